@@ -1,0 +1,81 @@
+package app.data.room;
+
+import ui.model.TranslateLangModel;
+
+/**
+ * One row of TranslationHistoryTable. outputText, createdDate and createdTime can be reassigned,
+ * and all three take part in equals and hashCode. Changing them while the entity sits in a
+ * hash-based collection makes it unfindable there.
+ */
+public final class TranslationHistoryEntity {
+    public String createdDate;
+    public String createdTime;
+    public final boolean isFavourite;
+    public final TranslateLangModel inputLanguage;
+    public final String inputText;
+    public final long itemId;
+    public final TranslateLangModel outputLanguage;
+    public String outputText;
+
+    public TranslationHistoryEntity(long itemId, String inputText, String outputText, TranslateLangModel inputLanguage, TranslateLangModel outputLanguage, String createdDate, String createdTime, boolean isFavourite) {
+        i7.h_2.e(inputText, "inputText");
+        i7.h_2.e(outputText, "outputText");
+        i7.h_2.e(createdDate, "createdDate");
+        i7.h_2.e(createdTime, "createdTime");
+        this.itemId = itemId;
+        this.inputText = inputText;
+        this.outputText = outputText;
+        this.inputLanguage = inputLanguage;
+        this.outputLanguage = outputLanguage;
+        this.createdDate = createdDate;
+        this.createdTime = createdTime;
+        this.isFavourite = isFavourite;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TranslationHistoryEntity)) {
+            return false;
+        }
+        TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) other;
+        if (this.itemId != translationHistoryEntity.itemId || !i7.h_2.a(this.inputText, translationHistoryEntity.inputText) || !i7.h_2.a(this.outputText, translationHistoryEntity.outputText) || !i7.h_2.a(this.inputLanguage, translationHistoryEntity.inputLanguage) || !i7.h_2.a(this.outputLanguage, translationHistoryEntity.outputLanguage) || !i7.h_2.a(this.createdDate, translationHistoryEntity.createdDate) || !i7.h_2.a(this.createdTime, translationHistoryEntity.createdTime) || this.isFavourite != translationHistoryEntity.isFavourite) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * itemId folds into an int as its high 32 bits XOR its low 32 bits, as Long.hashCode does. For
+     * example, 0x1_0000_0001 gives 1 ^ 1 = 0. 1231 and 1237 are Boolean.hashCode for true and
+     * false. Both languages have hashCode called directly, so a null language throws
+     * NullPointerException here.
+     */
+    public final int hashCode() {
+        long id = this.itemId;
+        return com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f((this.outputLanguage.hashCode() + ((this.inputLanguage.hashCode() + com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(((int) (id ^ (id >>> 32))) * 31, 31, this.inputText), 31, this.outputText)) * 31)) * 31, 31, this.createdDate), 31, this.createdTime) + (this.isFavourite ? 1231 : 1237);
+    }
+
+    public String toString() {
+        // The label is the table name, not the class name.
+        StringBuilder sb = new StringBuilder("TranslationHistoryTable(itemId=");
+        sb.append(this.itemId);
+        sb.append(", inputText=");
+        sb.append(this.inputText);
+        sb.append(", outputText=");
+        sb.append(this.outputText);
+        sb.append(", inputLanguage=");
+        sb.append(this.inputLanguage);
+        sb.append(", outputLanguage=");
+        sb.append(this.outputLanguage);
+        sb.append(", createdDate=");
+        sb.append(this.createdDate);
+        sb.append(", createdTime=");
+        sb.append(this.createdTime);
+        sb.append(", isFavourite=");
+        sb.append(this.isFavourite);
+        sb.append(")");
+        return sb.toString();
+    }
+}

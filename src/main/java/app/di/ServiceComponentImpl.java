@@ -1,0 +1,21 @@
+package app.di;
+
+import components.ServiceComponentEntryPoint;
+
+import services.ServiceEntryPoint;
+import services.ServiceInjector;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Service-scoped component. It declares no bindings of its own and keeps only the singleton
+ * component.
+ */
+public final class ServiceComponentImpl implements ServiceInjector, ServiceEntryPoint, ServiceComponentEntryPoint, ServiceComponent, GeneratedComponent {
+  public final SingletonComponentImpl singletonComponent;
+
+  public ServiceComponentImpl(SingletonComponentImpl singletonComponent) {
+    this.singletonComponent = singletonComponent;
+  }
+}

@@ -1,0 +1,132 @@
+package app.dictionary
+
+import androidx.fragment.app.Fragment
+import app.util2.PageFetcher
+import com.lanlelio.translate.language.languagetranslate.MyApplication
+import java.net.URLEncoder
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
+
+/**
+ * Fetches the dictionary entry for word, formats it and emits it; cancellation or an empty
+ * response emits an empty builder.
+ */
+suspend fun lookupWord(
+    session: DictionaryViewModel,
+    fragment: Fragment,
+    word: String
+) {
+
+    val repo = session.dictionaryRepository
+
+    val sb = withContext(repo.coroutineDispatcher) {
+        // Returns an empty builder instead of throwing, so a cancelled lookup still emits a
+        // result.
+        if (!isActive) return@withContext StringBuilder()
+
+        // Keeps spaces and reserved characters from breaking the URL, e.g. "ice cream" becomes
+        // "ice+cream".
+        val encodeword = URLEncoder.encode(word, "UTF-8")
+        // The resource is a URL template taking the locale and the encoded word
+        val url = String.format(
+            fragment.getString(app.R.string.dictionary_api_key),
+            "en_US", encodeword
+        )
+
+        // The fetch runs on the request call's own dispatcher, not on the repository's dispatcher.
+        val pageFetcher = withContext(repo.apiRequestCall.coroutineDispatcher) {
+            PageFetcher(repo.apiRequestCall, url, "Dictionary", true).send()
+        }
+
+        if (pageFetcher.isNotEmpty()) {
+            // Checked again because cancellation may happen during the fetch.
+            if (!isActive) return@withContext StringBuilder()
+
+            val cleanedData = pageFetcher.trim().toString()
+            val tk = JSONTokener(cleanedData)
+            // The first JSON value decides the shape: an object is one entry and an array is
+            // several; any other value appends nothing.
+            val value = tk.nextValue()
+
+            val sb = StringBuilder()
+
+            // A parse failure ends formatting but keeps anything already appended, so an array may
+            // yield only its leading entries.
+            try {
+                when (value) {
+                    is JSONObject -> {
+                        val context = MyApplication.appContext
+                        val result = if (context != null) {
+                            val arg0 = context.getString(app.R.string.entry_word)
+                            val arg1 = context.getString(app.R.string.entry_shortdef)
+                            val arg2 = context.getString(app.R.string.entry_fl)
+                            val arg3 = context.getString(app.R.string.entry_date)
+                            val arg4 = context.getString(app.R.string.entry_int)
+                            val arg5 = context.getString(app.R.string.entry_vspl)
+                            val arg6 = context.getString(app.R.string.entry_dros)
+                            val arg7 = context.getString(app.R.string.entry_definition)
+                            repo.getWordDetails(
+                                arg0,
+                                arg1,
+                                arg2,
+                                arg3,
+                                arg4,
+                                arg5,
+                                arg6,
+                                arg7,
+                                value
+                            ).toString()
+                        } else {
+                            null
+                        }
+                        sb.append(result)
+                    }
+
+                    is JSONArray -> {
+                        // Entries are appended in array order with no separator.
+                        for (i in 0 until value.length()) {
+                            val context = MyApplication.appContext
+                            if (context != null) {
+                                val arg0 = context.getString(app.R.string.entry_word)
+                                val arg1 = context.getString(app.R.string.entry_shortdef)
+                                val arg2 = context.getString(app.R.string.entry_fl)
+                                val arg3 = context.getString(app.R.string.entry_date)
+                                val arg4 = context.getString(app.R.string.entry_int)
+                                val arg5 = context.getString(app.R.string.entry_vspl)
+                                val arg6 = context.getString(app.R.string.entry_dros)
+                                val arg7 = context.getString(app.R.string.entry_definition)
+                                val itemByNumber = value.getJSONObject(i)
+                                val result = repo.getWordDetails(
+                                    arg0,
+                                    arg1,
+                                    arg2,
+                                    arg3,
+                                    arg4,
+                                    arg5,
+                                    arg6,
+                                    arg7,
+                                    itemByNumber
+                                )
+                                sb.append(result.toString())
+                            }
+                        }
+                    }
+                }
+            } catch (_: Exception) {
+            }
+
+            sb
+        } else {
+            StringBuilder()
+        }
+    }
+
+    // Launched rather than awaited, so this function returns before the emit completes.
+    session.coroutineScope.launch {
+        session.events.emit(sb)
+    }
+}

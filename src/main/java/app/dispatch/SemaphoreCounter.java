@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour of its own; size and head are passed straight to BaseSemaphore.
+ */
+public final class SemaphoreCounter extends BaseSemaphore implements SemaphoreApi {
+    public SemaphoreCounter(int size, int head) {
+        super(size, head);
+    }
+}

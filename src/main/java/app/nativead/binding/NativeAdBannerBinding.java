@@ -1,0 +1,152 @@
+package app.nativead.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import helpers.ViewBinder;
+import u1.ViewBindingBase;
+
+/**
+ * Binding for the banner native ad layout. Its child IDs are the same numbers the medium, large,
+ * compact and barrier bindings look up. The shared views are therefore found under one set of IDs
+ * across those layouts.
+ */
+public final class NativeAdBannerBinding implements ViewBindingBase {
+  public final MaterialCardView rootView;
+
+  public final ShapeableImageView imageIcon;
+
+  public final MaterialCardView cardBody;
+
+  public final MaterialTextView textHeadline;
+
+  public final MaterialButton buttonCta;
+
+  public final MaterialTextView textBody;
+
+  public final MediaView mediaView;
+
+  public final MaterialCardView cardAdChoices;
+
+  /**
+   * inflate passes the inflated root both here and as rootView, so the two fields refer to the
+   * same card.
+   */
+  public final MaterialCardView cardOuter;
+
+  public final NativeAdView nativeAdView;
+
+  public NativeAdBannerBinding(MaterialCardView rootView,
+      ShapeableImageView imageIcon, MaterialCardView cardBody,
+      MaterialTextView textHeadline, MaterialButton buttonCta,
+      MaterialTextView textBody, MediaView mediaView,
+      MaterialCardView cardAdChoices, MaterialCardView cardOuter,
+      NativeAdView nativeAdView) {
+    this.rootView = rootView;
+    this.imageIcon = imageIcon;
+    this.cardBody = cardBody;
+    this.textHeadline = textHeadline;
+    this.buttonCta = buttonCta;
+    this.textBody = textBody;
+    this.mediaView = mediaView;
+    this.cardAdChoices = cardAdChoices;
+    this.cardOuter = cardOuter;
+    this.nativeAdView = nativeAdView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and attachToRoot false. Nothing is attached, so the caller adds
+   * getRoot() to a container.
+   */
+  public static NativeAdBannerBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(2131558602, null, false);
+    int id;
+    // Every lookup must succeed, including ones whose view is not kept in a field. On the first
+    // null, id still holds that view's ID for the error.
+    missingId: {
+      id = 2131361880;
+      ShapeableImageView imageIcon = ViewBinder.findChildViewById(id, root);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361881;
+      MaterialCardView cardBody = ViewBinder.findChildViewById(id, root);
+      if (cardBody == null) {
+        break missingId;
+      }
+
+      id = 2131361882;
+      MaterialTextView textHeadline = ViewBinder.findChildViewById(id, root);
+      if (textHeadline == null) {
+        break missingId;
+      }
+
+      id = 2131361883;
+      MaterialButton buttonCta = ViewBinder.findChildViewById(id, root);
+      if (buttonCta == null) {
+        break missingId;
+      }
+
+      id = 2131361884;
+      MaterialTextView textBody = ViewBinder.findChildViewById(id, root);
+      if (textBody == null) {
+        break missingId;
+      }
+
+      id = 2131361885;
+      MediaView mediaView = ViewBinder.findChildViewById(id, root);
+      if (mediaView == null) {
+        break missingId;
+      }
+
+      id = 2131361930;
+      Barrier rightBarrier = ViewBinder.findChildViewById(id, root);
+      if (rightBarrier == null) {
+        break missingId;
+      }
+
+      id = 2131361979;
+      MaterialCardView cardAdChoices = ViewBinder.findChildViewById(id, root);
+      if (cardAdChoices == null) {
+        break missingId;
+      }
+
+      MaterialCardView cardOuter = (MaterialCardView) root;
+
+      id = 2131362708;
+      NativeAdView nativeAdView = ViewBinder.findChildViewById(id, root);
+      if (nativeAdView == null) {
+        break missingId;
+      }
+
+      id = 2131362913;
+      MaterialTextView textAdvertisement = ViewBinder.findChildViewById(id, root);
+      if (textAdvertisement == null) {
+        break missingId;
+      }
+
+      return new NativeAdBannerBinding((MaterialCardView) root, imageIcon, cardBody, textHeadline,
+          buttonCta, textBody, mediaView, cardAdChoices, cardOuter, nativeAdView);
+    }
+    // getResourceName itself throws Resources.NotFoundException if the ID has no name in the
+    // loaded resources.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

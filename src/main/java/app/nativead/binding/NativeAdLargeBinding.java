@@ -1,0 +1,159 @@
+package app.nativead.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import helpers.ViewBinder;
+import u1.ViewBindingBase;
+
+/**
+ * Binding for the large native ad layout. It requires the same child IDs, in the same order, as
+ * the medium binding.
+ */
+public final class NativeAdLargeBinding implements ViewBindingBase {
+  public final MaterialCardView rootView;
+
+  public final ShapeableImageView imageIcon;
+
+  public final MaterialCardView cardBody;
+
+  public final MaterialTextView textHeadline;
+
+  public final MaterialButton buttonCta;
+
+  public final MaterialTextView textBody;
+
+  public final MediaView mediaView;
+
+  public final MaterialCardView cardAdChoices;
+
+  /**
+   * Same object as rootView when built by inflate, since both come from root.
+   */
+  public final MaterialCardView cardOuter;
+
+  public final NativeAdView nativeAdView;
+
+  public NativeAdLargeBinding(MaterialCardView rootView,
+      ShapeableImageView imageIcon, MaterialCardView cardBody,
+      MaterialTextView textHeadline, MaterialButton buttonCta,
+      MaterialTextView textBody, MediaView mediaView,
+      MaterialCardView cardAdChoices, MaterialCardView cardOuter,
+      NativeAdView nativeAdView) {
+    this.rootView = rootView;
+    this.imageIcon = imageIcon;
+    this.cardBody = cardBody;
+    this.textHeadline = textHeadline;
+    this.buttonCta = buttonCta;
+    this.textBody = textBody;
+    this.mediaView = mediaView;
+    this.cardAdChoices = cardAdChoices;
+    this.cardOuter = cardOuter;
+    this.nativeAdView = nativeAdView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The returned view has no parent. Attaching it, and any layout params that parent creates, is
+   * left to the caller.
+   */
+  public static NativeAdLargeBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(2131558604, null, false);
+    int id;
+    // Any null lookup breaks out of this labeled block with id still naming that child. The
+    // exception below then reports exactly which view the layout lacks.
+    missingId: {
+      id = 2131361880;
+      ShapeableImageView imageIcon = ViewBinder.findChildViewById(id, root);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361881;
+      MaterialCardView cardBody = ViewBinder.findChildViewById(id, root);
+      if (cardBody == null) {
+        break missingId;
+      }
+
+      id = 2131361882;
+      MaterialTextView textHeadline = ViewBinder.findChildViewById(id, root);
+      if (textHeadline == null) {
+        break missingId;
+      }
+
+      id = 2131361883;
+      MaterialButton buttonCta = ViewBinder.findChildViewById(id, root);
+      if (buttonCta == null) {
+        break missingId;
+      }
+
+      id = 2131361884;
+      MaterialTextView textBody = ViewBinder.findChildViewById(id, root);
+      if (textBody == null) {
+        break missingId;
+      }
+
+      id = 2131361885;
+      MediaView mediaView = ViewBinder.findChildViewById(id, root);
+      if (mediaView == null) {
+        break missingId;
+      }
+
+      id = 2131361980;
+      Barrier rightBarrier = ViewBinder.findChildViewById(id, root);
+      if (rightBarrier == null) {
+        break missingId;
+      }
+
+      id = 2131361979;
+      MaterialCardView cardAdChoices = ViewBinder.findChildViewById(id, root);
+      if (cardAdChoices == null) {
+        break missingId;
+      }
+
+      id = 2131362261;
+      ConstraintLayout sublayout = ViewBinder.findChildViewById(id, root);
+      if (sublayout == null) {
+        break missingId;
+      }
+
+      // Requires the root element to be a MaterialCardView, or this cast throws
+      // ClassCastException.
+      MaterialCardView cardOuter = (MaterialCardView) root;
+
+      id = 2131362708;
+      NativeAdView nativeAdView = ViewBinder.findChildViewById(id, root);
+      if (nativeAdView == null) {
+        break missingId;
+      }
+
+      id = 2131362913;
+      MaterialTextView textAdvertisement = ViewBinder.findChildViewById(id, root);
+      if (textAdvertisement == null) {
+        break missingId;
+      }
+
+      return new NativeAdLargeBinding((MaterialCardView) root, imageIcon, cardBody, textHeadline,
+          buttonCta, textBody, mediaView, cardAdChoices, cardOuter, nativeAdView);
+    }
+    // Failure is a NullPointerException naming the resource, never a null return, so callers never
+    // receive a half-bound object.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.speech;
+
+import suspension.ContinuationImpl;
+
+public final class TranslateContinuationC extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final TranslationRepository this$0;
+
+    public TranslateContinuationC(TranslationRepository translationRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = translationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return TranslationRepository.fetchTranslation(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.spelling
+
+import androidx.room.util.performSuspending
+
+class DeleteAllJob(private val host: RepositoryViewModel) {
+    suspend fun run() {
+        // Runs DeleteAllAction on a writable connection inside one transaction.
+        performSuspending(host.repository.database.database, false, true, DeleteAllAction())
+    }
+}

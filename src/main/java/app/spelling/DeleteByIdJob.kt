@@ -1,0 +1,10 @@
+package app.spelling
+
+import androidx.room.util.performSuspending
+
+class DeleteByIdJob(private val host: RepositoryViewModel, private val id: Long) {
+    suspend fun run() {
+        // Deletes the row with this id inside one writable transaction.
+        performSuspending(host.repository.database.database, false, true, DeleteByIdAction(id))
+    }
+}

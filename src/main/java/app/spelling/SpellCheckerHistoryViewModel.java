@@ -1,0 +1,31 @@
+package app.spelling;
+
+import androidx.lifecycle.ViewModel;
+
+import app.data.room.HistoryStore;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import i7.Intrinsics;
+
+import t7.CoroutineDispatcher;
+
+import t7.CoroutineScope;
+
+@HiltViewModel
+public final class SpellCheckerHistoryViewModel extends ViewModel {
+   public final HistoryStore spellCheckerHistoryDao;
+   public final CoroutineScope scope;
+   public final CoroutineDispatcher dispatcher;
+
+   public SpellCheckerHistoryViewModel(HistoryStore mSpellCheckerHistoryDao, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+      Intrinsics.checkNotNullParameter(mSpellCheckerHistoryDao, "mSpellCheckerHistoryDao");
+      Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+      Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
+      super();
+      this.spellCheckerHistoryDao = mSpellCheckerHistoryDao;
+      this.scope = coroutineScope;
+      this.dispatcher = coroutineDispatcher;
+   }
+
+}

@@ -1,0 +1,20 @@
+package app.ui.handlers;
+
+import android.widget.LinearLayout;
+
+import C4.CorrectionItemBinding;
+
+/**
+ * Row holder for CorrectionAdapter. It keeps the adapter, so binding can reach its activity, and
+ * the row's view bindings.
+ */
+public final class CorrectionViewHolder extends c1.l0_2 {
+    public final CorrectionAdapter adapter;
+    public final CorrectionItemBinding binding;
+
+    public CorrectionViewHolder(CorrectionAdapter correctionAdapter, CorrectionItemBinding correctionItemBinding) {
+        super((LinearLayout) correctionItemBinding.root);
+        this.adapter = correctionAdapter;
+        this.binding = correctionItemBinding;
+    }
+}

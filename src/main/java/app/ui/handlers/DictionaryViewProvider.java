@@ -1,0 +1,35 @@
+package app.ui.handlers;
+
+import com.lanlelio.translate.language.languagetranslate.ui.activity.DictionaryActivity;
+
+import functions.ValueSupplier;
+import runtime.LambdaBase;
+
+/**
+ * kind chooses the ViewModel dependency: 0 the default factory, 1 the store, any other value the
+ * default creation extras. The activity is queried each time invoke runs.
+ */
+public final class DictionaryViewProvider extends LambdaBase implements ValueSupplier {
+    public final int kind;
+    public final DictionaryActivity activity;
+
+    public DictionaryViewProvider(DictionaryActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        DictionaryActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+            return activity.getDefaultViewModelProviderFactory();
+            case 1:
+            return activity.getViewModelStore();
+            default:
+            return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.handlers;
+
+import com.lanlelio.translate.language.languagetranslate.ui.activity.DocumentActivity;
+
+import core.VoidResult;
+import functions.UnaryFunction;
+import app.util2.PermissionUtilKt;
+
+/**
+ * kind 0 opens the file picker for documentMimeTypes. Any other kind closes the activity.
+ */
+public final class DocumentActionCallback implements UnaryFunction {
+    public final int kind;
+    public final DocumentActivity activity;
+
+    public DocumentActionCallback(DocumentActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        DocumentActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                // The cast throws ClassCastException for a non-Boolean argument. The picker is
+                // launched whatever the value is.
+                boolean grantResults = ((Boolean) obj).booleanValue();
+                int mode = DocumentActivity.defaultMode;
+                try {
+                    // Exceptions are dropped, so a failed launch leaves the activity open with no
+                    // picker.
+                    activity.filePickerLauncher.launch(PermissionUtilKt.documentMimeTypes);
+                } catch (Exception ignored) {
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                ((Boolean) obj).booleanValue();
+                int mode = DocumentActivity.defaultMode;
+                activity.finish();
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.handlers
+
+import android.content.Intent
+import android.os.Bundle
+import com.lanlelio.translate.language.languagetranslate.ui.activity.DocumentActivity
+import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity
+import kotlinx.coroutines.delay
+
+suspend fun DocumentActivity.documentDelayedLaunch(it: String, extras: Bundle?) {
+    delay(if (it.length > 500) 5000 else 3000) // Longer texts get a longer delay
+    // The dialog is only dismissed while the host is still alive.
+    if (!hostActivity().isFinishing && !hostActivity().isDestroyed) {
+        if (mAlertDialog.isShowing) {
+            mAlertDialog.dismiss()
+        }
+    }
+    // This runs whatever the check above decides; a null extras bundle throws here.
+    startActivity(Intent(hostActivity(), TranslatorActivity::class.java).putExtras(extras!!))
+
+}

@@ -1,0 +1,18 @@
+package app.ui.handlers
+
+import android.view.View
+import app.nativead.binding.FullScreenBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Runs on Main so the view can be changed. The returned Job lets callers cancel it.
+ */
+fun hideProgressJob(
+    translationSet: FullScreenBinding
+) = CoroutineScope(Dispatchers.Main).launch {
+        delay(1500) // Đợi 1.5 giây
+        translationSet.progressView.visibility = View.GONE
+    }

@@ -1,0 +1,18 @@
+package app.ui.handlers
+
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Collects only while at least STARTED; a newer prefs state cancels any unfinished handling of the
+ * older one.
+ */
+fun BaseTranslationActivity.mainActivityPrefsJob() {
+        lifecycleScope.launch {
+            getTranslationViewModel().prefsState.flowWithLifecycle(lifecycle).collectLatest { newState ->
+                observePrefs(newState)
+            }
+        }
+    }

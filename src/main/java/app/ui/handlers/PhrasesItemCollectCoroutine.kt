@@ -1,0 +1,15 @@
+package app.ui.handlers
+
+import androidx.lifecycle.flowWithLifecycle
+import app.nativead.binding.PhrasesBinding
+import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun CoroutineScope.PhrasesItemCollectCoroutine(activity: PhrasesActivity, item: PhrasesBinding) {
+    // Busy values are collected only while the activity is at least STARTED; a newer value cancels
+    // the previous toggle.
+    activity.viewModel3.value.busy.flowWithLifecycle(activity.lifecycle).collectLatest { value ->
+        app.ui.handlers.VisibilityToggleLambda(value)
+    }
+}

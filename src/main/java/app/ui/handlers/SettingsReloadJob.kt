@@ -1,0 +1,24 @@
+package app.ui.handlers
+
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.lanlelio.translate.language.languagetranslate.ui.activity.SettingActivity
+import app.nativead.binding.SettingBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Both views follow the same premium flag. A newer value cancels an unfinished update, and
+ * collection pauses below STARTED.
+ */
+fun SettingActivity.settingsReloadJob(
+    settings: SettingBinding
+) {
+        lifecycleScope.launch {
+            getBillingViewModel().premiumFlow.flowWithLifecycle(lifecycle).collectLatest { isPremium ->
+                settings.txt3.visibilitySuspendLambda(isPremium)
+                settings.view3.visibilitySuspendLambda(isPremium)
+            }
+
+        }
+    }

@@ -1,0 +1,188 @@
+package app.ui.handlers;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+
+import app.ads.banner.BaseCollapsibleBannerActivity;
+import app.ads.banner.ContextAvailableInjector;
+import app.fetch.LoadListCoroutine;
+import app.fetch.SpeakRepository;
+import app.fetch.SpeakState;
+import app.util2.PermissionUtilKt;
+
+/**
+ * Base for screens that speak text. speak() checks the language and the network, then loads a list
+ * through SpeakState. playSpeech() streams one item through a MediaPlayer, and subclasses show the
+ * loading, playing and stopped states.
+ */
+public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActivity {
+    public final C.k_2 viewModel;
+    public SpeakRepository repository;
+    public ArrayList resultList;
+    public MediaPlayer player;
+    public int currentIndex;
+
+    public TextToSpeechActivityBase() {
+        m(new ContextAvailableInjector(this, 7));
+        // The view model is built lazily from three suppliers: the store (kind 1), n() (kind 0)
+        // and the creation extras (kind 2).
+        viewModel = new C.k_2(i7.q_2.a(SpeakState.class), new SpeakViewModelProvider(this, 1), new SpeakViewModelProvider(this, 0), new SpeakViewModelProvider(this, 2));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        t7.w_2.q(androidx.lifecycle.Z_2.f(this), null, new TranslatorRefreshJob(this, null), 3);
+    }
+
+    public abstract void showLoading(boolean autoPlay);
+
+    public final void speak(String text, String language, boolean autoPlay) {
+        i7.h_2.e(text, "text");
+        i7.h_2.e(language, "language");
+        // An empty language code and "auto" are both refused with a message before the network is
+        // checked, and no state changes.
+        if (language.equals("")) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            String language_not_available = getString(2131952435);
+            i7.h_2.d(language_not_available, "getString(...)");
+            PermissionUtilKt.showToast(activity, language_not_available);
+        } else if (language.equals("auto")) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            String auto_detect_not_supported = getString(2131952345);
+            i7.h_2.d(auto_detect_not_supported, "getString(...)");
+            PermissionUtilKt.showToast(activity, auto_detect_not_supported);
+        } else if (!getNetworkHelper().isOnline()) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            String no_internet_connection = getString(2131951953);
+            i7.h_2.d(no_internet_connection, "getString(...)");
+            PermissionUtilKt.showToast(activity, no_internet_connection);
+        } else {
+            // A new request starts at the first item, drops the old list and releases the current
+            // player before loading begins.
+            currentIndex = TextToSpeechActivityBase.INITIAL_INDEX;
+            resultList = null;
+            stopPlayer();
+            showLoading(autoPlay);
+            SpeakState state = (SpeakState) viewModel.getValue();
+            // These values are read back by SpeakSelectedWordCoroutine when the list arrives.
+            state.language = language;
+            state.autoPlay = autoPlay;
+            t7.w_2.q(androidx.lifecycle.Z_2.h(state), null, new LoadListCoroutine(state, text, null), 3);
+        }
+    }
+
+    public abstract void showPlaying(boolean isPlaying);
+
+    public abstract void onPlaybackStopped(boolean status);
+
+    public final void playSpeech(String language, String text, final boolean autoPlay) {
+        Uri uri;
+        SpeakRepository repository = this.repository;
+        // The repository must be injected before any playback, otherwise this throws.
+        if (repository == null) {
+            i7.h_2.j("speakRepository");
+            throw null;
+        }
+        i7.h_2.e(language, "language");
+        // Shorten long text to at most 150 characters, cut at the last space.
+        try {
+            // Text of exactly 150 characters is kept whole. If shortening throws, the original
+            // text is used.
+            if (text.length() > 150) {
+                String truncated = text.substring(0, 150);
+                i7.h_2.d(truncated, "substring(...)");
+                text = r7.e_2.h0(truncated).toString();
+                if (r7.e_2.N(" ", text)) {
+                    text = text.substring(0, Math.min(r7.e_2.W(text, 0, 6, ' '), text.length()));
+                    i7.h_2.d(text, "substring(...)");
+                }
+            }
+        } catch (Exception exception) {
+        }
+
+        try {
+            // The text is URL-encoded as UTF-8, but the language is inserted as given, so it must
+            // already be a plain code.
+            uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + URLEncoder.encode(text, "UTF-8") + "&tl=" + language + "&client=tw-ob");
+        } catch (Exception exception) {
+            // This fallback runs only if encoding throws. Spaces become %20 and all other
+            // characters pass through unchanged. If parsing still fails, uri is null.
+            try {
+                if (r7.e_2.N(" ", text)) {
+                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + r7.l_2.H(text, " ", "%20") + "&tl=" + language + "&client=tw-ob");
+                } else {
+                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + text + "&tl=" + language + "&client=tw-ob");
+                }
+            } catch (Exception parseException) {
+                uri = null;
+            }
+        }
+
+        Uri audioUri = uri;
+        // With a null uri nothing plays and onPlaybackStopped is not called.
+        if (uri != null) {
+            // The previous player is released first, so only one player exists at a time.
+            stopPlayer();
+
+            try {
+                MediaPlayer mediaPlayer = new MediaPlayer();
+                try {
+                    mediaPlayer.setOnErrorListener(new PlaybackErrorListener(this));
+                    mediaPlayer.setDataSource(getActivity(), audioUri);
+                    mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, autoPlay, language));
+                    mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(this, autoPlay));
+                    // prepareAsync returns at once. Playback then proceeds through the prepared,
+                    // completion and error listeners.
+                    mediaPlayer.prepareAsync();
+                } catch (Exception exception) {
+                    stopAndReport(false);
+                }
+
+                player = mediaPlayer;
+            } catch (Exception playerException) {
+                stopAndReport(false);
+            }
+        }
+    }
+
+    public final void stopPlayer() {
+        MediaPlayer mediaPlayer = player;
+        if (mediaPlayer != null) {
+            // Release runs in the coroutine scope. The field is cleared right away, so a second
+            // call cannot release the same player twice.
+            t7.w_2.q(getCoroutineScope(), null, new MediaPlayerReleaser(mediaPlayer, null), 3);
+        }
+
+        player = null;
+    }
+
+    public final void stopAndReport(boolean error) {
+        stopPlayer();
+        onPlaybackStopped(error);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen always stops playback and reports false.
+        stopAndReport(false);
+    }
+
+    @Override
+    public void onPause() {
+        // Playback stops before super.onPause(), so audio never continues after the screen is
+        // paused.
+        stopAndReport(false);
+        super.onPause();
+    }
+
+    public static final int INITIAL_INDEX = 0;
+
+    @Override
+    public abstract void injectDependencies();
+}

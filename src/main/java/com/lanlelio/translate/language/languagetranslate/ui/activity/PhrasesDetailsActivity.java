@@ -1,0 +1,304 @@
+package com.lanlelio.translate.language.languagetranslate.ui.activity;
+
+import support.CardItemBinding;
+
+import callbacks.DiffCallback;
+
+import app.speech.ViewBindingFactory;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+
+import ads.AdRequest;
+import app.ads.AdShowGate;
+import listeners.ContextAvailableListener;
+import app.ads2.InterstitialManager;
+import app.adapters.ClickDispatcher;
+import app.adapters.TranslationOptionAdapter;
+import app.billing.state.BillingState;
+import app.data.room.PhraseIdiom;
+import app.dispatch.NavigationHandler;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import api.ApiService;
+import app.nativead.AdLayoutType;
+import app.nativead.NativeAdActivity;
+import app.nativead.binding.PhrasesDetailsBinding;
+import app.spelling.PhraseViewModel;
+import app.ui.actions.StringUtils;
+import app.ui.handlers.BaseTranslationActivity;
+import app.ui.handlers.PhraseIdiomsLoader;
+import app.ui.handlers.PhrasesClickListener;
+import app.ui.handlers.PhrasesEntryPoint2;
+import app.ui.handlers.PhrasesStoreProvider;
+import app.util2.ClipboardHelper;
+import app.util2.HtmlHelper;
+import app.util2.NetworkHelper;
+import app.util2.PermissionUtilKt;
+import app.util2.PreferencesHelper;
+
+import config.AdConfig;
+
+import com.lanlelio.translate.language.languagetranslate.R;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import internal.Intrinsics;
+import internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+/**
+ * Shows the phrases of one category and fills in their translations.
+ */
+@AndroidEntryPoint
+public final class PhrasesDetailsActivity extends BaseTranslationActivity {
+
+    public boolean injected = false;
+    public final CardItemBinding viewModel4;
+    public static final int INITIAL_POSITION = 0;
+
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 26));
+
+    public ArrayList<PhraseIdiom> phraseDetailsList;
+    public TranslationOptionAdapter phrasesDetailsAdapter;
+    public PhraseIdiom detailsPresenter;
+
+    public PhrasesDetailsActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 20));
+        PhrasesStoreProvider factoryProducer = new PhrasesStoreProvider(this, 0);
+        viewModel4 = new CardItemBinding(
+                Reflection.getOrCreateKotlinClass(PhraseViewModel.class),
+                new PhrasesStoreProvider(this, 1),
+                factoryProducer,
+                new PhrasesStoreProvider(this, 2)
+        );
+        // Starts empty, so showResult changes nothing until rows are added.
+        phraseDetailsList = new ArrayList<>();
+    }
+
+    @Override
+    public final void handleBackPress() {
+        // An open selection is cleared first and its old row is redrawn, leaving nothing selected;
+        // -1 means no selection.
+        TranslationOptionAdapter adapter = getAdapter();
+        int oldPosition = adapter.selectedPosition;
+        if (oldPosition != -1) {
+            adapter.selectedPosition = -1;
+            adapter.updateSelection(oldPosition);
+        }
+        // Leaving the screen is left to the callback passed to AdShowGate.
+        AdShowGate.requestAd(
+                getFragmentActivity(),
+                getPreferencesHelper(),
+                getPrefs(),
+                "KEY_FOR_INTER_COMMON",
+                AdConfig.DETAILS_INTERSTITIAL_ENABLED,
+                "Phrases Details",
+                getAdRequest(),
+                new DiffCallback(PhrasesDetailsActivity.this, 12)
+        );
+    }
+
+    /**
+     * Provides accessor for the phrases details adapter.
+     */
+    public final TranslationOptionAdapter getAdapter() {
+        TranslationOptionAdapter adapter = this.phrasesDetailsAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+
+        Intrinsics.throwUninitializedPropertyAccessException("mPhrasesDetailsAdapter");
+        return null;
+    }
+
+    /**
+     * Performs one-time dependency injection using Hilt.
+     */
+    @Override
+    public final void inject() {
+        // getAdapter() throws until this has run. Later calls are no-ops, so the adapter built
+        // here is never replaced.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            PhrasesEntryPoint2 entryPoint = (PhrasesEntryPoint2) component;
+            PhrasesDetailsActivity activity = (PhrasesDetailsActivity) UnsafeCasts.unsafeCast(this);
+
+            ActivityComponentImpl impl = (ActivityComponentImpl) entryPoint;
+            SingletonComponentImpl singletonImpl = impl.singletonComponent;
+            activity.interstitialManager = (InterstitialManager) singletonImpl.interstitialManagerProvider.get();
+            activity.networkHelper = (NetworkHelper) singletonImpl.networkHelperProvider.get();
+            activity.preferencesHelper = (PreferencesHelper) singletonImpl.preferencesHelperProvider.get();
+            activity.coroutineScope = (CoroutineScope) singletonImpl.coroutineScopeProvider.get();
+            activity.adRequest = (AdRequest) singletonImpl.adRequestProvider.get();
+            activity.billingState = (BillingState) singletonImpl.billingStateProvider.get();
+            activity.clipboardHelper = (ClipboardHelper) singletonImpl.clipboardHelperProvider.get();
+            activity.apiCall = (ApiService) singletonImpl.apiServiceProvider.get();
+            HtmlHelper htmlHelper = (HtmlHelper) singletonImpl.htmlHelperProvider.get();
+            activity.phrasesDetailsAdapter = new TranslationOptionAdapter(impl.activity, htmlHelper);
+        }
+    }
+
+    /**
+     * Initializes the activity: sets content view, loads ads, handles buttons, and processes intent data.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((PhrasesDetailsBinding) binding.getValue()).root);
+        PhrasesDetailsBinding binding2 = (PhrasesDetailsBinding) binding.getValue();
+        boolean nativeEnabled = AdConfig.NATIVE_AD_ENABLED;
+        // Exactly one of the two ad slots is shown, and setupAd gets that same slot; both choices
+        // follow NATIVE_AD_USE_TOP.
+        if (nativeEnabled) {
+            boolean nativeUseTop = AdConfig.NATIVE_AD_USE_TOP;
+            if (nativeUseTop) {
+                binding2.nativeAdTop.setVisibility(0);
+                binding2.nativeAdBottom.setVisibility(8);
+            } else {
+                binding2.nativeAdTop.setVisibility(8);
+                binding2.nativeAdBottom.setVisibility(0);
+            }
+            NativeAdActivity.setupAd(
+                    PhrasesDetailsActivity.this,
+                    "NATIVE_KEY_PHRASES_DETAILS_SCREEN",
+                    AdConfig.NATIVE_AD_ENABLED,
+                    AdConfig.NATIVE_AD_USE_TOP ? binding2.nativeAdTop : binding2.nativeAdBottom,
+                    AdLayoutType.SMALL_BOTTOM_CTA,
+                    "phrases_Fragment",
+                    null,
+                    96
+            );
+        }
+        binding2.backButton.setOnClickListener(new PhrasesClickListener(this, 0));
+        Intent intent = getIntent();
+        if (intent != null) {
+            BaseBundle bundle = intent.getExtras();
+            if (bundle != null) {
+                // getInt gives 0 when "CatId" is missing. The loader runs only when the intent has
+                // extras at all.
+                int catId = bundle.getInt("CatId");
+                String catName = bundle.getString("CatName");
+                binding2.titleText.setText(catName);
+                BuildersKt.launch$default(
+                        LifecycleOwnerKt.getLifecycleScope(PhrasesDetailsActivity.this),
+                        null,
+                        new PhraseIdiomsLoader(PhrasesDetailsActivity.this, catId, binding2, null),
+                        3
+                );
+            }
+        }
+        PhrasesClickListener listener1 = new PhrasesClickListener(this, 1);
+        binding2.fromLanguageButton.setOnClickListener(listener1);
+        PhrasesClickListener listener2 = new PhrasesClickListener(this, 2);
+        binding2.toLanguageButton.setOnClickListener(listener2);
+        ClickDispatcher dispatcher = new ClickDispatcher(13, this, binding2);
+        binding2.swapButton.setOnClickListener(dispatcher);
+        NavigationHandler handler = new NavigationHandler(9, binding2, this);
+        getAdapter().listener = handler;
+        RecyclerView recyclerView = binding2.recyclerView;
+        // The RecyclerView's own size does not depend on its items, so item changes skip a full
+        // relayout of the list view.
+        recyclerView.setHasFixedSize(true);
+
+        getFragmentActivity();
+
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(1);
+
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(getAdapter());
+        // Stays visible until showResult hides it.
+        binding2.loadingView.setVisibility(0);
+
+        for (Object phraseItem : this.phraseDetailsList) {
+            Intrinsics.checkNotNullExpressionValue(phraseItem, "next(...)");
+            PhraseIdiom phraseObj = (PhraseIdiom) phraseItem;
+
+            StringUtils.trim(phraseObj.idiom).toString();
+            StringUtils.trim(phraseObj.define).toString();
+        }
+    }
+
+    @Override
+    public final void onPlaybackStopped(boolean stopped) {
+    }
+
+    @Override
+    public final void showLoading(boolean loading) {
+    }
+
+    @Override
+    public final void showPlaying(boolean playing) {
+    }
+
+    /**
+     * Puts the "#"-separated translation back onto the phrase list and shows it,
+     * or shows an error toast when the result is empty.
+     */
+    @Override
+    public final void showResult(String result) {
+        PhrasesDetailsBinding binding = (PhrasesDetailsBinding) this.binding.getValue();
+        // Hidden before branching so the loading view ends on both success and failure.
+        binding.loadingView.setVisibility(8);
+        if (!result.equals("")) {
+            try {
+                List phraseList = StringUtils.split(result, new String[]{"#"});
+
+                int size = this.phraseDetailsList.size();
+
+                // Row i takes the i-th "#" part. Rows past the last part keep their text, and
+                // extra parts are ignored.
+                for (int position = 0; position < size; position++) {
+                    if (position < phraseList.size()) {
+                        Object item = this.phraseDetailsList.get(position);
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                        PhraseIdiom phraseIdiom = (PhraseIdiom) item;
+                        String trimmed = (String) phraseList.get(position);
+                        // Each part may hold a further "@"-separated piece.
+                        List splitList = StringUtils.split(trimmed, new String[]{"@"});
+                        // An empty split leaves the row's idiom as it was.
+                        if (!((Collection) splitList).isEmpty()) {
+                            String firstPart = (String) splitList.get(0);
+                            Intrinsics.checkNotNullParameter(firstPart, "<set-?>");
+                            phraseIdiom.idiom = firstPart;
+                        }
+
+                        boolean hasMeaning = splitList.size() > 1;
+                        if (hasMeaning) {
+                            String secondPart = (String) splitList.get(1);
+                            Intrinsics.checkNotNullParameter(secondPart, "<set-?>");
+                            phraseIdiom.idiom = secondPart;
+                        }
+                    }
+                }
+
+                TranslationOptionAdapter adapter = getAdapter();
+                adapter.submitList(this.phraseDetailsList);
+            } catch (Exception e) {
+            }
+        } else {
+            FragmentActivity fragment = getFragmentActivity();
+            String message = getString(R.string.translationFailed);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            PermissionUtilKt.showToast(fragment, message);
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.lanlelio.translate.language.languagetranslate.ui.activity;
+
+import C.k_2;
+
+import C3.f_2;
+
+import U6.a_2;
+import U6.l_2;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.lifecycle.Z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import banner.BannerActivityCallback;
+
+import i.d_2;
+import i.h_2;
+
+import i7.q_2;
+
+import app.adapters.ItemAdapter;
+
+import app.nativead.binding.SpellCheckerHistoryBinding;
+
+import t7.w_2;
+
+import app.ui.handlers.InjectableHistoryBase;
+import handlers.ViewBindingFactory;
+import app.ui.handlers.SpellCheckerClickListener;
+import app.ui.handlers.SpellCheckerHistoryHandler;
+import app.ui.handlers.SpellCheckerHistoryClickListener;
+import app.ui.handlers.SpellCheckerViewModelSupplier;
+import app.ui.handlers.TextShareClickListener;
+import handlers.SpellHistoryCollectJob;
+
+import actions.ItemActionHandler;
+
+import app.spelling.SpellCheckerHistoryViewModel;
+
+/**
+ * Spell-check history list. The playback hooks below do nothing on this screen.
+ */
+@AndroidEntryPoint
+public final class SpellCheckerHistoryActivity extends InjectableHistoryBase {
+   public h_2 dialog;
+   public final k_2 viewModel5;
+   public final l_2 binding;
+   public ItemAdapter spellHistoryAdapter;
+
+   public SpellCheckerHistoryActivity() {
+      super(1);
+      this.injected = false;
+      this.m(new BannerActivityCallback(this, 24));
+      SpellCheckerViewModelSupplier factoryProducer = new SpellCheckerViewModelSupplier(this, 0);
+      this.viewModel5 = new k_2(q_2.a(SpellCheckerHistoryViewModel.class), new SpellCheckerViewModelSupplier(this, 1), factoryProducer, new SpellCheckerViewModelSupplier(this, 2));
+      this.binding = a_2.d(new ViewBindingFactory(this, 2));
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      l_2 lazyBinding = this.binding;
+      this.setContentView(((SpellCheckerHistoryBinding)lazyBinding.getValue()).root);
+      SpellCheckerHistoryBinding historyBinding = (SpellCheckerHistoryBinding)lazyBinding.getValue();
+      historyBinding.backButton.setOnClickListener(new SpellCheckerClickListener(this, 0));
+      RecyclerView recyclerView = ((SpellCheckerHistoryBinding)lazyBinding.getValue()).historyRecycler;
+      // Adapter changes do not alter the RecyclerView's own size, so it can skip re-measuring
+      // itself.
+      recyclerView.setHasFixedSize(true);
+      this.getActivityContext();
+      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      // getSpellHistoryAdapter throws when spellHistoryAdapter is unset, so that field has to be
+      // assigned before this line runs.
+      recyclerView.setAdapter(this.getSpellHistoryAdapter());
+      w_2.q(Z_2.f(this), null, new SpellHistoryCollectJob(null, this, historyBinding), 3);
+      this.getSpellHistoryAdapter().thirdActionCallback = new SpellCheckerHistoryHandler(this, 0);
+      this.getSpellHistoryAdapter().fourthActionCallback = new SpellCheckerHistoryHandler(this, 1);
+      this.getSpellHistoryAdapter().secondActionCallback = new SpellCheckerHistoryHandler(this, 2);
+      this.getSpellHistoryAdapter().firstActionCallback = new SpellCheckerHistoryHandler(this, 3);
+      historyBinding.clearButton.setOnClickListener(new SpellCheckerClickListener(this, 1));
+      this.getSpellHistoryAdapter().itemListener = new ItemActionHandler(this, 4);
+   }
+
+   @Override
+   public final void onExit() {
+      // Playback is stopped and reported before the activity finishes.
+      this.stopAndReport(false);
+      this.finish();
+   }
+
+   @Override
+   public final void onPlaybackStopped(boolean stopped) {
+   }
+
+   @Override
+   public final void showLoading(boolean loading) {
+   }
+
+   @Override
+   public final void showPlaying(boolean playing) {
+   }
+
+   /**
+    * Each call replaces the dialog field without dismissing an earlier dialog. Only one button
+    * handler receives the entry id; the other two receive the TextView showing the text.
+    */
+   public final void showSpellDialog(long id, String text) {
+      View dialogView = LayoutInflater.from(this.getActivityContext()).inflate(2131558461, null);
+      f_2 builder = new f_2(this.getActivityContext());
+      d_2 params = (d_2)builder.c;
+      params.q = dialogView;
+      params.k = true;
+      this.dialog = builder.c();
+      TextView textView = (TextView)dialogView.findViewById(2131362893);
+      textView.setText(text);
+      dialogView.findViewById(2131361958).setOnClickListener(new TextShareClickListener(textView, this, 1));
+      dialogView.findViewById(2131361959).setOnClickListener(new SpellCheckerHistoryClickListener(this, id));
+      dialogView.findViewById(2131361962).setOnClickListener(new TextShareClickListener(textView, this, 0));
+      Dialog currentDialog = this.dialog;
+      if (currentDialog != null) {
+         Window window = currentDialog.getWindow();
+         if (window != null) {
+            // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
+            // is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+         }
+      }
+
+      // The dialog is shown only if the builder produced one.
+      Dialog dialogToShow = this.dialog;
+      if (dialogToShow != null) {
+         dialogToShow.show();
+      }
+   }
+
+   public final ItemAdapter getSpellHistoryAdapter() {
+      ItemAdapter adapter = this.spellHistoryAdapter;
+      if (adapter != null) {
+         return adapter;
+      } else {
+         i7.h_2.j("spellHistoryAdapter");
+         throw null;
+      }
+   }
+}
