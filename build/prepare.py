@@ -7,7 +7,7 @@
    target/app.apk, with R.java for the app and for every library package that has resources,
    keeping the ids in build/stable-ids.txt.
 3. Writes the test_config.properties through which Robolectric finds that apk and the manifest.
-4. Stages the sources under src/main/java, less the files named in build/excluded.txt, in
+4. Stages the sources under src/main/java and stubs/, less the files named in build/excluded.txt, in
    target/staged-sources (as links), which the compilers read.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -81,6 +81,16 @@ def unpack_aars():
     return zips, packages
 
 
+def stable_ids():
+    """Joins build/stable-ids/*.txt (one file a part of the app) into one file for aapt2."""
+    folder = os.path.join(ROOT, "build/stable-ids")
+    out = os.path.join(T, "stable-ids.txt")
+    with open(out, "w") as o:
+        for f in sorted(os.listdir(folder)):
+            o.write(open(os.path.join(folder, f)).read())
+    return out
+
+
 def link(zips, packages):
     app = os.path.join(T, "res-app.zip")
     run("aapt2", "compile", "--dir", os.path.join(ROOT, "src/main/res"), "-o", app)
@@ -89,7 +99,7 @@ def link(zips, packages):
     os.makedirs(gen)
     cmd = ["aapt2", "link", "-I", FRAMEWORK, "--manifest", MANIFEST, "-o", os.path.join(T, "app.apk"),
            "--java", gen, "--auto-add-overlay", "--no-version-vectors",
-           "--stable-ids", os.path.join(ROOT, "build/stable-ids.txt"),
+           "--stable-ids", stable_ids(),
            "--extra-packages", ":".join(sorted(set(packages)))]
     assets = os.path.join(ROOT, "src/main/assets")
     if os.path.isdir(assets):
@@ -100,16 +110,16 @@ def link(zips, packages):
 
 
 def stage_sources():
-    src = os.path.join(ROOT, "src/main/java")
     staged = os.path.join(T, "staged-sources")
     excluded = {l.strip() for l in open(os.path.join(ROOT, "build/excluded.txt")) if l.strip() and not l.startswith("#")}
     shutil.rmtree(staged, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if rel not in excluded:
-                os.makedirs(os.path.join(staged, os.path.dirname(rel)), exist_ok=True)
-                os.symlink(os.path.join(d, f), os.path.join(staged, rel))
+    for src in (os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs")):
+        for d, _, files in os.walk(src):
+            for f in files:
+                rel = os.path.relpath(os.path.join(d, f), src)
+                if rel not in excluded:
+                    os.makedirs(os.path.join(staged, os.path.dirname(rel)), exist_ok=True)
+                    os.symlink(os.path.join(d, f), os.path.join(staged, rel))
 
 
 def main():
