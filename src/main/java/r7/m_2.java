@@ -25,12 +25,16 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported above).
 import o7.c_2;
+*/
 
 import ui.model.Quotes;
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported above).
 import t7.e0_2;
 import t7.r_2;
+*/
 
 import app.util2.ClipboardHelper;
 import app.util2.PermissionUtilKt;
@@ -52,6 +56,7 @@ public final class m_2 implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
+            /* Left out of the build: Kotlin text internals (split delimiter search), reached by no job of the app.
             case 0:
                 CharSequence seq = (CharSequence) p1;
                 int startIndex0 = (int) p2;
@@ -122,6 +127,7 @@ public final class m_2 implements Function2 {
                         ? new Pair<Integer, Integer>(minIndex, firstMatchingDelimiter.length())
                         : null;
 
+            */
             case 2:
                 TranslationHistoryEntity model = (TranslationHistoryEntity) p1;
                 Long rowId = (Long) p2;
@@ -134,8 +140,8 @@ public final class m_2 implements Function2 {
                 Bundle bundle = BundleKt.bundleOf(
                         new Pair<>("FromResultInput", model.inputText),
                         new Pair<>("FromResultOutPut", model.outputText),
-                        new Pair<>("FromResultAbbr", model.fromLanguage.code),
-                        new Pair<>("ToResultAbbr", model.toLanguage.code),
+                        new Pair<>("FromResultAbbr", model.inputLanguage.transAbbr),
+                        new Pair<>("ToResultAbbr", model.outputLanguage.transAbbr),
                         new Pair<>("FromIsFavourite", model.isFavourite),
                         new Pair<>("FromResultRowId", rowId)
                 );
@@ -160,8 +166,8 @@ public final class m_2 implements Function2 {
                 Bundle bundle3 = BundleKt.bundleOf(
                         new Pair<>("FromResultInput", model3.inputText),
                         new Pair<>("FromResultOutPut", model3.outputText),
-                        new Pair<>("FromResultAbbr", model3.fromLanguage.code),
-                        new Pair<>("ToResultAbbr", model3.toLanguage.code),
+                        new Pair<>("FromResultAbbr", model3.inputLanguage.transAbbr),
+                        new Pair<>("ToResultAbbr", model3.outputLanguage.transAbbr),
                         new Pair<>("FromIsFavourite", model3.isFavourite),
                         new Pair<>("FromResultRowId", rowId3)
                 );
@@ -187,7 +193,7 @@ public final class m_2 implements Function2 {
                     case "Copy":
                         // A failed copy is silently ignored and the callback still returns Unit.
                         try {
-                            ClipboardHelper.copyText(activity4.getHostActivity(), activity4.getHostContext(), text);
+                            ClipboardHelper.copyText(activity4.getClipboardHelper(), activity4.getHostActivity(), text);
                         } catch (Exception exCopy) {
                             // ошибка копирования игнорируется
                         }
@@ -225,6 +231,9 @@ public final class m_2 implements Function2 {
                 return unit4;
 
             default:
+                // This callback is built with kinds 2 to 4 only.
+                throw new IllegalArgumentException("m_2 kind " + kind);
+                /* Left out of the build: kotlinx.coroutines flow internals (SafeCollector context check), reached by no job of the app.
                 // подсчёт элементов контекста с проверкой, что эмиссия идёт из корутины коллектора
                 Integer count = (Integer) p1;
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
@@ -279,6 +288,7 @@ public final class m_2 implements Function2 {
                 }
 
                 return count;
+                */
         }
     }
 }

@@ -18,4 +18,9 @@ public final class ActionCardHolder extends RecyclerView.ViewHolder {
 		// holder and the adapter.
 		materialCardView.setOnClickListener(new ClickDispatcher(4, this, adapter));
 	}
+
+    /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import actioncards.ActionCardBinding;
-import callback.ActionCallback;
-import cards.CardItemBinding;
+import kotlin.Function;
+import app.binding.card.CardItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import app.ui.actions.DispatchFunction;
+import r7.m_2;
 import app.ui.handlers.QuotesCallback;
 import ui.model.Persons;
 import ui.model.Quotes;
@@ -27,7 +27,7 @@ import ui.model.Quotes;
  * or the casts below throw ClassCastException.
  */
 public final class ActionListAdapter extends ListAdapter{
-	public final ActionCallback callback;
+	public final Function callback;
 	public final int type;
 
 	@Override
@@ -116,9 +116,14 @@ public final class ActionListAdapter extends ListAdapter{
 	 * Builds a type 1 adapter for Quotes rows. ClickActionListener casts callback to
 	 * DispatchFunction, so its clicks work only with adapters built here.
 	 */
-	public ActionListAdapter(DispatchFunction dispatchFunction) {
+	public ActionListAdapter(m_2 dispatchFunction) {
 		super(new DiffCallback(7));
 		this.type = 1;
 		this.callback = dispatchFunction;
+	}
+
+	// The same, under the name ClickDispatcher calls it by.
+	final Object m(int position) {
+		return getItem(position);
 	}
 }

@@ -1,12 +1,12 @@
 package app.adapters;
 
-import c1.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.card.CardItemBinding;
 
-public final class CardHolder extends l0_2 {
+public final class CardHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
     public final MultiTypeAdapter adapter;
 
@@ -18,5 +18,10 @@ public final class CardHolder extends l0_2 {
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;
+    }
+
+    /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+    public final int b() {
+        return getBindingAdapterPosition();
     }
 }

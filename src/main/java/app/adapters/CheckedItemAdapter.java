@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import handlers.ItemHandler;
+import kotlin.jvm.functions.Function1;
 import app.nativead.DataHolder;
 import ui.model.TranslateLangModel;
 import app.util2.PreferencesHelper;
@@ -24,7 +24,7 @@ import app.util2.PreferencesHelper;
  * must be assigned before the first bind.
  */
 public final class CheckedItemAdapter extends ListAdapter {
-	public ItemHandler differ;
+	public Function1 onItemClick;
 	public Context context;
 	public PreferencesHelper sharedPref;
 
@@ -34,14 +34,14 @@ public final class CheckedItemAdapter extends ListAdapter {
 		final TranslateLangModel translateLangModel = (TranslateLangModel) getItem(position);
 		// The marker shows only on the row whose bind position equals the stored selected
 		// position. Both branches set it because holders are reused.
-		if (checkedItemHolder.adapter.sharedPref.getSelectedPosition() == position) {
-			((ShapeableImageView) checkedItemHolder.binding.secondView).setVisibility(0);
+		if (checkedItemHolder.adapter.sharedPref.getNewDetailFragmentPos() == position) {
+			((ShapeableImageView) checkedItemHolder.binding.third).setVisibility(0);
 		} else {
-			((ShapeableImageView) checkedItemHolder.binding.secondView).setVisibility(8);
+			((ShapeableImageView) checkedItemHolder.binding.third).setVisibility(8);
 		}
 		// For a null item the title text is left untouched.
 		if (translateLangModel != null) {
-			((MaterialTextView) checkedItemHolder.binding.firstView).setText(translateLangModel.getLangName(checkedItemHolder.adapter.context));
+			((MaterialTextView) checkedItemHolder.binding.second).setText(translateLangModel.getLangName(checkedItemHolder.adapter.context));
 		}
 	}
 

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import app.ui.actions.DispatchFunction;
+import r7.m_2;
 import ui.model.Quotes;
 
 /**
@@ -33,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				if (bindingAdapterPosition != -1) {
 
 					// This cast holds only when the adapter was built with a DispatchFunction.
-					DispatchFunction dispatchFunction = (DispatchFunction) adapter.callback;
+					m_2 dispatchFunction = (m_2) adapter.callback;
 					Object obj = this.adapter.itemAt(bindingAdapterPosition);
 					dispatchFunction.invoke((Quotes)obj, "Translate");
 					return;
@@ -43,7 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				int bindingAdapterPosition2 = this.holder.getAdapterPosition();
 				if (bindingAdapterPosition2 != -1) {
 
-					DispatchFunction dispatchFunction2 = (DispatchFunction) adapter.callback;
+					m_2 dispatchFunction2 = (m_2) adapter.callback;
 					Object obj2 = this.adapter.itemAt(bindingAdapterPosition2);
 					dispatchFunction2.invoke((Quotes)obj2, "Share");
 					return;
@@ -54,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				int bindingAdapterPosition3 = this.holder.getAdapterPosition();
 				if (bindingAdapterPosition3 != -1) {
 
-					DispatchFunction dispatchFunction3 = (DispatchFunction) adapter.callback;
+					m_2 dispatchFunction3 = (m_2) adapter.callback;
 					Object obj3 = this.adapter.itemAt(bindingAdapterPosition3);
 					dispatchFunction3.invoke((Quotes)obj3, "Copy");
 					return;

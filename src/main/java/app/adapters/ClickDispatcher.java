@@ -37,22 +37,30 @@ import app.nativead.binding.DictionaryBinding;
 import app.nativead.binding.FeedBackBinding;
 import app.nativead.binding.PhrasesDetailsBinding;
 import app.nativead.binding.TutorialBinding;
-import app.picker.LanguagePickCallback;
+import selection.SelectionListener;
 import app.spelling.ClearTableContinuation;
 import app.spelling.DeleteAllJob;
 import app.spelling.RepositoryViewModel;
 import app.spelling.SpellCheckerHistoryViewModel;
 import app.spelling.TransactionJob;
-import app.ui.base.ActivityHost;
+import app.base.ActivityHost;
 import app.ui.handlers.HomeNavigationCallback;
-import app.ui.handlers.ItemPositionCallback;
+import app.ui.handlers.SpellCorrectionCallback;
 import app.ui.handlers.QuotesCallback;
 import ui.model.Persons;
 import ui.model.PhrasesModel;
 import ui.model.TranslateLangModel;
 import app.util2.Analytics;
 import app.util2.PermissionUtilKt;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 // One listener class for many screens: kind selects which source/host pair is handled.
@@ -86,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = viewHolder.b();
                 if (position != -1) {
                     MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) obj;
-                    ItemPositionCallback itemCallback = (ItemPositionCallback) multiTypeAdapter.itemClickListener;
+                    SpellCorrectionCallback itemCallback = (SpellCorrectionCallback) multiTypeAdapter.itemClickListener;
                     if (itemCallback != null) {
                         itemCallback.invoke(position);
                     }
@@ -97,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position2 = viewHolder2.b();
                 if (position2 != -1) {
                     MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) obj;
-                    ItemPositionCallback itemCallback2 = (ItemPositionCallback) multiTypeAdapter2.itemClickListener;
+                    SpellCorrectionCallback itemCallback2 = (SpellCorrectionCallback) multiTypeAdapter2.itemClickListener;
                     if (itemCallback2 != null) {
                         itemCallback2.invoke(position2);
                     }
@@ -112,18 +120,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 selectableItemAdapter.keyboardHider.hideKeyboard(selectableItemAdapter.activity);
                 if (position3 != -1) {
                     TranslateLangModel translateLangModel = (TranslateLangModel) selectableItemAdapter.m(position3);
-                    LanguagePickCallback pickCallback = selectableItemAdapter.listDiffer;
+                    SelectionListener pickCallback = selectableItemAdapter.selectionListener;
                     if (pickCallback != null) {
                         boolean areEqual = selectableItemAdapter.isSelecting;
-                        // With showCode set, the result carries micAbbr instead of transAbbr under
+                        // With isFromChat set, the result carries micAbbr instead of transAbbr under
                         // the same "abbr" key.
-                        String transAbbr2 = !selectableItemAdapter.showCode ? translateLangModel.transAbbr : translateLangModel.micAbbr;
+                        String transAbbr2 = !selectableItemAdapter.isFromChat ? translateLangModel.transAbbr : translateLangModel.micAbbr;
                         String countryName2 = translateLangModel.countryName;
                         Intrinsics.checkNotNullParameter(transAbbr2, "abbr");
                         Intrinsics.checkNotNullParameter(countryName2, "countryName");
                         // isFromSpinner carries isSelecting. The three keys form the payload of
                         // the extra, so renaming one changes what is sent back.
-                        Bundle bundleOf = i4.b_2.g(new Pair<String, Object>("isFromSpinner", Boolean.valueOf(areEqual)), new Pair<String, Object>("abbr", transAbbr2), new Pair<String, Object>("countryName", countryName2));
+                        Bundle bundleOf = BundleKt.bundleOf(new Pair<String, Object>("isFromSpinner", Boolean.valueOf(areEqual)), new Pair<String, Object>("abbr", transAbbr2), new Pair<String, Object>("countryName", countryName2));
                         // The callback's owner must be a TranslatorLanguageActivity, or this cast
                         // throws.
                         TranslatorLanguageActivity translatorLanguageActivity = (TranslatorLanguageActivity) pickCallback.owner;
@@ -151,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position4 = viewHolder4.b();
                 if (position4 != -1) {
                     CheckedItemAdapter checkedItemAdapter = (CheckedItemAdapter) obj;
-                    IndexedCallback indexedCallback = checkedItemAdapter.differ;
+                    Function1 indexedCallback = checkedItemAdapter.onItemClick;
                     if (indexedCallback != null) {
                         indexedCallback.invoke(position4);
                     }
@@ -179,14 +187,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The position is also checked against items.size(), so a stale index past the end
                 // is dropped instead of throwing.
                 if (position6 != -1 && position6 < arrayList.size()) {
-                    U6.l_2 firebaseAnalytics = Analytics.firebaseAnalytics;
+                    Lazy firebaseAnalytics = Analytics.firebaseAnalytics;
                     // The event name is the prefix plus the category name, for example "Phrases_"
                     // + "Travel" gives "Phrases_Travel". It is logged even when no adListener is
                     // set.
                     Analytics.logEvent("Phrases_" + ((PhrasesModel) arrayList.get(position6)).catOneName);
                     ActionDispatcher actionDispatcher = mixedFeedAdapter.adListener;
                     if (actionDispatcher != null) {
-                        actionDispatcher.dispatch(((PhrasesModel) arrayList.get(position6)).catOneId, ((PhrasesModel) arrayList.get(position6)).catOneName, null);
+                        actionDispatcher.invoke(((PhrasesModel) arrayList.get(position6)).catOneId, ((PhrasesModel) arrayList.get(position6)).catOneName, null);
                     }
                 }
                 return;
@@ -203,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         translationOptionAdapter.selectedPosition = position7;
                         translationOptionAdapter.e(previousPosition);
                         translationOptionAdapter.e(position7);
-                        NavigationHandler navigationHandler = translationOptionAdapter.listener;
+                        NavigationHandler navigationHandler = translationOptionAdapter.navigationHandler;
                         if (navigationHandler != null) {
                             // The item is fetched and null-checked only when a listener exists.
                             PhraseIdiom phraseIdiom = (PhraseIdiom) translationOptionAdapter.m(position7);
@@ -229,14 +237,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 int defaultIndex = DictionaryActivity.DEFAULT_INDEX;
                 DictionaryBinding dictionaryBinding = (DictionaryBinding) view;
-                // The loading layout is shown and the result is hidden before setLoading(true), so
+                // The loading layout is shown and the result is hidden before showLoading(true), so
                 // the result is not visible while a new one loads.
                 dictionaryBinding.loadingLayout.setVisibility(View.VISIBLE);
                 dictionaryBinding.resultLayout.setVisibility(View.GONE);
-                ((DictionaryActivity) obj).setLoading(true);
+                ((DictionaryActivity) obj).showLoading(true);
                 return;
             case 9:
-                i.h_2 dialog = (i.h_2) view;
+                AlertDialog dialog = (AlertDialog) view;
                 int i2 = FavouriteActivity.NO_VALUE;
                 try {
                     // Errors from dismissing are swallowed so the clear still runs.
@@ -247,11 +255,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 FavouriteActivity favouriteActivity = (FavouriteActivity) obj;
                 // Loading is turned off and resultRowId reset to -1 right after the clear job is
-                // handed to t7.w_2.q. The toast does not wait on that job in this method.
-                favouriteActivity.setLoading(false);
-                RepositoryViewModel favouritesViewModel = favouriteActivity.getViewModel();
+                // launched. The toast does not wait on that job in this method.
+                favouriteActivity.showLoading(false);
+                RepositoryViewModel favouritesViewModel = favouriteActivity.getMainViewModel();
                 ClearTableContinuation clearJob = new ClearTableContinuation(favouritesViewModel, null);
-                t7.w_2.q(favouritesViewModel.scope, null, clearJob, 3);
+                BuildersKt.launch(favouritesViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearJob);
                 favouriteActivity.resultRowId = -1L;
                 FragmentActivity hostActivity = favouriteActivity.getHostActivity();
                 String string = favouriteActivity.getString(R.string.RemovedText);
@@ -281,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
-                    sb2.append(r7.e_2.h0(materialCheckBox.getText().toString()).toString()).append("\n");
+                    sb2.append(StringsKt.trim(materialCheckBox.getText().toString()).toString()).append("\n");
                 }
                 MaterialCheckBox materialCheckBox2 = feedBackBinding.secondOption;
                 if (materialCheckBox2.isChecked()) {
@@ -290,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
-                    sb3.append(r7.e_2.h0(materialCheckBox2.getText().toString()).toString()).append("\n");
+                    sb3.append(StringsKt.trim(materialCheckBox2.getText().toString()).toString()).append("\n");
                 }
                 MaterialCheckBox materialCheckBox3 = feedBackBinding.thirdOption;
                 if (materialCheckBox3.isChecked()) {
@@ -299,7 +307,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
-                    sb4.append(r7.e_2.h0(materialCheckBox3.getText().toString()).toString()).append("\n");
+                    sb4.append(StringsKt.trim(materialCheckBox3.getText().toString()).toString()).append("\n");
                 }
                 MaterialCheckBox materialCheckBox4 = feedBackBinding.fourthOption;
                 if (materialCheckBox4.isChecked()) {
@@ -308,13 +316,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
-                    sb5.append(r7.e_2.h0(materialCheckBox4.getText().toString()).toString()).append("\n");
+                    sb5.append(StringsKt.trim(materialCheckBox4.getText().toString()).toString()).append("\n");
                 }
                 // If "other" is checked with empty text, the whole submit stops with a toast, even
                 // when other options were checked. Non-empty text is appended without a trailing
                 // newline.
                 if (feedBackBinding.otherOption.isChecked()) {
-                    String obj2 = r7.e_2.h0(String.valueOf(feedBackBinding.otherText.getText())).toString();
+                    String obj2 = StringsKt.trim(String.valueOf(feedBackBinding.otherText.getText())).toString();
                     if (obj2.length() == 0) {
                         FragmentActivity hostActivity2 = feedBackActivity.getHostActivity();
                         String string2 = feedBackActivity.getString(R.string.FeedBackHelpIssueToast);
@@ -375,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PermissionUtilKt.showToast(hostActivity3, string3);
                 return;
             case 11:
-                i.h_2 dialog2 = (i.h_2) view;
+                AlertDialog dialog2 = (AlertDialog) view;
                 int i4 = HistoryHistory.NO_VALUE;
                 try {
                     if (dialog2.isShowing()) {
@@ -385,10 +393,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // This matches case 9 except that there is no resultRowId reset and no toast.
                 HistoryHistory historyHistory = (HistoryHistory) obj;
-                historyHistory.setLoading(false);
+                historyHistory.showLoading(false);
                 RepositoryViewModel historyViewModel = (RepositoryViewModel) historyHistory.viewModelDelegate.getValue();
-                DeleteAllJob deleteJob = new DeleteAllJob(historyViewModel, null);
-                t7.w_2.q(historyViewModel.scope, null, deleteJob, 3);
+                DeleteAllJob deleteJob = new DeleteAllJob(historyViewModel);
+                BuildersKt.launch(historyViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> deleteJob.run(continuation));
                 return;
             case 12:
                 MaterialCheckBox materialCheckBox5 = (MaterialCheckBox) view;
@@ -400,7 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // them.
                     if (materialCheckBox5.isChecked()) {
                         try {
-                            i.h_2 dialog3 = permissionsActivity.permissionDialog;
+                            AlertDialog dialog3 = permissionsActivity.permissionDialog;
                             if (dialog3 != null && dialog3.isShowing()) {
                                 dialog3.dismiss();
                             }
@@ -463,7 +471,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // Without a connection a toast replaces the store link. The dialog is
                     // dismissed in both cases.
-                    if (settingActivity.getNetworkChecker().isConnected()) {
+                    if (settingActivity.getNetworkChecker().isOnline()) {
                         try {
                             Intent intent4 = new Intent("android.intent.action.VIEW");
                             // The store page is built from this app's own package name.
@@ -493,10 +501,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 // Here host is the dialog and source is the activity, the reverse of cases 9 and
                 // 11. Loading is also turned off before the dismiss, not after.
-                i.h_2 dialog6 = (i.h_2) obj;
-                int i9 = SpellCheckerHistoryActivity.defaultIndex;
+                AlertDialog dialog6 = (AlertDialog) obj;
                 SpellCheckerHistoryActivity spellCheckerHistoryActivity = (SpellCheckerHistoryActivity) view;
-                spellCheckerHistoryActivity.setLoading(false);
+                spellCheckerHistoryActivity.showLoading(false);
                 try {
                     if (dialog6.isShowing()) {
                         dialog6.dismiss();
@@ -504,18 +511,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception e9) {
                 }
                 SpellCheckerHistoryViewModel spellViewModel = (SpellCheckerHistoryViewModel) spellCheckerHistoryActivity.viewModel5.getValue();
-                TransactionJob clearSpellJob = new TransactionJob(spellViewModel, null);
-                t7.w_2.q(spellViewModel.scope, null, clearSpellJob, 3);
+                TransactionJob clearSpellJob = new TransactionJob(spellViewModel);
+                BuildersKt.launch(spellViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> clearSpellJob.run(continuation));
                 return;
             case 16:
-                int i10 = TutorialActivity.DEFAULT_SCREEN;
+                int i10 = TutorialActivity.DEFAULT;
                 ViewPager2 viewPager2 = ((TutorialBinding) view).viewPager;
                 ((TutorialPageAdapter) obj).getClass();
                 // Jumps straight to page 2.
                 viewPager2.setCurrentItem(2);
                 return;
             default:
-                int i11 = TutorialActivity.DEFAULT_SCREEN;
+                int i11 = TutorialActivity.DEFAULT;
                 ViewPager2 viewPager3 = ((TutorialBinding) view).viewPager;
                 // Page 2 is the last page. Earlier pages advance by one, and only the last page
                 // hands off to AdShowGate with an IndexedCallback.

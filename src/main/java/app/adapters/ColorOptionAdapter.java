@@ -16,7 +16,7 @@ import app.nativead.binding.ItemLayoutBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import handlers.ItemHandler;
+import kotlin.jvm.functions.Function1;
 import ui.model.LangModel;
 import app.util2.PreferencesHelper;
 
@@ -25,15 +25,15 @@ import app.util2.PreferencesHelper;
  */
 public final class ColorOptionAdapter extends ListAdapter {
 	public final Context appContext;
-	public ItemHandler differ;
+	public Function1 clickListener;
 	public int normalStrokeColor;
 	public String selectedCode;
 	public int selectedStrokeColor;
-	public final PreferencesHelper sharedPref;
+	public final PreferencesHelper preferencesHelper;
 
 	public ColorOptionAdapter(PreferencesHelper preferencesHelper, Context context) {
 		super(DiffCallbacks.categoryCallback);
-		this.sharedPref = preferencesHelper;
+		this.preferencesHelper = preferencesHelper;
 		this.appContext = context;
 		// Starts empty, not null. The marker follows equality between langAbbr and this value.
 		this.selectedCode = "";

@@ -7,11 +7,11 @@ import ui.model.Persons;
 import ui.model.Quotes;
 import ui.model.TranslateLangModel;
 import ui.model.TranslatorModel;
-import c1.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 // type selects which item model the two comparisons are made for.
-public final class DiffCallback extends c_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
     /**
      * type picks the item class both methods cast to. A list of any other class throws
      * ClassCastException.
@@ -28,7 +28,7 @@ public final class DiffCallback extends c_2 {
      * fields only.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 return ((String) obj).equals((String) obj2);
@@ -69,7 +69,7 @@ public final class DiffCallback extends c_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 return ((String) obj).equals((String) obj2);

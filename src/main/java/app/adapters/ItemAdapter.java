@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c1.I_2;
-import c1.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.ActionDispatcher;
 import app.data.room.TranslationHistoryEntity;
 import app.ui.handlers.SpellCheckerHistoryHandler;
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.detail.DetailItemBinding;
 
@@ -27,7 +27,7 @@ import app.binding.detail.DetailItemBinding;
  * History rows built from DetailItemBinding. Each row gets five click targets, routed through
  * ToolbarClickListener to the callbacks below.
  */
-public final class ItemAdapter extends I_2 {
+public final class ItemAdapter extends ListAdapter {
     public final Activity activity;
     /**
      * Any of these may stay null, and a click on that target then does nothing. They are read at
@@ -46,11 +46,11 @@ public final class ItemAdapter extends I_2 {
     }
 
     @Override
-    public l0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         h_2.e(parent, "parent");
-        // Inflated with a null root and attachToRoot false, so the parent plays no part in this
+        // Inflated against the parent without attaching, so the row keeps the layout's width and
         // view's layout parameters here.
-        View view = LayoutInflater.from(activity).inflate(2131558601, null, false);
+        View view = LayoutInflater.from(activity).inflate(2131558601, parent, false);
         // Each lookup updates missingId so the exception names the first absent child.
         int missingId = 2131362061;
         // The divider only has to exist. It is not kept in the binding.
@@ -96,10 +96,10 @@ public final class ItemAdapter extends I_2 {
     }
 
     @Override
-    public void g(l0_2 baseHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         ItemHolder holder = (ItemHolder) baseHolder;
 
-        Object modelItem = d.f.get(position);
+        Object modelItem = getCurrentList().get(position);
         h_2.d(modelItem, "get(...)");
 
         TranslationHistoryEntity model = (TranslationHistoryEntity) modelItem;
@@ -140,5 +140,32 @@ public final class ItemAdapter extends I_2 {
         ((ShapeableImageView) binding.outputSpeakImage).
                 setOnClickListener(
                         new ToolbarClickListener(holder, holder.adapter, 4));
+    }
+
+    // Gives the row click listeners access to the protected getItem.
+    final Object m(int position) {
+        return getItem(position);
+    }
+
+    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
+    private static final class h_2 {
+        static void b(Object value) {
+            Intrinsics.checkNotNull(value);
+        }
+
+        static void d(Object value, String expression) {
+            Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void e(Object value, String name) {
+            Intrinsics.checkNotNullParameter(value, name);
+        }
+    }
+
+    /** The view lookup of androidx.viewbinding, under the name this file calls it by. */
+    private static final class ViewBinder {
+        static View findChildView(int id, View root) {
+            return ViewBindings.findChildViewById(root, id);
+        }
     }
 }

@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.widget.RelativeLayout;
 
-import c1.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.detail.DetailItemBinding;
 
-public final class ItemHolder extends l0_2 {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final DetailItemBinding binding;
     public final ItemAdapter adapter;
 
@@ -18,5 +18,10 @@ public final class ItemHolder extends l0_2 {
         // Kept so ItemAdapter can hand it to each ToolbarClickListener.
         this.adapter = adapter;
         this.binding = binding;
+    }
+
+    /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+    public final int b() {
+        return getBindingAdapterPosition();
     }
 }

@@ -17,13 +17,10 @@ class LanguageFilter(private val adapter: SelectableItemAdapter) : Filter() {
             // avoiding Turkish dotless-i surprises.
             val filterPattern = filterConstraint.toString().lowercase(Locale.ROOT)
 
+            // An item matches when its language or country name contains the typed text.
             for (item in adapter.items) {
-                if (filterPattern.contains(
-                        item.getLangName(adapter.activity).lowercase(Locale.ROOT)
-                    ) ||
-                    filterPattern.contains(
-                        item.getCountryName(adapter.activity).lowercase(Locale.ROOT)
-                    )
+                if (item.getLangName(adapter.activity).lowercase(Locale.ROOT).contains(filterPattern) ||
+                    item.getCountryName(adapter.activity).lowercase(Locale.ROOT).contains(filterPattern)
                 ) {
                     filteredList.add(item)
                 }

@@ -3,9 +3,9 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ConstraintItemBinding;
-import c1.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageViewHolder extends l0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter adapter;
     public final ConstraintItemBinding binding;
@@ -19,5 +19,10 @@ public final class LanguageViewHolder extends l0_2 {
         this.adapter = adapter;
         this.binding = constraintItemBinding;
         ((ConstraintLayout) constraintItemBinding.root).setOnClickListener(new ClickDispatcher(0, this, adapter));
+    }
+
+    /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+    public final int b() {
+        return getBindingAdapterPosition();
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.ConstraintItemBinding;
+import app.binding.ConstraintItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,7 +20,7 @@ import app.dispatch.ActionDispatcher;
 import app.nativead.DataHolder;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import ui.model.CategoryItem;
+import ui.model.PhrasesModel;
 import app.util2.HtmlHelper;
 
 /**
@@ -48,7 +48,7 @@ public final class MixedFeedAdapter extends RecyclerView.Adapter {
 	public int getItemViewType(int position) {
 		// Only a catOneName exactly equal to "NativeAd" gives view type 1, the ad slot. areEqual
 		// is null-safe, so a null name gives 0.
-		return Intrinsics.areEqual(((CategoryItem) this.items.get(position)).catOneName, "NativeAd") ? 1 : 0;
+		return Intrinsics.areEqual(((PhrasesModel) this.items.get(position)).catOneName, "NativeAd") ? 1 : 0;
 	}
 
 	@Override
@@ -69,13 +69,13 @@ public final class MixedFeedAdapter extends RecyclerView.Adapter {
 			return;
 		}
 		AdItemHolder adItemHolder = (AdItemHolder) viewHolder;
-		CategoryItem item = (CategoryItem) this.items.get(position);
+		PhrasesModel item = (PhrasesModel) this.items.get(position);
 		if (item != null) {
 			DataHolder binding = adItemHolder.binding;
-			TextView nameView = (MaterialTextView) binding.secondView;
+			TextView nameView = (MaterialTextView) binding.third;
 			// HTML markup is stripped from the name before display.
 			nameView.setText(HtmlHelper.stripHtml(item.catOneName));
-			AppCompatImageView imageView = (ShapeableImageView) binding.firstView;
+			AppCompatImageView imageView = (ShapeableImageView) binding.second;
 			int drawable = item.drawable;
 			// OutOfMemoryError is caught too. An oversized drawable then leaves the row without
 			// its new image, and the app keeps running.

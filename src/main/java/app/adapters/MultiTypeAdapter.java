@@ -14,48 +14,54 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lanlelio.translate.language.languagetranslate.R;
 
 import app.binding.ConstraintItemBinding;
-import app.cards.CardItemBinding;
+import app.binding.card.CardItemBinding;
 import ui.model.TranslatorModel;
-import c1.I_2;
-import c1.c_2;
-import c1.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 
 /**
  * Kinds 0 and 1 bind String rows into a ConstraintItemBinding. Any other kind binds
  * TranslatorModel cards.
  */
-public final class MultiTypeAdapter extends I_2 {
+public final class MultiTypeAdapter extends ListAdapter {
 
     /**
      * ClickDispatcher casts this to ItemPositionCallback for kinds 0 and 1, and to
      * HomeNavigationCallback for cards.
      */
-    public h7.l_2 itemClickListener;
+    public Function1 itemClickListener;
     public final int kind;
     public Activity activity;
 
     /**
      * activity stays null with this constructor. It must be set before h runs for kinds 0 and 1.
      */
-    public MultiTypeAdapter(c_2 diffCallback, int i) {
+    public MultiTypeAdapter(DiffUtil.ItemCallback diffCallback, int i) {
         super(diffCallback);
         this.kind = i;
     }
 
     @Override
-    public final void g(l0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         switch (this.kind) {
             case 0:
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) baseViewHolder;
-                ((MaterialTextView) languageViewHolder.binding.content).setText((String) languageViewHolder.adapter.m(i));
+                ((MaterialTextView) languageViewHolder.binding.content).setText((String) languageViewHolder.adapter.getItem(i));
                 return;
             case 1:
                 ConstraintItemHolder constraintItemHolder = (ConstraintItemHolder) baseViewHolder;
-                ((MaterialTextView) constraintItemHolder.binding.content).setText((String) constraintItemHolder.adapter.m(i));
+                ((MaterialTextView) constraintItemHolder.binding.content).setText((String) constraintItemHolder.adapter.getItem(i));
                 return;
             default:
-                TranslatorModel translatorModel = (TranslatorModel) d.f.get(i);
+                TranslatorModel translatorModel = (TranslatorModel) getCurrentList().get(i);
                 CardHolder cardHolder = (CardHolder) baseViewHolder;
                 // A null model leaves the card views as they were, but the click listener is still
                 // set.
@@ -65,12 +71,12 @@ public final class MultiTypeAdapter extends I_2 {
                     ((MaterialCardView) cardItemBinding.card).setStrokeColor(translatorModel.strokeColor);
                     ShapeableImageView shapeableImageView = (ShapeableImageView) cardItemBinding.image;
                     Integer num = translatorModel.itemsIcon;
-                    U1.n_2 imageLoader = U1.y_2.a(shapeableImageView.getContext());
-                    W3.j requestBuilder = new W3.j(shapeableImageView.getContext());
-                    requestBuilder.c = num;
-                    g2.i_2.b(requestBuilder, shapeableImageView);
-                    g2.g_2 request = requestBuilder.b();
-                    ((U1.u_2) imageLoader).b(request);
+                    ImageLoader imageLoader = SingletonImageLoader.get(shapeableImageView.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
+                    requestBuilder.data(num);
+                    ImageRequests_androidKt.target(requestBuilder, shapeableImageView);
+                    ImageRequest request = requestBuilder.build();
+                    imageLoader.enqueue(request);
                     ((MaterialTextView) cardItemBinding.primaryText).setText(translatorModel.titleName);
                     TextView materialTextView = (MaterialTextView) cardItemBinding.secondaryText;
                     String str = translatorModel.subTitle;
@@ -78,13 +84,13 @@ public final class MultiTypeAdapter extends I_2 {
                     materialTextView.setText(str);
                 }
                 // The listener is re-created on every bind. The position is read when clicked.
-                cardHolder.a.setOnClickListener(new ClickDispatcher(7, cardHolder, cardHolder.adapter));
+                cardHolder.itemView.setOnClickListener(new ClickDispatcher(7, cardHolder, cardHolder.adapter));
                 return;
         }
     }
 
     @Override
-    public final l0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -103,13 +109,13 @@ public final class MultiTypeAdapter extends I_2 {
                 // i2 follows the id being checked, so the exception names the first missing view.
                 // For example, a missing card_primary_text reports that id.
                 int i2 = R.id.card_arrow;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) a.a_2.h(R.id.card_arrow, inflate);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.card_arrow);
                 if (shapeableImageView != null) {
                     i2 = R.id.card_primary_text;
-                    MaterialTextView materialTextView = (MaterialTextView) a.a_2.h(R.id.card_primary_text, inflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.card_primary_text);
                     if (materialTextView != null) {
                         i2 = R.id.card_secondary_text;
-                        MaterialTextView materialTextView2 = (MaterialTextView) a.a_2.h(R.id.card_secondary_text, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.card_secondary_text);
                         if (materialTextView2 != null) {
                             CardItemBinding cardItemBinding = new CardItemBinding(materialCardView, materialCardView, shapeableImageView, materialTextView, materialTextView2, 17);
                             return new CardHolder(this, cardItemBinding);

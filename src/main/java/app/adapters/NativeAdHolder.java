@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ConstraintItemBinding;
+import app.binding.ConstraintItemBinding;
 
 /**
  * Holds the ad slot row. Unlike the item rows, it sets no click listener.

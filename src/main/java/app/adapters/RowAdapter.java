@@ -6,26 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c1.I_2;
-import c1.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import h7.q_2;
-import U6.c_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 import app.nativead.binding.RowItemBinding;
 import app.data.room.TranslationHistoryEntity;
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses one of two row layouts for the whole list, chosen by the constructor's viewType rather than
  * per item. A value of 0 gives RowHolder, any other value SubRowHolder.
  */
-public final class RowAdapter extends I_2 {
+public final class RowAdapter extends ListAdapter {
     public final Activity activity;
     public final int viewType;
     /**
@@ -33,10 +33,10 @@ public final class RowAdapter extends I_2 {
      * FavouriteCallback and DispatchFunction. SubRowClickListener expects DispatchFunction,
      * ActionDispatcher and HistoryModeListener.
      */
-    public c_2 secondActionCallback;
-    public c_2 thirdActionCallback;
-    public c_2 fourthActionCallback;
-    public q_2 itemListener;
+    public Function secondActionCallback;
+    public Function thirdActionCallback;
+    public Function fourthActionCallback;
+    public Function3 itemListener;
 
     /**
      * Only viewType 1 selects sectionCallback, every other value timeCallback. For example, 0
@@ -51,13 +51,13 @@ public final class RowAdapter extends I_2 {
     }
 
     @Override
-    public l0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType argument is ignored and this.viewType decides. g switches on the same
         // field, so the two switches must stay in step or the holder cast in g fails.
         switch (this.viewType) {
             case 0: {
                 h_2.e(parent, "parent");
-                View view = LayoutInflater.from(this.activity).inflate(2131558625, null, false);
+                View view = LayoutInflater.from(this.activity).inflate(2131558625, parent, false);
                 // Each lookup updates missingId so the exception names the first absent child.
                 int missingId = 2131362080;
                 if ((MaterialDivider) ViewBinder.findChildView(2131362080, view) != null) {
@@ -102,7 +102,7 @@ public final class RowAdapter extends I_2 {
             // different ID than case 0, and returns a SubRowHolder.
             default: {
                 h_2.e(parent, "parent");
-                View view = LayoutInflater.from(this.activity).inflate(2131558626, null, false);
+                View view = LayoutInflater.from(this.activity).inflate(2131558626, parent, false);
                 int missingId = 2131362080;
                 if ((MaterialDivider) ViewBinder.findChildView(2131362080, view) != null) {
                     missingId = 2131362148;
@@ -148,14 +148,14 @@ public final class RowAdapter extends I_2 {
     }
 
     @Override
-    public void g(l0_2 baseHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         // Must branch on this.viewType exactly as h does, since the casts below assume the holder
         // type h created.
         switch (this.viewType) {
             case 0: {
                 RowHolder holder = (RowHolder) baseHolder;
 
-                Object modelItem = d.f.get(position);
+                Object modelItem = getCurrentList().get(position);
                 h_2.d(modelItem, "get(...)");
                 TranslationHistoryEntity model = (TranslationHistoryEntity) modelItem;
                 RowItemBinding binding = holder.binding;
@@ -165,12 +165,12 @@ public final class RowAdapter extends I_2 {
 
                 binding.inputLanguageText.setText(model.inputLanguage.getLangName(holder.adapter.activity));
 
-                // Here an empty input speakAbbr toggles menuImage. Both branches are needed
+                // An empty input speakAbbr hides the input speak image. Both branches are needed
                 // because the view keeps whatever visibility an earlier call set.
                 if (model.inputLanguage.speakAbbr.length() == 0) {
-                    binding.menuImage.setVisibility(View.GONE);
+                    binding.inputSpeakImage.setVisibility(View.GONE);
                 } else {
-                    binding.menuImage.setVisibility(View.VISIBLE);
+                    binding.inputSpeakImage.setVisibility(View.VISIBLE);
                 }
 
                 binding.outputLanguageText.setText(model.outputLanguage.getLangName(holder.adapter.activity));
@@ -183,7 +183,7 @@ public final class RowAdapter extends I_2 {
             }
             default: {
                 SubRowHolder holder2 = (SubRowHolder) baseHolder;
-                Object modelItem2 = d.f.get(position);
+                Object modelItem2 = getCurrentList().get(position);
                 h_2.d(modelItem2, "get(...)");
                 TranslationHistoryEntity model2 = (TranslationHistoryEntity) modelItem2;
                 RowItemBinding binding2 = holder2.binding;
@@ -220,6 +220,33 @@ public final class RowAdapter extends I_2 {
 
                 binding2.outputSpeakImage.setOnClickListener(new SubRowClickListener(holder2, holder2.adapter, 3));
             }
+        }
+    }
+
+    // Gives the row click listeners access to the protected getItem.
+    final Object m(int position) {
+        return getItem(position);
+    }
+
+    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
+    private static final class h_2 {
+        static void b(Object value) {
+            Intrinsics.checkNotNull(value);
+        }
+
+        static void d(Object value, String expression) {
+            Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void e(Object value, String name) {
+            Intrinsics.checkNotNullParameter(value, name);
+        }
+    }
+
+    /** The view lookup of androidx.viewbinding, under the name this file calls it by. */
+    private static final class ViewBinder {
+        static View findChildView(int id, View root) {
+            return ViewBindings.findChildViewById(root, id);
         }
     }
 }

@@ -2,10 +2,10 @@ package app.adapters;
 
 import android.view.View;
 
-import app.ui.actions.DispatchFunction;
+import r7.m_2;
 import app.ui.handlers.FavouriteCallback;
 import app.data.room.TranslationHistoryEntity;
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click router for RowHolder. Its constructor attaches 0 to the input speak image, 1 to the menu,
@@ -36,7 +36,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Integer boxedPosition = position;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position);
                     h_2.d(translationHistoryEntity, "access$getItem(...)");
-                    sendToSideCallback.onItemAction(view, boxedPosition, translationHistoryEntity);
+                    sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
             }
@@ -48,7 +48,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Integer boxedPosition = position2;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position2);
                     h_2.d(translationHistoryEntity, "access$getItem(...)");
-                    sendToSideCallback.onItemAction(view, boxedPosition, translationHistoryEntity);
+                    sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Integer boxedPosition = position3;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position3);
                     h_2.d(translationHistoryEntity, "access$getItem(...)");
-                    sendToSideCallback.onItemAction(view, boxedPosition, translationHistoryEntity);
+                    sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
             }
@@ -70,13 +70,28 @@ public final class RowClickListener implements View.OnClickListener {
             default: {
                 int position4 = this.holder.b();
                 if (position4 != -1 && this.adapter.fourthActionCallback != null) {
-                    DispatchFunction sendToSideCallback =
-                            (DispatchFunction) this.adapter.fourthActionCallback;
+                    m_2 sendToSideCallback =
+                            (m_2) this.adapter.fourthActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position4);
                     h_2.d(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.m(position4)).itemId);
                 }
             }
+        }
+    }
+
+    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
+    private static final class h_2 {
+        static void b(Object value) {
+            Intrinsics.checkNotNull(value);
+        }
+
+        static void d(Object value, String expression) {
+            Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void e(Object value, String name) {
+            Intrinsics.checkNotNullParameter(value, name);
         }
     }
 }

@@ -20,9 +20,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.Arrays;
-import state.AdapterState;
+import selection.SelectionListener;
 import ui.model.TranslateLangModel;
-import utils.KeyboardHelper;
+import app.util2.KeyboardHelper;
 
 /**
  * Lists TranslateLangModel rows and marks the one row whose language name and country name both
@@ -30,14 +30,14 @@ import utils.KeyboardHelper;
  */
 public final class SelectableItemAdapter extends ListAdapter implements Filterable {
     public final Activity activity;
-    public final ArrayList items;
+    public final ArrayList<TranslateLangModel> items;
     public final KeyboardHelper keyboardHider;
-    public AdapterState listDiffer;
+    public SelectionListener selectionListener;
     public final LayoutInflater inflater;
     public boolean isSelecting;
     public String selectedCode;
     public String selectedName;
-    public boolean showCode;
+    public boolean isFromChat;
     public int strokeColorNormal;
     public int strokeColorSelected;
 
@@ -45,7 +45,7 @@ public final class SelectableItemAdapter extends ListAdapter implements Filterab
         super(new DiffCallback(2));
         this.activity = activity;
         this.keyboardHider = keyboardHider;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(activity);
         this.inflater = layoutInflaterFrom;
         this.isSelecting = true;
@@ -66,7 +66,7 @@ public final class SelectableItemAdapter extends ListAdapter implements Filterab
      * IndexOutOfBoundsException. The selection is stored as a name and country pair, and items is
      * then submitted as the shown list.
      */
-    public final void selectItem(int position, boolean selecting) {
+    public final void selectPosition(int position, boolean selecting) {
         this.isSelecting = selecting;
         ArrayList arrayList = this.items;
         Object obj = arrayList.get(position);
@@ -90,7 +90,7 @@ public final class SelectableItemAdapter extends ListAdapter implements Filterab
         MaterialTextView materialTextView = itemLayoutBinding.labelText;
         // The label is cleared and set to GONE (8) when codes are off or the country name is
         // empty. Recycled rows must not keep an older label.
-        if (!this.showCode || translateLangModel.getCountryName(this.activity).equals("")) {
+        if (!this.isFromChat || translateLangModel.getCountryName(this.activity).equals("")) {
             materialTextView.setText("");
             materialTextView.setVisibility(8);
         } else {
@@ -144,5 +144,10 @@ public final class SelectableItemAdapter extends ListAdapter implements Filterab
         }
         // The layout must contain all four children, or creating a row fails here.
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    // Gives the row click listener access to the protected getItem.
+    final Object m(int position) {
+        return getItem(position);
     }
 }

@@ -14,4 +14,9 @@ public final class SelectableItemHolder extends RecyclerView.ViewHolder {
         // adapter.
         binding.root.setOnClickListener(new ClickDispatcher(2, this, adapter));
     }
+
+    /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
 }

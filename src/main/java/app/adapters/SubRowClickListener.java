@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.view.View;
 
-import app.ui.actions.DispatchFunction;
+import r7.m_2;
 import app.dispatch.ActionDispatcher;
 import app.ui.handlers.HistoryModeListener;
 import app.data.room.TranslationHistoryEntity;
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click router for SubRowHolder, using the indices RowAdapter.g attaches.
@@ -31,7 +31,7 @@ public final class SubRowClickListener implements View.OnClickListener {
             case 0: {
                 int position = this.holder.b();
                 if (position != -1 && this.adapter.secondActionCallback != null) {
-                    DispatchFunction sendToSideCallback = (DispatchFunction) this.adapter.secondActionCallback;
+                    m_2 sendToSideCallback = (m_2) this.adapter.secondActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position);
                     h_2.d(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.m(position)).itemId);
@@ -46,7 +46,7 @@ public final class SubRowClickListener implements View.OnClickListener {
                     Integer boxedPosition = position2;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position2);
                     h_2.d(translationHistoryEntity, "access$getItem(...)");
-                    sendToSideCallback.invoke2(view, boxedPosition, translationHistoryEntity);
+                    sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
             }
@@ -72,6 +72,21 @@ public final class SubRowClickListener implements View.OnClickListener {
                     sendToSideCallback.invoke(translationHistoryEntity);
                 }
             }
+        }
+    }
+
+    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
+    private static final class h_2 {
+        static void b(Object value) {
+            Intrinsics.checkNotNull(value);
+        }
+
+        static void d(Object value, String expression) {
+            Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void e(Object value, String name) {
+            Intrinsics.checkNotNullParameter(value, name);
         }
     }
 }

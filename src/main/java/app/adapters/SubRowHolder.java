@@ -1,10 +1,10 @@
 package app.adapters;
 
-import c1.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.nativead.binding.RowItemBinding;
 
-public final class SubRowHolder extends l0_2 {
+public final class SubRowHolder extends RecyclerView.ViewHolder {
     public final RowItemBinding binding;
     public final RowAdapter adapter;
 
@@ -15,5 +15,10 @@ public final class SubRowHolder extends l0_2 {
         super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
+    }
+
+    /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+    public final int b() {
+        return getBindingAdapterPosition();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.dispatch.ActionDispatcher;
 import app.data.room.TranslationHistoryEntity;
 import app.ui.handlers.SpellCheckerHistoryHandler;
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click on an ItemAdapter row to one callback, chosen by index. See ItemAdapter.g for
@@ -58,7 +58,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Integer boxedPosition = position2;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position2);
                     h_2.d(translationHistoryEntity, "access$getItem(...)");
-                    sendToSideCallback.invoke2(view, boxedPosition, translationHistoryEntity);
+                    sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
             }
@@ -83,6 +83,21 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     sendToSideCallback.invoke(translationHistoryEntity, position4);
                 }
             }
+        }
+    }
+
+    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
+    private static final class h_2 {
+        static void b(Object value) {
+            Intrinsics.checkNotNull(value);
+        }
+
+        static void d(Object value, String expression) {
+            Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void e(Object value, String name) {
+            Intrinsics.checkNotNullParameter(value, name);
         }
     }
 }

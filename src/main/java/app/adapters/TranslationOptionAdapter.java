@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import cards.CardItemBinding;
+import app.binding.card.CardItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import app.dispatch.NavigationHandler;
@@ -78,4 +78,14 @@ public final class TranslationOptionAdapter extends ListAdapter {
 			((MaterialTextView) cardItemBinding.fourthView).setVisibility(8);
 		}
 	}
+
+    // Gives the row click listeners access to the protected getItem.
+    final Object m(int position) {
+        return getItem(position);
+    }
+
+    // Redraws one row, after its selection changed.
+    final void e(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.CardItemBinding;
+import app.binding.card.CardItemBinding;
 import com.google.android.material.card.MaterialCardView;
 
 public final class TranslationOptionHolder extends RecyclerView.ViewHolder {
@@ -21,4 +21,9 @@ public final class TranslationOptionHolder extends RecyclerView.ViewHolder {
 		this.binding = cardItemBinding;
 		((RelativeLayout) cardItemBinding.secondView).setOnClickListener(new ClickDispatcher(6, this, translationOptionAdapter));
 	}
+
+    /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -1,8 +1,9 @@
 package app.ads;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.InterstitialController;
+import app.ads2.InterstitialManager;
 import app.ads2.InterstitialSingleModel;
 import app.callbacks.ResultCallback;
 import app.config.AdConfig;
@@ -28,7 +29,16 @@ public abstract class AdShowGate {
      */
     public static final ArrayList activeLoaders = new ArrayList();
 
-    public static final void requestAd(H_2 activity, NetworkHelper networkHelper, PreferencesHelper preferencesHelper, String key, boolean shouldShow, String placement, ConsentManager consentManager, Function1 callback) {
+    /**
+     * The same gate for screens that hand over their InterstitialManager, which carries the
+     * network and consent helpers; the seventh argument (their NetworkHelper or ConsentManager)
+     * adds nothing to those.
+     */
+    public static final void requestAd(FragmentActivity activity, InterstitialManager interstitialManager, PreferencesHelper preferencesHelper, String key, boolean shouldShow, String placement, Object unused, Function1 callback) {
+        requestAd(activity, interstitialManager.internetController, preferencesHelper, key, shouldShow, placement, interstitialManager.consentManager, callback);
+    }
+
+    public static final void requestAd(FragmentActivity activity, NetworkHelper networkHelper, PreferencesHelper preferencesHelper, String key, boolean shouldShow, String placement, ConsentManager consentManager, Function1 callback) {
         Exception e;
         try {
             // adIntervalSeconds is in seconds: 30 blocks for 30000 ms after the last ad, while a

@@ -1,10 +1,9 @@
 package app.ads;
 
-import app.ui.actions.HtmlStripper;
-import app.ui.actions.StringUtils;
 import app.util2.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Names analytics events by screen and placement; adListener reads this same instance, so later
@@ -27,8 +26,8 @@ public final class AdTracker {
         Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
         screenName = fromScreen;
         // Event names use underscores instead of spaces
-        if (StringUtils.contains(" ", fromScreen)) {
-            screenName = HtmlStripper.replace(fromScreen, " ", "_");
+        if (StringsKt.contains((CharSequence) fromScreen, (CharSequence) " ", false)) {
+            screenName = fromScreen.replace(" ", "_");
         }
         // This tests the raw argument: an empty fromScreen logs nothing but still clears
         // screenName, which also silences later clicks and impressions.

@@ -2,10 +2,18 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,31 +23,34 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConsentManager {
 	
-    public final zzj consentInfo;
+    public final ConsentInformation consentInfo;
+    /** consentInfo under the name most ad code reads. */
+    public final ConsentInformation consentInformation;
 	
     public final CoroutineScope scope;
 	
-    public final v7.c_2 eventChannel;
+    public final Channel eventChannel;
 	
-    public final w7.d_2 eventFlow;
+    public final Flow eventFlow;
 
 	public ConsentManager(Context context, CoroutineScope coroutineScope) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.scope = coroutineScope;
-        zzj consentInformation = zza.zza(context).zzb();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
         // Fails here with an exception rather than storing a null consentInfo.
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInfo = consentInformation;
-        v7.c_2 channel = v7.j.a(0, null, 7);
+        this.consentInformation = consentInformation;
+        Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.eventFlow = w7.u_2.g(channel);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
 	}
 
     /**
      * Each call starts another ConsentCollector in scope.
      */
     public final void launchCollector() {
-        t7.w_2.q(this.scope, null, new ConsentCollector(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentCollector(this, null));
 	}
 }

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Timeout action that reports false to the listener.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result handler for InterstitialManager. Failures go to onLoadFailed.
@@ -28,7 +28,7 @@ public final class ControllerLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
+    public final void onAdLoaded(InterstitialAd object) {
         InterstitialAd interstitialAd = (InterstitialAd)object;
         Intrinsics.checkNotNullParameter((Object)interstitialAd, "p0");
         super.onAdLoaded(interstitialAd);

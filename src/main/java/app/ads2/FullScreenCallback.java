@@ -8,12 +8,13 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.speech.ViewBindingFactory;
+import kotlin.jvm.functions.Function0;
 
 import app.util2.Analytics;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import openad.AppOpenManager;
 
@@ -30,8 +31,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     /**
      * owner is an InterstitialController or an AppOpenManager, and data is a placement String or a
-     * ViewBindingFactory, matching mode. A mismatch throws ClassCastException on the first
-     * callback.
+     * continuation (a Function0 such as a ViewBindingFactory), matching mode. A mismatch throws
+     * ClassCastException on the first callback.
      */
     public FullScreenCallback(Object object, Activity activity, Object object2, int n) {
         this.mode = n;
@@ -78,7 +79,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 }
                 Analytics.logEvent(((String)this.data).concat("_Intr_Close"));
                 // Stored as wall-clock epoch milliseconds.
-                AdConfig.lastInterstitialCloseTime = System.currentTimeMillis();
+                AdConfig.lastAdShowTime = System.currentTimeMillis();
                 break;
             }
             default: {
@@ -86,7 +87,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 ((AppOpenManager)this.owner).appOpenAd = null;
                 AdConfig.openAdShowing = false;
                 AppOpenManager.dismissDialog(this.activity);
-                ((ViewBindingFactory)this.data).invoke();
+                ((Function0)this.data).invoke();
                 Analytics.logEvent("Other_OPN_Ad_Close");
                 break;
             }
@@ -118,7 +119,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 AppOpenManager appOpenManager = (AppOpenManager)this.owner;
                 AppOpenManager.dismissDialog(this.activity);
                 appOpenManager.appOpenAd = null;
-                ((ViewBindingFactory)this.data).invoke();
+                ((Function0)this.data).invoke();
                 AdConfig.openAdShowing = false;
                 Analytics.logEvent("Other_OPN_Ad_Show_Failed");
                 break;

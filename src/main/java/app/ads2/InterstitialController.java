@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import actions.LoadingAction;
+import app.ads2.LoadingAction;
 
 import app.ads.AdShowGate;
 import app.ads.ConsentManager;
@@ -18,21 +18,22 @@ import app.util2.PreferencesHelper;
 
 import app.view.TraceCompat;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import callbacks.ResultCallback;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.CoroutineScope;
-import scopes.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads and shows interstitials behind a loading dialog, rotating the common ad unit across calls
@@ -60,7 +61,7 @@ public final class InterstitialController {
      */
     public final Integer[] themeIds = new Integer[]{2131951951, 2131951952};
     public int index;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public String adKey = "";
 
     public InterstitialController(ConsentManager consentManager, NetworkHelper internetController, PreferencesHelper mMyPref) {
@@ -69,8 +70,8 @@ public final class InterstitialController {
         this.prefs = mMyPref;
         this.consentManager = consentManager;
         // reads the dispatcher holder so it is initialized before the scope is built
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        this.scope = CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**
@@ -154,7 +155,7 @@ public final class InterstitialController {
                     LoadingAction loadingAction = new LoadingAction(1, this, fragmentActivity);
                     // The timeout length is AdShowGate.cooldownMillis. loadJob holds the job so
                     // that cancelJob can stop it.
-                    this.loadJob = CoroutineBuilders.launch(this.scope, null, new LoadTimeoutTask(cooldown, loadingAction, null), 3);
+                    this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionTask(cooldown, loadingAction, null));
                 }
                 // An in-flight request is not duplicated, and its load callback serves the waiting
                 // caller.

@@ -2,26 +2,29 @@ package app.ads2;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.lanlelio.translate.language.languagetranslate.R;
 
 import app.ads.ConsentManager;
 
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.CoroutineScope;
-import scopes.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Splash interstitial flow: load under a timeout, then show either at once or after a configured
@@ -41,7 +44,7 @@ public final class InterstitialManager {
      * it first. That one reports.
      */
     public boolean awaitingLoad;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public boolean waiting;
 
     public InterstitialManager(ConsentManager consentManager, NetworkHelper internetController, PreferencesHelper mMyPref) {
@@ -50,8 +53,8 @@ public final class InterstitialManager {
         this.consentManager = consentManager;
         this.prefs = mMyPref;
         // reads the dispatcher holder so it is initialized before the scope is built
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        this.scope = CoroutineBuilders.createScope(MainDispatcherHolder.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**
@@ -112,7 +115,7 @@ public final class InterstitialManager {
                 }
                 InterstitialAd ad = this.interstitialAd;
                 if (ad != null) {
-                    ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, placement));
+                    ad.setFullScreenContentCallback(new SplashFullScreenCallback(this, placement));
                 }
                 InterstitialAd loadedAd = this.interstitialAd;
                 if (loadedAd != null) {
@@ -163,7 +166,35 @@ public final class InterstitialManager {
      */
     public final void scheduleTimeout(long delay, Function0 action) {
         DelayedActionTask delayedActionTask = new DelayedActionTask(delay, action, null);
-        this.loadJob = CoroutineBuilders.launch(this.scope, null, delayedActionTask, 3);
+        this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedActionTask);
+    }
+
+    /**
+     * Loads the splash (and language-apply) interstitial under the load timeout; the result goes
+     * to ControllerLoadCallback, which shows it while a caller still waits. A cached ad is shown at
+     * once; while a request is in flight its result serves this call too. When no request can be
+     * made (purchased, disabled, blocked, offline or without consent) the listener hears false.
+     */
+    public final void loadAd(FragmentActivity fragmentActivity) {
+        if (this.prefs.isAppPurchased() || !AdConfig.splashInterstitialEnabled || AdConfig.adBlocked || AdConfig.openAdShowing
+                || !this.internetController.isOnline() || !this.consentManager.consentInfo.canRequestAds()) {
+            AdCallback adCallback = this.listener;
+            if (adCallback != null) {
+                adCallback.onComplete(false);
+            }
+            return;
+        }
+        if (this.interstitialAd != null) {
+            this.showOnSplash(fragmentActivity);
+            return;
+        }
+        this.startLoadTimeout();
+        if (!this.canLoad) {
+            return;
+        }
+        this.canLoad = false;
+        InterstitialAd.load(fragmentActivity, fragmentActivity.getString(R.string.admob_inter_common_one), new AdRequest.Builder().build(),
+                new ControllerLoadCallback(this, fragmentActivity));
     }
 
     public final void startLoadTimeout() {

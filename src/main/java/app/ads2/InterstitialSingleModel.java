@@ -1,6 +1,6 @@
 package app.ads2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of controller and key. equals and hashCode use both fields, and hashCode requires

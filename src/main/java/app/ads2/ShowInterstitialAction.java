@@ -2,13 +2,13 @@ package app.ads2;
 
 import android.app.Dialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.view.TraceCompat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action run after the splash delay. It closes the shared loading dialog if that dialog

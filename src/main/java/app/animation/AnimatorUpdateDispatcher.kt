@@ -1,13 +1,17 @@
 package app.animation
 
+/* Left out of the build: CameraX and unknown library internals (imports of the kind 0 to 3 targets), reached by no job of the app.
 import screen.ScreenFlashView
 import fade.FadeHolder
+*/
 import android.animation.ValueAnimator
 import com.lanlelio.translate.language.languagetranslate.data.floatservice.FloatingBallService
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SplashActivity
+/* Left out of the build: CameraX and Lottie internals (imports of the kind 1 and 3 targets), reached by no job of the app.
 import logging.AppLog
 import task.ToggleMode
 import task.TranslateTaskB
+*/
 
 /**
  * Forwards animator updates to the target selected by [kind].
@@ -23,6 +27,7 @@ class AnimatorUpdateDispatcher(
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
+/* Left out of the build: CameraX, Lottie and unknown holder internals (kinds 0 to 3: ScreenFlashView fade, LottieDrawable progress, two holders nothing constructs), reached by no job of the app.
             0 -> (target as CoroutineDispatcherHolder).let {
                 val v = animation.animatedValue as Float
                 // Scales the 0..1 animated value to 0..255 integer alpha; for example, 0.5 becomes
@@ -45,16 +50,17 @@ class AnimatorUpdateDispatcher(
                     else -> it.callback?.notifyChanged(it.source.current())
                 }
             }
+*/
             4 -> (target as FloatingBallService).ballView.alpha = animation.animatedValue as Float
             else -> (target as SplashActivity).let {
                 // Any kind outside 0..4 lands here. Frames after progress completes are ignored,
                 // and exceptions are swallowed so the animation keeps running. For example, 42.7
                 // shows as 42 and "42%".
-                if (!it.progressComplete) {
+                if (it.binding.progressLoading.progress < 100) {
                     try {
                         val p = (animation.animatedValue as Float).toInt()
-                        it.getBinding().progressBar.progress = p
-                        it.getBinding().progressText.text = String.format("%s", "$p%")
+                        it.binding.progressLoading.progress = p
+                        it.binding.tvProgress.text = String.format("%s", "$p%")
                     } catch (_: Exception) {}
                 }
             }

@@ -1,6 +1,8 @@
 package app.core;
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (imports), reached by no job of the app.
 import analytics.EventLogger;
+*/
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -16,10 +18,13 @@ import android.util.Log;
 import android.util.Size;
 import android.widget.ImageView;
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (imports), reached by no job of the app.
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
+*/
 import androidx.cardview.widget.CardView;
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (imports), reached by no job of the app.
 import attrs.Styleables;
 
 import cache.CachedSettingsIo;
@@ -40,10 +45,12 @@ import cardshape.ShadowMath;
 import checks.Preconditions;
 
 import classpath.ResourceFileSystem;
+*/
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (imports), reached by no job of the app.
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.gson.internal.n_2;
 
@@ -66,6 +73,7 @@ import framework.FrameworkOpenHelper;
 import hooks.Resettable;
 
 import imageinfo.TaggedImageInfo;
+*/
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -80,6 +88,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (imports), reached by no job of the app.
 import processing.ProcessedPacket;
 
 import quirks.DeviceQuirks;
@@ -106,12 +115,13 @@ import streams.WatchdogThread;
 import strings.StringExt;
 
 import textutil.TextLengthUtils;
+*/
 
 /**
  * One class backs many interfaces; only q() and the constructors read kind, and each instance is
  * built for one use.
  */
-public class AppHelper implements SettingsParser, Resettable, PackageSignatures, n_2, ComponentFactory, OpenHelperFactory, ResultCallback, EventLogger, SuccessContinuation {
+public class AppHelper {
     public static volatile AppHelper instance;
     public static AppHelper shared;
     public final int kind;
@@ -124,6 +134,7 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
     }
 
     // Inserts the node into the watchdog queue, which is kept ordered by remaining time.
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (scheduleTimeout), reached by no job of the app.
     public static final void scheduleTimeout(TimeoutNode node, long timeoutNanos, boolean hasDeadline) {
         // The first call creates the sentinel head and starts the watchdog; as a daemon thread it
         // never keeps the process alive.
@@ -171,13 +182,17 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
             TimeoutNode.condition.signal();
         }
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (isNotClassFile), reached by no job of the app.
     public static final boolean isNotClassFile(FilePath path) {
         FilePath root = ResourceFileSystem.ROOT;
         return !StringExt.endsWith(path.name(), ".class", true);
     }
+*/
 
     // Returns the head when the watchdog has been idle long enough, the expired node, or null.
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (awaitNextTimeout), reached by no job of the app.
     public static TimeoutNode awaitNextTimeout() throws InterruptedException {
         TimeoutNode head = TimeoutNode.head;
         TimeoutNode node = head.next;
@@ -207,11 +222,13 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
         node.state = 2;
         return node;
     }
+*/
 
     /**
      * Throws for a style id of 0. Inset indexes map out of order: left 0, top 2, right 1, bottom
      * 3; all four must be non-negative.
      */
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (fromStyle), reached by no job of the app.
     public static AppHelper fromStyle(Context context, int styleResId) {
         Preconditions.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
         TypedArray array = context.obtainStyledAttributes(styleResId, Styleables.MATERIAL_CALENDAR_ITEM);
@@ -234,6 +251,7 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
         Preconditions.checkNonNegative(rect.bottom);
         return helper;
     }
+*/
 
     public static Path linePath(float fromX, float fromY, float toX, float toY) {
         Path path = new Path();
@@ -242,19 +260,26 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
         return path;
     }
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (create), reached by no job of the app.
     @Override
     public Object create(CardItemBinding componentContainer) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentContainer);
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (reset), reached by no job of the app.
     @Override
     public void reset() {
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (onEvent), reached by no job of the app.
     @Override
     public void onEvent(Serializable serializable, int eventId) {
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (createOpenHelper), reached by no job of the app.
     @Override
     public OpenHelper createOpenHelper(OpenHelperConfig config) {
         // Each config field is cast to its expected type; a mismatch throws ClassCastException.
@@ -264,11 +289,13 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
         boolean useNoBackupDirectory = config.useNoBackupDirectory;
         return new FrameworkOpenHelper(context, name, callback, useNoBackupDirectory);
     }
+*/
 
     /**
      * input must be a CaptureInput. JPEG images must yield EXIF; read failures become
      * ImageCaptureException.
      */
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (processImage), reached by no job of the app.
     public Object processImage(Object input) throws ImageCaptureException {
         CaptureInput captureInput = (CaptureInput) input;
         ImageFrame image = captureInput.image;
@@ -336,7 +363,9 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
         }
         return new ProcessedPacket(image, exif, image.getFormat(), size, cropRect, rotationDegrees, sensorToBuffer, metadata);
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (logEvent), reached by no job of the app.
     @Override
     public void logEvent(Bundle bundle) {
         // 3 is Log.DEBUG; the bundle is ignored and only a debug line may be written.
@@ -344,7 +373,9 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (parseSettings), reached by no job of the app.
     @Override
     public Settings parseSettings(CachedSettingsIo cachedSettingsIo, JSONObject json) throws JSONException {
         // Defaults when keys are absent: cache 3600 s, upload rate 10 per minute, backoff base
@@ -373,12 +404,14 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
         long expiresAt = json.has("expires_at") ? json.optLong("expires_at") : cacheDuration * 1000L + System.currentTimeMillis();
         return new Settings(expiresAt, sessionData, featureFlags, uploadRate, backoffBase, backoffStepSeconds);
     }
+*/
 
     public Signature[] getSignatures(PackageManager pm, String packageName) throws PackageManager.NameNotFoundException {
         // 64 is PackageManager.GET_SIGNATURES; an unknown package throws NameNotFoundException.
         return pm.getPackageInfo(packageName, 64).signatures;
     }
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (applyCardPadding), reached by no job of the app.
     public void applyCardPadding(ComponentBuilderImpl builder, float cardViewRadius) {
         RoundRectDrawable drawable = (RoundRectDrawable) (Drawable) builder.background;
         CardView cardView = (CardView) builder.cardView;
@@ -405,7 +438,9 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
         int vertical = (int) Math.ceil(ShadowMath.calculateVerticalPadding(padding, radius, cardView.getPreventCornerOverlap()));
         builder.setShadowPadding(horizontal, vertical, horizontal, vertical);
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (q), reached by no job of the app.
     @Override
     public Object q() {
         // LinkedHashMap keeps insertion order.
@@ -416,12 +451,15 @@ public class AppHelper implements SettingsParser, Resettable, PackageSignatures,
                 return new LinkedHashMap<>();
         }
     }
+*/
 
+/* Left out of the build: CameraX, Okio, Material, CardView, Firebase, Gson, SQLite, emoji2 and Kotlin stdlib internals (then), reached by no job of the app.
     @Override
     public Task then(Object result) {
         // The result is ignored; the task is always already complete with TRUE.
         return Tasks.forResult(Boolean.TRUE);
     }
+*/
 
     public AppHelper(ImageView view) {
         // The view is not read; this instance gets kind 21.

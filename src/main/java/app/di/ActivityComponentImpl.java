@@ -2,9 +2,13 @@ package app.di;
 
 import android.app.Activity;
 
+/* Left out of the build: a renamed import with no class behind it (the builders are app.di's own).
 import binding.ActionCardBinding;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (the builders are app.di's own).
 import common.ActivityComponentBuilder2;
+*/
 
 import app.ads.ConsentManager;
 
@@ -18,7 +22,9 @@ import dagger.internal.LazyClassKeyMap;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
+/* Left out of the build: a renamed import with no class behind it (the builders are app.di's own).
 import support.ViewComponentBuilderImpl;
+*/
 
 import java.util.Map;
 
@@ -26,7 +32,7 @@ import java.util.Map;
  * Activity-scoped component. It keeps both parent components so the fragment and view-model
  * builders it creates can reach singleton and retained bindings.
  */
-public final class ActivityComponentImpl extends AbstractActivityComponent {
+public final class ActivityComponentImpl extends AbstractActivityComponent implements app.ui.handlers.QuotesEntryPoint, app.ui.handlers.QuotesListEntryPoint {
   public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -49,14 +55,14 @@ public final class ActivityComponentImpl extends AbstractActivityComponent {
    * Each call builds a new holder filled from three singleton-component providers. The providers
    * are read before the holder is made, so all three checks run first.
    */
-  public ActivityComponentBuilder2 createAdsDependencies() {
+  public AdsDependencies createAdsDependencies() {
     PreferencesHelper pref = (PreferencesHelper) singletonComponent.prefProvider.get();
     NetworkHelper internetController = (NetworkHelper) singletonComponent.internetControllerProvider.get();
     ConsentManager googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-    i7.h_2.e(pref, "pref");
-    i7.h_2.e(internetController, "internetController");
-    i7.h_2.e(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
-    ActivityComponentBuilder2 dependencies = new ActivityComponentBuilder2(29, false);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pref, "pref");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internetController, "internetController");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
+    AdsDependencies dependencies = new AdsDependencies();
     dependencies.pref = pref;
     dependencies.internetController = internetController;
     dependencies.googleMobileAdsConsentManager = googleMobileAdsConsentManager;
@@ -78,24 +84,22 @@ public final class ActivityComponentImpl extends AbstractActivityComponent {
 
   @Override
   public Map getViewModelKeys() {
-    E.p_2.g(11, "expectedSize");
-    J7.k_2 multibinderMapBuilder = new J7.k_2(3);
-    multibinderMapBuilder.c = new Object[22];
-    multibinderMapBuilder.b = 0;
+    // Keyed by each view model's class name, as Hilt's factory looks them up.
+    Map multibinderMapBuilder = new java.util.HashMap(22);
     // Only the keys matter here. Every value is the same TRUE marker.
     Boolean present = Boolean.TRUE;
-    multibinderMapBuilder.g("A6.e", present);
-    multibinderMapBuilder.g("t6.g", present);
-    multibinderMapBuilder.g("B6.e", present);
-    multibinderMapBuilder.g("C6.h", present);
-    multibinderMapBuilder.g("r6.d", present);
-    multibinderMapBuilder.g("E6.e", present);
-    multibinderMapBuilder.g("r6.h", present);
-    multibinderMapBuilder.g("r6.i", present);
-    multibinderMapBuilder.g("r6.j", present);
-    multibinderMapBuilder.g("G6.x", present);
-    multibinderMapBuilder.g("r6.q", present);
-    return LazyClassKeyMap.of(multibinderMapBuilder.c());
+    multibinderMapBuilder.put("app.dictionary.DictionaryViewModel", present);
+    multibinderMapBuilder.put("app.translator.TranslatorViewModel", present);
+    multibinderMapBuilder.put("app.grammar.GrammarViewModel", present);
+    multibinderMapBuilder.put("app.textscan.ImageTextViewModel", present);
+    multibinderMapBuilder.put("app.spelling.PhraseViewModel", present);
+    multibinderMapBuilder.put("app.fetch.SpeakState", present);
+    multibinderMapBuilder.put("app.spelling.SpellCheckerHistoryViewModel", present);
+    multibinderMapBuilder.put("app.spelling.SpellCheckViewModel", present);
+    multibinderMapBuilder.put("app.spelling.ToggleViewModel", present);
+    multibinderMapBuilder.put("app.speech.TranslateViewModel", present);
+    multibinderMapBuilder.put("app.spelling.RepositoryViewModel", present);
+    return LazyClassKeyMap.of(multibinderMapBuilder);
   }
 
   @Override
@@ -105,9 +109,8 @@ public final class ActivityComponentImpl extends AbstractActivityComponent {
 
   @Override
   public FragmentComponentBuilder fragmentComponentBuilder() {
-    // ActionCardBinding serves as the fragment component builder and receives all three parent
-    // components.
-    ActionCardBinding builder = new ActionCardBinding();
+    // The fragment component builder receives all three parent components.
+    FragmentComponentBuilderImpl builder = new FragmentComponentBuilderImpl();
     builder.singletonComponent = singletonComponent;
     builder.activityRetainedComponent = activityRetainedComponent;
     builder.activityComponent = self;

@@ -1,6 +1,8 @@
 package app.di;
 
+/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
 import common.ActivityComponentBuilder2;
+*/
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -29,7 +31,7 @@ public final class ActivityRetainedComponentImpl extends AbstractActivityRetaine
   @Override
   public ActivityComponentBuilder activityComponentBuilder() {
     // Passing self makes every activity component built here share this retained scope.
-    return new ActivityComponentBuilder2(singletonComponent, self);
+    return new ActivityComponentBuilderImpl(singletonComponent, self);
   }
 
   @Override

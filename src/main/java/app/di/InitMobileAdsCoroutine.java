@@ -1,35 +1,41 @@
 package app.di;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U6.w_2;
+*/
+import kotlin.Unit;
 
 import com.google.android.gms.ads.MobileAds;
 import com.lanlelio.translate.language.languagetranslate.MyApplication;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.u_2;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that initialises the Mobile Ads SDK with the given application.
  */
-public final class InitMobileAdsCoroutine extends a7.i_2 implements h7.p_2 {
+public final class InitMobileAdsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MyApplication application;
 
-   public InitMobileAdsCoroutine(MyApplication application, Y6.c_2 completion) {
+   public InitMobileAdsCoroutine(MyApplication application, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.application = application;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      u_2 coroutineScope = (u_2) scope;
-      InitMobileAdsCoroutine coroutine = (InitMobileAdsCoroutine) this.e((Y6.c_2) completion, coroutineScope);
-      w_2 unit = w_2.a;
-      coroutine.h(unit);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      InitMobileAdsCoroutine coroutine = (InitMobileAdsCoroutine) this.create(coroutineScope, (kotlin.coroutines.Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object h(Object result) {
-      U6.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
 
       // Any exception from initialisation is swallowed, so this coroutine always completes
       // normally.
@@ -38,11 +44,11 @@ public final class InitMobileAdsCoroutine extends a7.i_2 implements h7.p_2 {
       } catch (Exception ignored) {
       }
 
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Y6.c_2 e(Y6.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new InitMobileAdsCoroutine(this.application, completion);
    }
 }

@@ -1,10 +1,16 @@
 package app.di;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U6.w_2;
+*/
+import kotlin.Unit;
 
 import app.spelling.WordTables;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.u_2;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -12,25 +18,25 @@ import java.util.HashSet;
 /**
  * Fills the static WordTables lookups. Every run writes to the same shared maps and sets.
  */
-public final class LoadLanguageDataCoroutine extends a7.i_2 implements h7.p_2 {
+public final class LoadLanguageDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-   public LoadLanguageDataCoroutine(int arity, Y6.c_2 completion) {
+   public LoadLanguageDataCoroutine(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      u_2 coroutineScope = (u_2) scope;
-      LoadLanguageDataCoroutine coroutine = (LoadLanguageDataCoroutine) this.e((Y6.c_2) completion, coroutineScope);
-      w_2 unit = w_2.a;
-      coroutine.h(unit);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      LoadLanguageDataCoroutine coroutine = (LoadLanguageDataCoroutine) this.create(coroutineScope, (kotlin.coroutines.Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    // Registers every alphabet character under the "ENG" group.
    @Override
-   public final Object h(Object result) {
-      U6.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       char[] data = WordTables.ALPHABET;
       HashMap groups = WordTables.groupChars;
       // A second run replaces the "ENG" set with an empty one. knownChars and groupByChar keep
@@ -44,17 +50,17 @@ public final class LoadLanguageDataCoroutine extends a7.i_2 implements h7.p_2 {
          WordTables.knownChars.add(i);
          // Relies on the set put just above still being under "ENG" on every pass.
          Object set = groups.get("ENG");
-         i7.h_2.b(set);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(set);
          ((HashSet) set).add(i);
          Character character = i;
          WordTables.groupByChar.put(character, "ENG");
       }
 
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Y6.c_2 e(Y6.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new LoadLanguageDataCoroutine(2, completion);
    }
 }

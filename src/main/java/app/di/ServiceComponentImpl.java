@@ -1,9 +1,15 @@
 package app.di;
 
+/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
 import components.ServiceComponentEntryPoint;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
 import services.ServiceEntryPoint;
+*/
+/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
 import services.ServiceInjector;
+*/
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -12,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Service-scoped component. It declares no bindings of its own and keeps only the singleton
  * component.
  */
-public final class ServiceComponentImpl implements ServiceInjector, ServiceEntryPoint, ServiceComponentEntryPoint, ServiceComponent, GeneratedComponent {
+public final class ServiceComponentImpl implements BallAccessibilityServiceEntryPoint, FloatingBallServiceEntryPoint, MessagingServiceEntryPoint, ServiceComponent, GeneratedComponent {
   public final SingletonComponentImpl singletonComponent;
 
   public ServiceComponentImpl(SingletonComponentImpl singletonComponent) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import app.adapter.AdapterDefaults
+import app.adapters.DiffCallbacks as AdapterDefaults
 import app.adapters.CheckedItemAdapter
 import app.adapters.ColorOptionAdapter
 import app.ads2.InterstitialManager
@@ -14,29 +14,29 @@ import app.ads.ConsentManager
 import app.data.room.DatabaseHolder
 import app.data.room.DatabaseRef
 import app.data.room.HistoryStore
-import app.data.TranslationDao
+import app.data.room.HistoryStoreAlt as TranslationDao
 import app.data.room.TranslationHistoryRepository
 import app.dictionary.DictionaryRepository
 import app.dictionary.DictionaryViewModel
 import app.translator.DocumentRepository
 import app.translator.TranslatorViewModel
-import app.fetch.FetchRepository
-import app.fetch.FetchViewModel
+import app.fetch.SpeakRepository as FetchRepository
+import app.fetch.SpeakState as FetchViewModel
 import app.grammar.GrammarRepository
 import app.grammar.GrammarViewModel
 import app.util2.ClipboardHelper
 import app.util2.ClipboardHelper2
-import app.helper.DataHelper
-import app.helper.KeyboardHelper
+import app.util2.HtmlHelper as DataHelper
+import app.util2.KeyboardHelper
 import app.util2.NetworkHelper
 import app.util2.PreferencesHelper
-import app.imagetext.ImageTextRepository
+import app.textscan.ImageTextRepository
 import app.textscan.ImageTextViewModel
-import app.manager.NetworkTaskManager
-import app.settings.SettingsNetworkHelper
-import app.status.NetworkStatusHelper
+import app.billing.state.BillingState as NetworkTaskManager
+import app.datastore.AppDataStore as SettingsNetworkHelper
+import app.network.NetworkStatusHelper
 import app.speech.TranslationRepository
-import app.translation.TranslationViewModel
+import app.speech.TranslateViewModel as TranslationViewModel
 import app.spelling.PhraseViewModel
 import app.spelling.RepositoryViewModel
 import app.spelling.SpellCheckViewModel
@@ -47,6 +47,9 @@ import com.lanlelio.translate.language.languagetranslate.data.room.PhraseDatabas
 import com.lanlelio.translate.language.languagetranslate.data.room.SpellCheckerDatabase
 import com.lanlelio.translate.language.languagetranslate.data.room.SpellDatabase
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.room.Room
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
@@ -177,9 +180,9 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
                     val ctx = ApplicationContextModule_ProvideContextFactory.provideContext(sc.applicationContextModule)
                     // sharedPref and appContext are assigned only after the constructor returns,
                     // so they are not set during CheckedItemAdapter's own initialization.
-                    CheckedItemAdapter(AdapterDefaults.diffCallback).apply {
+                    CheckedItemAdapter(AdapterDefaults.languageCallback).apply {
                         sharedPref = preferencesHelper
-                        appContext = ctx
+                        context = ctx
                     }
                 }
                 18 ->
@@ -211,15 +214,15 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
                 24 -> {
                     val ctx = ApplicationContextModule_ProvideContextFactory.provideContext(sc.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(
-                        q6.j.b(ctx, PhraseDatabase::class.java, "new_phrases.db")
+                        Room.databaseBuilder(ctx, PhraseDatabase::class.java, "new_phrases.db")
                             .apply {
-                                // Only this builder sets i. This builder and the one in case 28
-                                // also set r to a path under database/, which cases 26 and 32
-                                // leave unset.
-                                i = true
-                                r = "database/newphrases.db"
+                                // Only this builder allows main-thread queries. This builder and
+                                // the one in case 28 also copy a prepackaged file from under
+                                // database/ in the assets, which cases 26 and 32 do not.
+                                allowMainThreadQueries()
+                                createFromAsset("database/newphrases.db")
                             }
-                            .b()
+                            .build()
                     )
                 }
                 25 ->
@@ -229,8 +232,8 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
                 26 -> {
                     val ctx = ApplicationContextModule_ProvideContextFactory.provideContext(sc.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(
-                        q6.j.b(ctx, SpellCheckerDatabase::class.java, "Spell_History")
-                            .b()
+                        Room.databaseBuilder(ctx, SpellCheckerDatabase::class.java, "Spell_History")
+                            .build()
                     )
                 }
                 27 ->
@@ -240,9 +243,9 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
                 28 -> {
                     val ctx = ApplicationContextModule_ProvideContextFactory.provideContext(sc.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(
-                        q6.j.b(ctx, SpellDatabase::class.java, "words.db")
-                            .apply { r = "database/all_words.db" }
-                            .b()
+                        Room.databaseBuilder(ctx, SpellDatabase::class.java, "words.db")
+                            .apply { createFromAsset("database/all_words.db") }
+                            .build()
                     )
                 }
                 29 ->
@@ -267,8 +270,8 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
                 32 -> {
                     val ctx = ApplicationContextModule_ProvideContextFactory.provideContext(sc.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(
-                        q6.j.b(ctx, AppDatabase::class.java, "Translator_Language")
-                            .b()
+                        Room.databaseBuilder(ctx, AppDatabase::class.java, "Translator_Language")
+                            .build()
                     )
                 }
                 // ClipboardHelper2 shares the clipboardManagerProvider binding with
@@ -286,15 +289,15 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
                 }
                 35 ->
                     Preconditions.checkNotNullFromProvides(
-                        l0.E_2(
+                        NotificationManagerCompat.from(
                             ApplicationContextModule_ProvideContextFactory.provideContext(sc.applicationContextModule)
                         )
                     )
                 36 ->
                     Preconditions.checkNotNullFromProvides(
                         run {
-                            // The value handed to checkNotNullFromProvides is the result of .a()
-                            // at the end of this block.
+                            // The value handed to checkNotNullFromProvides is the result of
+                            // .build() at the end of this block.
                             val ctx = ApplicationContextModule_ProvideContextFactory.provideContext(sc.applicationContextModule)
                             val homeIntent = Intent(ctx, HomeActivity::class.java).apply {
                                 // NEW_TASK is needed because ctx is the application context rather
@@ -309,18 +312,18 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
                                 ctx, 0, homeIntent, PendingIntent.FLAG_IMMUTABLE
                             )
                             // The same string resource feeds both channelId and the value passed
-                            // to l0.z.b for e below.
+                            // to setContentTitle below.
                             val channelId = ctx.getString(2131951686)
-                            l0.z(ctx, channelId).apply {
-                                c(16, false)
-                                c(2, true)
-                                c(8, true)
-                                n = "service"
-                                e = l0.z.b(ctx.getString(2131951686))
-                                v.icon = 2131231037
-                                g = pendingHome
-                                f = l0.z.b(ctx.getString(2131951886))
-                            }.a()
+                            NotificationCompat.Builder(ctx, channelId).apply {
+                                setAutoCancel(false)
+                                setOngoing(true)
+                                setOnlyAlertOnce(true)
+                                setCategory("service")
+                                setContentTitle(ctx.getString(2131951686))
+                                setSmallIcon(2131231037)
+                                setContentIntent(pendingHome)
+                                setContentText(ctx.getString(2131951886))
+                            }.build()
                         }
                     )
                 else -> throw AssertionError(idx)

@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.internal.LazyClassKeyMap;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -33,27 +34,25 @@ public final class ViewModelComponentImpl extends AbstractViewModelComponent {
 
   @Override
   public Map getHiltViewModelAssistedMap() {
-    // The same static map is returned on every call.
-    return h4.q_2.g;
+    // No view model here takes assisted arguments.
+    return java.util.Collections.emptyMap();
   }
 
   @Override
   public Map getHiltViewModelMap() {
-    E.p_2.g(11, "expectedSize");
-    J7.k_2 multibinderMapBuilder = new J7.k_2(3);
-    multibinderMapBuilder.c = new Object[22];
-    multibinderMapBuilder.b = 0;
-    multibinderMapBuilder.g("A6.e", viewModel0Provider);
-    multibinderMapBuilder.g("t6.g", viewModel1Provider);
-    multibinderMapBuilder.g("B6.e", viewModel2Provider);
-    multibinderMapBuilder.g("C6.h", viewModel3Provider);
-    multibinderMapBuilder.g("r6.d", viewModel4Provider);
-    multibinderMapBuilder.g("E6.e", viewModel5Provider);
-    multibinderMapBuilder.g("r6.h", viewModel6Provider);
-    multibinderMapBuilder.g("r6.i", viewModel7Provider);
-    multibinderMapBuilder.g("r6.j", viewModel8Provider);
-    multibinderMapBuilder.g("G6.x", viewModel9Provider);
-    multibinderMapBuilder.g("r6.q", viewModel10Provider);
-    return LazyClassKeyMap.of(multibinderMapBuilder.c());
+    // Keyed by each view model's class name, as Hilt's factory looks them up.
+    Map multibinderMapBuilder = new HashMap(22);
+    multibinderMapBuilder.put("app.dictionary.DictionaryViewModel", viewModel0Provider);
+    multibinderMapBuilder.put("app.translator.TranslatorViewModel", viewModel1Provider);
+    multibinderMapBuilder.put("app.grammar.GrammarViewModel", viewModel2Provider);
+    multibinderMapBuilder.put("app.textscan.ImageTextViewModel", viewModel3Provider);
+    multibinderMapBuilder.put("app.spelling.PhraseViewModel", viewModel4Provider);
+    multibinderMapBuilder.put("app.fetch.SpeakState", viewModel5Provider);
+    multibinderMapBuilder.put("app.spelling.SpellCheckerHistoryViewModel", viewModel6Provider);
+    multibinderMapBuilder.put("app.spelling.SpellCheckViewModel", viewModel7Provider);
+    multibinderMapBuilder.put("app.spelling.ToggleViewModel", viewModel8Provider);
+    multibinderMapBuilder.put("app.speech.TranslateViewModel", viewModel9Provider);
+    multibinderMapBuilder.put("app.spelling.RepositoryViewModel", viewModel10Provider);
+    return LazyClassKeyMap.of(multibinderMapBuilder);
   }
 }

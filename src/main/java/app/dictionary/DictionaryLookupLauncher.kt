@@ -1,8 +1,11 @@
 package app.dictionary
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.util2.PageFetcher
 import com.lanlelio.translate.language.languagetranslate.MyApplication
+import com.lanlelio.translate.language.languagetranslate.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.net.URLEncoder
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -17,7 +20,7 @@ import org.json.JSONTokener
  */
 suspend fun lookupWord(
     session: DictionaryViewModel,
-    fragment: Fragment,
+    fragment: FragmentActivity,
     word: String
 ) {
 
@@ -33,13 +36,13 @@ suspend fun lookupWord(
         val encodeword = URLEncoder.encode(word, "UTF-8")
         // The resource is a URL template taking the locale and the encoded word
         val url = String.format(
-            fragment.getString(app.R.string.dictionary_api_key),
+            fragment.getString(R.string.dictionary_api_key),
             "en_US", encodeword
         )
 
         // The fetch runs on the request call's own dispatcher, not on the repository's dispatcher.
         val pageFetcher = withContext(repo.apiRequestCall.coroutineDispatcher) {
-            PageFetcher(repo.apiRequestCall, url, "Dictionary", true).send()
+            PageFetcher(repo.apiRequestCall, url, "Dictionary", true).run { fetch() }
         }
 
         if (pageFetcher.isNotEmpty()) {
@@ -61,15 +64,15 @@ suspend fun lookupWord(
                     is JSONObject -> {
                         val context = MyApplication.appContext
                         val result = if (context != null) {
-                            val arg0 = context.getString(app.R.string.entry_word)
-                            val arg1 = context.getString(app.R.string.entry_shortdef)
-                            val arg2 = context.getString(app.R.string.entry_fl)
-                            val arg3 = context.getString(app.R.string.entry_date)
-                            val arg4 = context.getString(app.R.string.entry_int)
-                            val arg5 = context.getString(app.R.string.entry_vspl)
-                            val arg6 = context.getString(app.R.string.entry_dros)
-                            val arg7 = context.getString(app.R.string.entry_definition)
-                            repo.getWordDetails(
+                            val arg0 = context.getString(R.string.entry_word)
+                            val arg1 = context.getString(R.string.entry_shortdef)
+                            val arg2 = context.getString(R.string.entry_fl)
+                            val arg3 = context.getString(R.string.entry_date)
+                            val arg4 = context.getString(R.string.entry_int)
+                            val arg5 = context.getString(R.string.entry_vspl)
+                            val arg6 = context.getString(R.string.entry_dros)
+                            val arg7 = context.getString(R.string.entry_definition)
+                            DictionaryRepository.buildEntryHtml(
                                 arg0,
                                 arg1,
                                 arg2,
@@ -91,16 +94,16 @@ suspend fun lookupWord(
                         for (i in 0 until value.length()) {
                             val context = MyApplication.appContext
                             if (context != null) {
-                                val arg0 = context.getString(app.R.string.entry_word)
-                                val arg1 = context.getString(app.R.string.entry_shortdef)
-                                val arg2 = context.getString(app.R.string.entry_fl)
-                                val arg3 = context.getString(app.R.string.entry_date)
-                                val arg4 = context.getString(app.R.string.entry_int)
-                                val arg5 = context.getString(app.R.string.entry_vspl)
-                                val arg6 = context.getString(app.R.string.entry_dros)
-                                val arg7 = context.getString(app.R.string.entry_definition)
+                                val arg0 = context.getString(R.string.entry_word)
+                                val arg1 = context.getString(R.string.entry_shortdef)
+                                val arg2 = context.getString(R.string.entry_fl)
+                                val arg3 = context.getString(R.string.entry_date)
+                                val arg4 = context.getString(R.string.entry_int)
+                                val arg5 = context.getString(R.string.entry_vspl)
+                                val arg6 = context.getString(R.string.entry_dros)
+                                val arg7 = context.getString(R.string.entry_definition)
                                 val itemByNumber = value.getJSONObject(i)
-                                val result = repo.getWordDetails(
+                                val result = DictionaryRepository.buildEntryHtml(
                                     arg0,
                                     arg1,
                                     arg2,
@@ -127,6 +130,11 @@ suspend fun lookupWord(
 
     // Launched rather than awaited, so this function returns before the emit completes.
     session.coroutineScope.launch {
-        session.events.emit(sb)
+        session.channel.send(sb)
     }
+}
+
+/** The lookup as a block that Java callers hand to launch: new DictionaryLookupLauncher(vm, host, word, null). */
+class DictionaryLookupLauncher(private val session: DictionaryViewModel, private val host: FragmentActivity, private val word: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = lookupWord(session, host, word)
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class DictionaryViewModel extends ViewModel {
     public final CoroutineScope coroutineScope;
     public final DictionaryRepository dictionaryRepository;
-    public final Channel channel;
-    public final Flow flow;
+    public final Channel<Object> channel;
+    public final Flow<Object> flow;
 
     public DictionaryViewModel(CoroutineScope coroutineScope, DictionaryRepository dictionaryRepository) {
         this.coroutineScope = coroutineScope;

@@ -19,11 +19,15 @@ import app.data.room.TranslationHistoryEntity;
 import app.nativead.AdLayoutType;
 import app.nativead.NativeAdActivity;
 
+import com.lanlelio.translate.language.languagetranslate.R;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHistory;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import h7.q_2;
+*/
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One three-argument callback whose behaviour is chosen by kind; host is cast to a different type
  * in each branch, so kind and host must be paired when it is built.
  */
-public final class ActionDispatcher implements q_2 {
+public final class ActionDispatcher implements Function3 {
 
     public final int kind;
     public final Object host;
@@ -42,7 +46,7 @@ public final class ActionDispatcher implements q_2 {
     }
 
     @Override
-    public final Object a(Object a1, Object a2, Object a3) {
+    public final Object invoke(Object a1, Object a2, Object a3) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3 have their own branches, and every other value takes the spell-checker
         // history branch.
@@ -52,14 +56,14 @@ public final class ActionDispatcher implements q_2 {
                 // semaphore.
                 Throwable throwable = (Throwable) a1;
                 Unit value = (Unit) a2;
-                Y6.h_2 continuation = (Y6.h_2) a3;
-                ((BaseSemaphore) host).release();
+                kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) a3;
+                ((kotlinx.coroutines.sync.Semaphore) host).release();
                 return unit;
             }
             case 1: {
                 // The continuation is cast but never used; only the throwable reaches the handler.
                 Throwable throwable = (Throwable) a1;
-                Y6.h_2 continuation = (Y6.h_2) a3;
+                kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) a3;
                 NavigationHandler action = (NavigationHandler) host;
                 action.invoke(throwable);
                 return unit;
@@ -80,10 +84,10 @@ public final class ActionDispatcher implements q_2 {
                 } catch (Exception ignore) {
                 }
                 // This branch and the spell-checker branch inflate the same menu resource.
-                menuProvider.getMenuInflater().inflate(2131689475, menuProvider.getMenu());
+                menuProvider.getMenuInflater().inflate(R.menu.menu_history_row, menuProvider.getMenu());
                 // The last argument is 15 here and 16 in the spell-checker branch, so the two
                 // screens' listeners are built differently.
-                menuProvider.setOnMenuItemClickListener(new NativeAdCallback(activity, menuProvider, item, 15));
+                menuProvider.setOnMenuItemClickListener(new HistoryRowMenuListener(activity, menuProvider, item, 15));
                 menuProvider.show();
                 return unit;
             }
@@ -123,7 +127,7 @@ public final class ActionDispatcher implements q_2 {
                 AdShowGate.requestAd(
                         activity.getActivityContext(),
                         activity.getAdManager(),
-                        activity.getAdPreferences(),
+                        activity.getPreferencesHelper(),
                         "KEY_FOR_INTER_COMMON",
                         AdConfig.phraseItemClickInter,
                         "Phrase_Screen_Item_Click",
@@ -146,8 +150,8 @@ public final class ActionDispatcher implements q_2 {
                     menuProvider.setForceShowIcon(true);
                 } catch (Exception ignore) {
                 }
-                menuProvider.getMenuInflater().inflate(2131689475, menuProvider.getMenu());
-                menuProvider.setOnMenuItemClickListener(new NativeAdCallback(activity, menuProvider, item, 16));
+                menuProvider.getMenuInflater().inflate(R.menu.menu_history_row, menuProvider.getMenu());
+                menuProvider.setOnMenuItemClickListener(new HistoryRowMenuListener(activity, menuProvider, item, 16));
                 menuProvider.show();
                 return unit;
             }

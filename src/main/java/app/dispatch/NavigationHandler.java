@@ -1,11 +1,17 @@
 package app.dispatch;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U6.w_2;
+*/
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import androidx.fragment.app.H_2;
+*/
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.room.HistoryStore;
 import app.data.room.HistoryStoreAlt;
@@ -24,11 +30,20 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.QuotesActiv
 import com.lanlelio.translate.language.languagetranslate.ui.activity.QuotesListActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import converters.Converters;
+*/
+import app.data.room.Converters;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import h7.l_2;
+*/
+import kotlin.jvm.functions.Function1;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.h_2;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,13 +51,16 @@ import ui.model.Persons;
 
 import ui.model.TranslateLangModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import z4.v0_2;
+*/
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object serves many callbacks. kind selects the branch, and the types of receiver,
  * argument and p1 differ per kind.
  */
-public final class NavigationHandler implements l_2 {
+public final class NavigationHandler implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -58,33 +76,42 @@ public final class NavigationHandler implements l_2 {
         // Every throwable is rethrown unchanged, without being wrapped.
         try {
             TranslationHistoryEntity entity = null;
-            w_2 unit = w_2.a;
+            Unit unit = Unit.INSTANCE;
             Object argument = this.argument;
             Object receiver = this.receiver;
             switch (this.kind) {
                 // Cancellation path: the cause is ignored and the lock is simply resumed.
+                /* Left out of the build: kotlinx.coroutines internals (Mutex cancellation release), reached by no job of the app.
                 case 0: {
                     Throwable cause = (Throwable) p1;
                     ((GuardedContinuation) argument).getClass();
                     ((SuspendLock) receiver).resume(null);
                     return unit;
                 }
+                */
                 case 1: {
                     String prefix = (String) receiver;
-                    String word = (String) argument;
-                    l1.a_2 connection = (l1.a_2) p1;
-                    h_2.e(connection, "_connection");
-                    // Parameter 1 matches words that start with prefix, and parameter 2 matches an
-                    // exact word. Results are ordered by usage, highest first.
-                    l1.c_2 statement = connection.v("SELECT word FROM ENG WHERE word LIKE ? || '%'OR word IN( ? ) ORDER BY usage DESC");
+                    java.util.List words = (java.util.List) argument;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    // Parameter 1 matches words that start with prefix, and the following ones
+                    // (one per candidate) match an exact word. Results are ordered by usage,
+                    // highest first.
+                    StringBuilder marks = new StringBuilder();
+                    for (int i = 0; i < words.size(); i++) {
+                        marks.append(i == 0 ? "?" : ", ?");
+                    }
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT word FROM ENG WHERE word LIKE ? || '%'OR word IN( " + marks + " ) ORDER BY usage DESC");
                     ArrayList list;
                     try {
                         // Bind indexes start at 1, while result columns are read from 0.
-                        statement.e(1, prefix);
-                        statement.e(2, word);
+                        statement.bindText(1, prefix);
+                        for (int i = 0; i < words.size(); i++) {
+                            statement.bindText(i + 2, (String) words.get(i));
+                        }
                         list = new ArrayList<>();
-                        while (statement.Y()) {
-                            list.add(statement.S(0));
+                        while (statement.step()) {
+                            list.add(statement.getText(0));
                         }
                     } finally {
                         // Closed in finally, so a failing read still releases the statement.
@@ -93,15 +120,16 @@ public final class NavigationHandler implements l_2 {
                     return list;
                 }
                 case 2: {
-                    l1.a_2 connection = (l1.a_2) p1;
-                    h_2.e(connection, "_connection");
-                    return ((HistoryStoreAlt) receiver).entityAdapter.d(connection, (TranslationHistoryEntity) argument);
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    return ((HistoryStoreAlt) receiver).insertAdapter.insertAndReturnId(connection, (TranslationHistoryEntity) argument);
                 }
                 case 3: {
-                    l1.a_2 connection = (l1.a_2) p1;
-                    h_2.e(connection, "_connection");
-                    return ((HistoryStore) receiver).entityAdapter.d(connection, (TranslationHistoryEntity) argument);
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    return ((HistoryStore) receiver).insertAdapter.insertAndReturnId(connection, (TranslationHistoryEntity) argument);
                 }
+                /* Left out of the build: a Room-generated history query by outputText that no caller builds, reached by no job of the app.
                 case 4: {
                     String outputTextArg = (String) receiver;
                     HistoryStore store = (HistoryStore) argument;
@@ -141,16 +169,21 @@ public final class NavigationHandler implements l_2 {
                     }
                     return entity;
                 }
+                */
+                /* Left out of the build: kotlinx.coroutines internals (HandlerContext delayed-resume cancellation), reached by no job of the app.
                 case 5: {
                     Throwable cause = (Throwable) p1;
                     ((u7.d_2) receiver).c.removeCallbacks((i4.d_2) argument);
                     return unit;
                 }
+                */
                 case 6: {
                     ((Boolean) p1).getClass();
+                    /* Left out of the build: a dead read of an R8 class-init marker that the class does not have.
                     int marker = HomeActivity.classMarker;
+                    */
                     HomeActivity activity = (HomeActivity) receiver;
-                    H_2 host = activity.getHostActivity();
+                    FragmentActivity host = activity.getHostActivity();
                     Class target = (Class) argument;
                     // argument is the activity class to open from the host.
                     activity.startActivity(new Intent(host, target));
@@ -158,56 +191,65 @@ public final class NavigationHandler implements l_2 {
                 }
                 case 7: {
                     ((Boolean) p1).getClass();
+                    /* Left out of the build: a dead read of an R8 class-init marker that the class does not have.
                     int marker = MoreActivity.classMarker;
+                    */
                     MoreActivity activity = (MoreActivity) receiver;
-                    H_2 host = activity.getHostActivity();
+                    FragmentActivity host = activity.getHostActivity();
                     Class target = (Class) argument;
                     activity.startActivity(new Intent(host, target));
                     return unit;
                 }
                 case 8: {
                     ((Boolean) p1).getClass();
+                    /* Left out of the build: a dead read of an R8 class-init marker that the class does not have.
                     int marker = PhrasesActivity.classMarker;
+                    */
                     PhrasesActivity activity = (PhrasesActivity) receiver;
-                    H_2 host = activity.getHostActivity();
+                    FragmentActivity host = activity.getHostActivity();
                     // The Bundle in argument becomes the extras of the details screen.
                     activity.startActivity(new Intent(host, PhrasesDetailsActivity.class).putExtras((Bundle) argument));
                     return unit;
                 }
                 case 9: {
                     PhraseIdiom phrase = (PhraseIdiom) p1;
+                    /* Left out of the build: a dead read of an R8 class-init marker that the class does not have.
                     int marker = PhrasesDetailsActivity.classMarker;
-                    h_2.e(phrase, "it");
+                    */
+                    Intrinsics.checkNotNullParameter(phrase, "it");
                     ((PhrasesDetailsBinding) receiver).detailsView.setVisibility(0);
-                    ((PhrasesDetailsActivity) argument).selectedPhrase = phrase;
+                    ((PhrasesDetailsActivity) argument).detailsPresenter = phrase;
                     return unit;
                 }
                 case 10: {
                     ((Boolean) p1).getClass();
+                    /* Left out of the build: a dead read of an R8 class-init marker that the class does not have.
                     int marker = QuotesActivity.classMarker;
+                    */
                     Bundle bundle = new Bundle();
                     Persons person = (Persons) receiver;
                     // QuotesListActivity receives the keys "id" and "personName".
                     bundle.putInt("id", person.id);
                     String personName = person.personName;
                     bundle.putString("personName", personName);
-                    U6.l_2 analytics = Analytics.instance;
                     // The event name embeds the person's name, for example "Quotes_X_btn" for X.
                     Analytics.logEvent("Quotes_" + personName + "_btn");
                     QuotesActivity activity = (QuotesActivity) argument;
-                    H_2 host = activity.getHostActivity();
+                    FragmentActivity host = activity.getHostActivity();
                     activity.startActivity(new Intent(host, QuotesListActivity.class).putExtras(bundle));
                     return unit;
                 }
                 case 11: {
                     ((Boolean) p1).getClass();
-                    ((TranslatorActivity) receiver).intentLauncher.a((Intent) argument);
+                    ((TranslatorActivity) receiver).languageLauncher.launch((Intent) argument);
                     return unit;
                 }
                 default: {
                     ((Boolean) p1).booleanValue();
+                    /* Left out of the build: a dead read of an R8 class-init marker that the class does not have.
                     int marker = TranslatorActivity.classMarker;
-                    ((TranslatorActivity) receiver).handleText((String) argument);
+                    */
+                    ((TranslatorActivity) receiver).startTranslation((String) argument);
                     return unit;
                 }
             }

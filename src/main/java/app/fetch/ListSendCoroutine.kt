@@ -1,6 +1,6 @@
 package app.fetch
 
-suspend fun FetchController.ListSendCoroutine(list: ArrayList<Any>) {
-    // Suspends the caller until sender.sender finishes with the list.
-    sender.sender(list)
+suspend fun SpeakState.ListSendCoroutine(list: ArrayList<Any>) {
+    // Suspends the caller until the collector of stateFlow takes the list.
+    sender.send(list)
 }

@@ -1,32 +1,44 @@
 package app.grammar;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import androidx.lifecycle.e0_2;
+*/
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.h_2;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.u_2;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import v7.j;
+*/
+import kotlinx.coroutines.channels.ChannelKt;
 
 @HiltViewModel
-public final class GrammarViewModel extends e0_2 {
-    public final u_2 coroutineScope;
+public final class GrammarViewModel extends ViewModel {
+    public final CoroutineScope coroutineScope;
     public final GrammarRepository grammarRepository;
     /**
      * Events sent here are exposed to observers through stateFlow.
      */
-    public final v7.c_2 eventChannel = j.a(0, null, 7);
-    public final w7.d_2 stateFlow;
+    public final kotlinx.coroutines.channels.Channel eventChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.flow.Flow stateFlow;
 
-    public GrammarViewModel(u_2 coroutineScope2, GrammarRepository grammarRepository2) {
-        h_2.e(coroutineScope2, "coroutineScope");
-        h_2.e(grammarRepository2, "grammarRepository");
+    public GrammarViewModel(CoroutineScope coroutineScope2, GrammarRepository grammarRepository2) {
+        Intrinsics.checkNotNullParameter(coroutineScope2, "coroutineScope");
+        Intrinsics.checkNotNullParameter(grammarRepository2, "grammarRepository");
         this.coroutineScope = coroutineScope2;
         this.grammarRepository = grammarRepository2;
         // stateFlow is derived from eventChannel, so the channel must be assigned first, as the
         // field initializer does.
-        this.stateFlow = w7.u_2.g(this.eventChannel);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.eventChannel);
     }
 }

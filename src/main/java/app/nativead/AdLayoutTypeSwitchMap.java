@@ -1,7 +1,7 @@
 package app.nativead;
 
 /**
- * Maps enum ordinals to case numbers 1 to 5. Types not listed stay 0, and each entry is guarded so
+ * Maps enum ordinals to case numbers 1 to 7. Types not listed stay 0, and each entry is guarded so
  * a missing constant does not fail class initialisation.
  */
 public abstract class AdLayoutTypeSwitchMap {
@@ -28,6 +28,15 @@ public abstract class AdLayoutTypeSwitchMap {
         try {
             iArr[AdLayoutType.EXIT_NATIVE.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
+        }
+        // The banner types, for the placeholder that PermissionUtilKt.populateAdFrame picks.
+        try {
+            iArr[AdLayoutType.ADAPTIVE_BANNER.ordinal()] = 6;
+        } catch (NoSuchFieldError unused6) {
+        }
+        try {
+            iArr[AdLayoutType.MEDIUM_RECTANGLE.ordinal()] = 7;
+        } catch (NoSuchFieldError unused7) {
         }
         $SwitchMap$app$nativead$AdLayoutType = iArr;
     }

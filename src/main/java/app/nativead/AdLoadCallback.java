@@ -1,18 +1,18 @@
 package app.nativead;
 
-import U6.w_2;
+import kotlin.Unit;
 
 import app.ads.AdTracker;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import h7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Load-result callback. Kind 0 stores the page ad in loadedAd and kind 1 stores the exit ad in
  * exitAd.
  */
-public final class AdLoadCallback implements p_2 {
+public final class AdLoadCallback implements Function2 {
     public final int kind;
     public final NativeAdActivity activity;
     public final NativeAdController adLoader;
@@ -30,7 +30,7 @@ public final class AdLoadCallback implements p_2 {
         AdTracker adTracker = (AdTracker) obj2;
         switch (i) {
             case 0:
-                i7.h_2.e(ad, "ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
                 NativeAdActivity nativeAdActivity = this.activity;
                 // Cleared before the lifecycle check, so a later loadAd can request again even if
                 // this result is dropped.
@@ -45,9 +45,9 @@ public final class AdLoadCallback implements p_2 {
                         adTracker.showAd(nativeAdActivity.adTag);
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
-                i7.h_2.e(ad, "ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
                 NativeAdActivity nativeAdActivity2 = this.activity;
                 if (!nativeAdActivity2.getHostActivity().isFinishing() && !nativeAdActivity2.getHostActivity().isDestroyed() && !nativeAdActivity2.getHostActivity().isChangingConfigurations()) {
                     this.adLoader.setAdListener(null);
@@ -56,7 +56,7 @@ public final class AdLoadCallback implements p_2 {
                         adTracker.showAd("Exit");
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

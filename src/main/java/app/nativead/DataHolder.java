@@ -14,11 +14,13 @@ import app.ads.AdEventListener;
 import app.ads.AdLoadListener;
 import app.ads.AdTracker;
 import app.binding.ConstraintItemBinding;
+/* Left out of the build: unknown library internals (executor and session types), reached by no job of the app.
 import app.executor.ExecutorHolder;
 import app.executor.TimeoutTask;
 import app.session.data.SessionData;
 import app.session.entry.SessionEntry;
 import app.session.list.SessionList;
+*/
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.button.MaterialButton;
@@ -37,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The meaning of first, second and third depends on type. Only the methods matching the
  * constructor that was used read valid data.
  */
-public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2, z0.f_2 {
+public final class DataHolder implements AdLoadListener {
     public final int type;
     public Object second;
     public Object first;
@@ -51,12 +53,14 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
      * Expects the type 9 layout: third is the host and first the app settings. Path segments are
      * appended in a fixed order, followed by two version query parameters.
      */
+/* Left out of the build: Firebase Crashlytics internals (settings URL), reached by no job of the app.
     public static final URL buildSettingsUrl(DataHolder dataHolder) throws MalformedURLException {
         Uri.Builder authority = new Uri.Builder().scheme("https").authority((String) dataHolder.third);
         Object obj = dataHolder.first;
         Uri.Builder appendQueryParameter = authority.appendPath("spi").appendPath("v2").appendPath("platforms").appendPath("android").appendPath("gmp").appendPath(((s5.b_2) obj).a).appendPath("settings").appendQueryParameter("build_version", ((s5.b_2) obj).b.c).appendQueryParameter("display_version", ((s5.b_2) obj).b.b);
         return new URL(appendQueryParameter.build().toString());
     }
+*/
 
     public DataHolder(Object obj, Object obj2, Object obj3, int i) {
         this.type = i;
@@ -69,6 +73,7 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
      * Type 3: first and second are parallel lists. Index i holds entry i's items and its file
      * value, and third keeps the source list.
      */
+/* Left out of the build: unknown library internals (session list), reached by no job of the app.
     public DataHolder(List list) {
         this.type = 3;
         this.third = list;
@@ -81,11 +86,14 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
             ((ArrayList) this.second).add(((SessionEntry) list.get(i)).file.toValue());
         }
     }
+*/
 
+/* Left out of the build: Crashlytics / viewbinding internals (interface member a), reached by no job of the app.
     @Override
     public Object a() {
         return null;
     }
+*/
 
     @Override
     public void onAdLoaded() {
@@ -107,11 +115,14 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
         }
     }
 
+/* Left out of the build: AndroidX core internals (InputContentInfoCompat content URI), reached by no job of the app.
     @Override
     public Uri c() {
         return (Uri) this.first;
     }
+*/
 
+/* Left out of the build: viewbinding internals (binding root), reached by no job of the app.
     @Override
     public View d() {
         // Type 5 holds a card as its root. Type 4 and all other types hold a ConstraintLayout.
@@ -124,16 +135,22 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
                 return (ConstraintLayout) this.first;
         }
     }
+*/
 
+/* Left out of the build: AndroidX core internals (InputContentInfoCompat permission), reached by no job of the app.
     @Override
     public void e() {
     }
+*/
 
+/* Left out of the build: AndroidX core internals (InputContentInfoCompat link URI), reached by no job of the app.
     @Override
     public Uri f() {
         return (Uri) this.third;
     }
+*/
 
+/* Left out of the build: Firebase Crashlytics internals (analytics event receiver), reached by no job of the app.
     @Override
     public void g(Bundle bundle, String str) {
         // Counts down only for the _ae event, and only while h is waiting; third is null at other
@@ -144,12 +161,16 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
         }
         countDownLatch.countDown();
     }
+*/
 
+/* Left out of the build: AndroidX core internals (InputContentInfoCompat description), reached by no job of the app.
     @Override
     public ClipDescription getDescription() {
         return (ClipDescription) this.second;
     }
+*/
 
+/* Left out of the build: Firebase Crashlytics internals (blocking analytics event logger), reached by no job of the app.
     @Override
     public void h(Bundle bundle) {
         // Type 8: locking on second means only one latch exists at a time.
@@ -173,11 +194,13 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
             this.third = null;
         }
     }
+*/
 
     /**
      * first is the backend name, second optional bytes and third the priority. If both are null,
      * the message is "Missing required properties: backendName priority".
      */
+/* Left out of the build: Firebase datatransport internals (TransportContext builder), reached by no job of the app.
     public m3.k_2 build() {
         String str = "";
         if (((String) this.first) == null) {
@@ -191,6 +214,7 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
+*/
 
     public void setBackendName(String str) {
         if (str != null) {
@@ -214,26 +238,32 @@ public final class DataHolder implements AdLoadListener, u1.a_2, u4.b_2, u4.a_2,
     /**
      * Type 7: schedules a TimeoutTask 2000 ms later, and second starts false.
      */
+/* Left out of the build: unknown library internals (scheduled timeout), reached by no job of the app.
     public DataHolder(ConstraintItemBinding itemBinding) {
         this.type = 7;
         this.third = itemBinding;
         this.second = new AtomicBoolean(false);
         this.first = ((ExecutorHolder) itemBinding.executorHolder).scheduler.schedule(new TimeoutTask(this, 0), 2000L, TimeUnit.MILLISECONDS);
     }
+*/
 
+/* Left out of the build: Firebase Crashlytics internals (analytics connector), reached by no job of the app.
     public DataHolder(Q1.f_2 analyticsConnector) {
         this.type = 8;
         this.second = new Object();
         this.first = analyticsConnector;
     }
+*/
 
     /**
      * Type 9: third is the host read by buildSettingsUrl.
      */
+/* Left out of the build: Firebase Crashlytics internals (settings host), reached by no job of the app.
     public DataHolder(s5.b_2 appSettings, Y6.h_2 settingsCache) {
         this.type = 9;
         this.third = "firebase-settings.crashlytics.com";
         this.first = appSettings;
         this.second = settingsCache;
     }
+*/
 }

@@ -2,10 +2,10 @@ package app.nativead;
 
 import android.widget.LinearLayout;
 
-import app.R;
+import com.lanlelio.translate.language.languagetranslate.R;
 import app.ads.AdShowGate;
 import app.ads.ConsentManager;
-import app.ads.banner.BaseTranslateActivity;
+import app.base.ContextAvailableListener;
 import app.ads2.InterstitialManager;
 import app.base.ActivityHost;
 import app.billing.state.BillingState;
@@ -26,12 +26,12 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import h7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t7.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base activity that shows one native ad in adFrame and an optional exit ad. Controllers are
@@ -46,14 +46,14 @@ public abstract class NativeAdActivity extends ActivityHost {
     public String adTag = "";
     public String adKey = "";
     public boolean hideMedia = false;
-    public l_2 adListener = null;
+    public Function1 adListener = null;
     public NativeAd loadedAd = null;
     public NativeAd exitAd = null;
     public AdLayoutType adSize = AdLayoutType.SMALL;
     public LinearLayout adFrame = null;
 
     public NativeAdActivity() {
-        m(new BaseTranslateActivity(this, 3));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class NativeAdActivity extends ActivityHost {
             nativeAdActivity.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
             nativeAdActivity.networkHelper = (NetworkHelper) singletonComponentImpl.networkHelperProvider.get();
             nativeAdActivity.preferencesHelper = (PreferencesHelper) singletonComponentImpl.preferencesHelperProvider.get();
-            nativeAdActivity.coroutineScope = (u_2) singletonComponentImpl.coroutineScopeProvider.get();
+            nativeAdActivity.coroutineScope = (CoroutineScope) singletonComponentImpl.coroutineScopeProvider.get();
             nativeAdActivity.consentManager = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
             nativeAdActivity.billingState = (BillingState) singletonComponentImpl.billingStateProvider.get();
             nativeAdActivity.clipboardHelper = (ClipboardHelper) singletonComponentImpl.clipboardHelperProvider.get();
@@ -89,7 +89,7 @@ public abstract class NativeAdActivity extends ActivityHost {
         boolean z2 = (i & 32) == 0;
         DiffCallback diffCallback2 = (i & 64) != 0 ? null : diffCallback;
         nativeAdActivity.getClass();
-        i7.h_2.e(linearLayout, "adFrame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linearLayout, "adFrame");
         nativeAdActivity.adFrame = linearLayout;
         nativeAdActivity.useNativeAd = z;
         nativeAdActivity.adListener = diffCallback2;
@@ -147,6 +147,24 @@ public abstract class NativeAdActivity extends ActivityHost {
             return;
         }
         nativeAdActivity.hideAdFrame();
+    }
+
+    /**
+     * The screens' entry point for their native ad: setupAd$default with the same mask of omitted
+     * arguments (32 clears hideMedia, 64 drops the listener).
+     */
+    public static void setupAd(NativeAdActivity nativeAdActivity, String str, boolean z, LinearLayout linearLayout, AdLayoutType adLayoutType, String str2, DiffCallback diffCallback, int i) {
+        setupAd$default(nativeAdActivity, str, z, linearLayout, adLayoutType, str2, diffCallback, i);
+    }
+
+    /** setupAd under the name some screens call. */
+    public static void showNativeAd(NativeAdActivity nativeAdActivity, String str, boolean z, LinearLayout linearLayout, AdLayoutType adLayoutType, String str2, DiffCallback diffCallback, int i) {
+        setupAd$default(nativeAdActivity, str, z, linearLayout, adLayoutType, str2, diffCallback, i);
+    }
+
+    /** The exit-dialog native ad (showExitAd) under the name the home screen calls. */
+    public final void loadNativeAd(LinearLayout linearLayout, boolean z) {
+        showExitAd(linearLayout, z);
     }
 
     /**

@@ -79,19 +79,19 @@ public final class NativeAdController {
         }
         final ViewBinding inflatedBinding;
         switch (adType) {
-            case BIG:
+            case EXIT_NATIVE:
                 inflatedBinding = NativeAdLargeBinding.inflate(LayoutInflater.from(activity));
                 break;
             case MEDIUM:
                 inflatedBinding = NativeAdMediumBinding.inflate(LayoutInflater.from(activity));
                 break;
-            case SMALL:
+            case JAZZ_NATIVE:
                 inflatedBinding = NativeAdBannerBinding.inflate(LayoutInflater.from(activity));
                 break;
-            case CARD:
+            case SMALL_BOTTOM_CTA:
                 inflatedBinding = NativeAdCardBinding.inflate(LayoutInflater.from(activity));
                 break;
-            case FULL_SCREEN_SMALL:
+            case MEDIUM_BOTTOM_CTA:
                 inflatedBinding = NativeAdBarrierBinding.inflate(LayoutInflater.from(activity));
                 break;
             // Any layout type not listed above falls back to the compact layout. The second
@@ -101,10 +101,10 @@ public final class NativeAdController {
         }
 
         switch (adType) {
-            case SMALL:
+            case JAZZ_NATIVE:
             case MEDIUM:
-            case CARD:
-            case BIG:
+            case SMALL_BOTTOM_CTA:
+            case EXIT_NATIVE:
                 switch (adType) {
                     case MEDIUM:
                         NativeAdMediumBinding mediumBinding = (NativeAdMediumBinding) inflatedBinding;
@@ -121,7 +121,7 @@ public final class NativeAdController {
                         mediumBinding.nativeAdView.setBodyView(mediumBinding.adBody);
                         mediumBinding.nativeAdView.setCallToActionView(mediumBinding.adCallToAction);
                         mediumBinding.nativeAdView.setIconView(mediumBinding.adIcon);
-                        mediumBinding.adMedia.setOnHierarchyChangeListener(new ConsentCollector(0));
+                        mediumBinding.adMedia.setOnHierarchyChangeListener(new ImageAdjustListener(0));
                         mediumBinding.accentCard.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(NativeAdColorPalettes.mediaAccentColor)));
 
                         if (nativeAd.getBody() == null) {
@@ -168,7 +168,7 @@ public final class NativeAdController {
                         // and filled.
                         mediumBinding.nativeAdView.setNativeAd(nativeAd);
                         break;
-                    case BIG:
+                    case EXIT_NATIVE:
                         NativeAdLargeBinding largeBinding = (NativeAdLargeBinding) inflatedBinding;
                         if (themeSettings.isDarkTheme()) {
                             largeBinding.backgroundCard.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(NativeAdColorPalettes.darkCardColor)));
@@ -180,7 +180,7 @@ public final class NativeAdController {
                         largeBinding.nativeAdView.setBodyView(largeBinding.adBody);
                         largeBinding.nativeAdView.setCallToActionView(largeBinding.adCallToAction);
                         largeBinding.nativeAdView.setIconView(largeBinding.adIcon);
-                        largeBinding.adMedia.setOnHierarchyChangeListener(new ConsentCollector(2));
+                        largeBinding.adMedia.setOnHierarchyChangeListener(new ImageAdjustListener(2));
                         largeBinding.accentCard.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(NativeAdColorPalettes.mediaAccentColor)));
 
                         if (nativeAd.getBody() == null) {
@@ -219,7 +219,7 @@ public final class NativeAdController {
                         break;
                     // The card layout registers no icon view and never shows an icon, even when
                     // the ad has one.
-                    case CARD:
+                    case SMALL_BOTTOM_CTA:
                         NativeAdCardBinding cardBinding = (NativeAdCardBinding) inflatedBinding;
                         if (themeSettings.isDarkTheme()) {
                             cardBinding.background.setBackgroundColor(Color.parseColor(NativeAdColorPalettes.darkBackgroundColor));
@@ -230,7 +230,7 @@ public final class NativeAdController {
                         cardBinding.nativeAdView.setHeadlineView(cardBinding.adHeadline);
                         cardBinding.nativeAdView.setBodyView(cardBinding.adBody);
                         cardBinding.nativeAdView.setCallToActionView(cardBinding.adCallToAction);
-                        cardBinding.adMedia.setOnHierarchyChangeListener(new ConsentCollector(1));
+                        cardBinding.adMedia.setOnHierarchyChangeListener(new ImageAdjustListener(1));
                         cardBinding.accentView.setBackgroundColor(Color.parseColor(NativeAdColorPalettes.mediaAccentColor));
                         if (nativeAd.getBody() == null) {
                             cardBinding.adBody.setVisibility(8);
@@ -256,7 +256,7 @@ public final class NativeAdController {
                         }
                         cardBinding.nativeAdView.setNativeAd(nativeAd);
                         break;
-                    case SMALL:
+                    case JAZZ_NATIVE:
                         NativeAdBannerBinding bannerBinding = (NativeAdBannerBinding) inflatedBinding;
                         if (themeSettings.isDarkTheme()) {
                             bannerBinding.background.setBackgroundColor(Color.parseColor(NativeAdColorPalettes.darkCardColor));
@@ -268,7 +268,7 @@ public final class NativeAdController {
                         bannerBinding.nativeAdView.setBodyView(bannerBinding.adBody);
                         bannerBinding.nativeAdView.setCallToActionView(bannerBinding.adCallToAction);
                         bannerBinding.nativeAdView.setIconView(bannerBinding.adIcon);
-                        bannerBinding.adMedia.setOnHierarchyChangeListener(new ConsentCollector(3));
+                        bannerBinding.adMedia.setOnHierarchyChangeListener(new ImageAdjustListener(3));
                         bannerBinding.accentCard.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(NativeAdColorPalettes.mediaAccentColor)));
 
                         if (nativeAd.getBody() == null) {
@@ -310,7 +310,7 @@ public final class NativeAdController {
 
             // This layout, like the compact default, registers no media view. It uses the general
             // accent and CTA colours instead of the media variants.
-            case FULL_SCREEN_SMALL:
+            case MEDIUM_BOTTOM_CTA:
                 NativeAdBarrierBinding barrierBinding = (NativeAdBarrierBinding) inflatedBinding;
                 if (themeSettings.isDarkTheme()) {
                     barrierBinding.background.setBackgroundColor(Color.parseColor(NativeAdColorPalettes.darkBackgroundColor));

@@ -1,8 +1,6 @@
 package app.sequence
 
-import V6.p_2
-
-class GeneratorIterator(private val seed: p_2) : Iterator<Any> {
+class GeneratorIterator(private val seed: (Any) -> Any?) : Iterator<Any> {
     private var nextValue: Any? = null
     /**
      * After next(), state -1 makes the following call derive a successor from the value just
@@ -12,8 +10,8 @@ class GeneratorIterator(private val seed: p_2) : Iterator<Any> {
 
     private fun computeNext() {
         nextValue = when (state) {
-            -2 -> (m7.d_2.a.a() + 512 * 128)
-            else -> seed.b!!.invoke(nextValue!!)
+            -2 -> (kotlin.random.Random.nextInt() + 512 * 128)
+            else -> seed(nextValue!!)
         }
 
         // A null successor ends iteration for good.

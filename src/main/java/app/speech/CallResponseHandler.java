@@ -1,14 +1,14 @@
 package app.speech;
 
-import checks.Intrinsics;
-import concurrent.CancellableContinuation;
-import connection.RealCall;
-import core.LazyKt;
-import core.Unit;
-import functions.Function1;
-import http.Call;
-import http.Callback;
-import http.Response;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 import java.io.IOException;
 
@@ -67,8 +67,8 @@ public final class CallResponseHandler implements Function1, Callback {
     public void onFailure(Call call, IOException iOException) {
         // Calls that were cancelled do not resume, so no error reaches a continuation that is
         // gone.
-        if (!((RealCall) call).canceled) {
-            this.continuation.resumeWith(LazyKt.createFailure(iOException));
+        if (!((RealCall) call).isCanceled()) {
+            this.continuation.resumeWith(ResultKt.createFailure(iOException));
         }
     }
 

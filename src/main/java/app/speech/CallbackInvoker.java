@@ -1,28 +1,28 @@
 package app.speech;
 
-import callbacks.TextCallback;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
-import core.LazyKt;
-import core.Unit;
-import functions.Function2;
-import suspension.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the stored text to the callback and completes with Unit.
  */
-public final class CallbackInvoker extends SuspendLambda implements Function2 {
-    public final TextCallback callback;
+public final class CallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final String text;
 
-    public CallbackInvoker(TextCallback callback, String str, Continuation continuation) {
+    public CallbackInvoker(Function1 callback, String str, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.text = str;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not needed, because the text and callback are fixed at
         // construction.
         return new CallbackInvoker(this.callback, this.text, continuation);
@@ -30,7 +30,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.text);
         return Unit.INSTANCE;
     }
@@ -39,7 +39,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the callback straight away on the caller's thread; nothing suspends.
         CoroutineScope scope = (CoroutineScope) obj;
-        CallbackInvoker invoker = (CallbackInvoker) create((Continuation) obj2, scope);
+        CallbackInvoker invoker = (CallbackInvoker) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         invoker.invokeSuspend(unit);
         return unit;

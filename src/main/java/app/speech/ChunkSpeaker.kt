@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Splits long text into chunks and runs a query for each one, reporting progress.
  */
 class ChunkSpeaker(
-    private val owner: TranslateRepository,
+    private val owner: TranslationRepository,
     private val text: String,
     private val onStart: LaunchLambda,
     private val onFinish: LaunchLambda,
@@ -17,7 +17,7 @@ class ChunkSpeaker(
     private val voiceName: String,
     private val isLast: Boolean,
     private val region: String,
-    private val onRetry: ActivityResultContracts
+    private val onRetry: ViewBindingFactory
 ) {
     /**
      * Runs the queries chunk by chunk and reports the collected result.
@@ -27,7 +27,7 @@ class ChunkSpeaker(
         TextLengthUtils.chunkSize = 5000
         
         // Short text goes out as a single query and always reports completed.
-        if (!TranslateRepository.isTooLong(text)) {
+        if (!TranslationRepository.isTooLong(text)) {
             onStart(1, text.length)
             
             var result = StringBuilder()
@@ -39,7 +39,7 @@ class ChunkSpeaker(
             onFinish(result, true)
         } else {
             // Break text into chunks
-            TranslateRepository.trimToLimit(text)
+            TranslationRepository.trimToLimit(text)
             val chunks = ArrayList<String>()
             
             // A size of zero or less would leave pos stuck; then no chunks are made and completed

@@ -2,21 +2,21 @@ package app.speech;
 
 import android.text.TextUtils;
 
-import checks.Intrinsics;
-import concurrent.CoroutineBuildersKt;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
-import core.LazyKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONTokener;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads a nested JSON array and joins the text found in it.
  */
-public final class JsonResultParser extends SuspendLambda implements Function2 {
+public final class JsonResultParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String json;
 
@@ -26,7 +26,7 @@ public final class JsonResultParser extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         JsonResultParser parser = new JsonResultParser(this.json, continuation);
         parser.result = obj;
         return parser;
@@ -34,10 +34,10 @@ public final class JsonResultParser extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         StringBuilder sb = new StringBuilder();
-        if (CoroutineBuildersKt.isActive(scope)) {
+        if (CoroutineScopeKt.isActive(scope)) {
             // A parse error stops the loop but keeps any text already appended, so the result may
             // be partial.
             try {
@@ -64,6 +64,6 @@ public final class JsonResultParser extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((JsonResultParser) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonResultParser) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package app.speech;
 
-import concurrent.CoroutineBuildersKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a translation task on the injected scope, not on the view model scope.
  */
-public final class LaunchLambda implements Function2 {
+public final class LaunchLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TranslateViewModel this$0;
 
@@ -25,13 +27,13 @@ public final class LaunchLambda implements Function2 {
                 StringBuilder sb = (StringBuilder) obj;
                 boolean booleanValue = (Boolean) obj2;
                 TranslateViewModel translateViewModel = this.this$0;
-                CoroutineBuildersKt.launch(translateViewModel.coroutineScope, null, new TranslateTaskA(translateViewModel, sb, booleanValue, null), 3);
+                BuildersKt.launch(translateViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTaskA(translateViewModel, sb, booleanValue, null));
                 return Unit.INSTANCE;
             default:
                 int iIntValue = (Integer) obj;
                 int iIntValue2 = (Integer) obj2;
                 TranslateViewModel translateViewModel2 = this.this$0;
-                CoroutineBuildersKt.launch(translateViewModel2.coroutineScope, null, new TranslateTaskB(translateViewModel2, iIntValue, iIntValue2, null), 3);
+                BuildersKt.launch(translateViewModel2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTaskB(translateViewModel2, iIntValue, iIntValue2, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.speech;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
-import concurrent.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns a failed or cancelled task into a normal result by resuming with the tl fallback.

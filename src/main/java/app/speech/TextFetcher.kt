@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Fetches text through the owner's API client and prepares it.
  */
 class TextFetcher(
-    private val owner: TranslateRepository,
+    private val owner: TranslationRepository,
     private val url: String,
     private val param: String
 ) {
@@ -25,7 +25,7 @@ class TextFetcher(
         try {
             val apiClient = owner.apiClient
             val content = withContext(apiClient.coroutineDispatcher) {
-                PageFetcher(apiClient, url, param, false).invoke()
+                with(PageFetcher(apiClient, url, param, false)) { fetch() }
             }
             
             // Null or empty content leaves the result empty.

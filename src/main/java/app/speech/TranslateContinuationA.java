@@ -1,6 +1,6 @@
 package app.speech;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TranslateContinuationA extends ContinuationImpl {
     public int label;

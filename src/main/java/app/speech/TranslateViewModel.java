@@ -3,22 +3,23 @@ package app.speech;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import channels.Channel;
-import channels.ChannelsKt;
-import checks.Intrinsics;
-import concurrent.CoroutineBuildersKt;
-import concurrent.CoroutineDispatcher;
-import concurrent.CoroutineJob;
-import concurrent.CoroutineScope;
-import concurrent.Job;
-import core.LazyKt;
-import core.LazyParam;
+import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import dagger.hilt.android.lifecycle.HiltViewModel;
-import flows.FlowKt;
-import flows.StateFlowImpl;
-import lifecycle.LifecycleModule;
-import modules.ModuleClient;
-import providers.ModuleProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import ui.model.TranslateLangModel;
 
 /**
@@ -29,17 +30,17 @@ public final class TranslateViewModel extends ViewModel {
     public final CoroutineScope coroutineScope;
     public final CoroutineDispatcher coroutineDispatcher;
     public final Channel errorFlowInternal;
-    public final StateFlowImpl errorFlowWrapper;
+    public final Flow errorFlowWrapper;
     /**
      * The engine is created lazily, on the first call to getValue.
      */
-    public final LazyParam engine;
+    public final Lazy engine;
     public final Channel inputFlowInternal;
-    public final StateFlowImpl inputFlowWrapper;
+    public final Flow inputFlowWrapper;
     public final Channel messageFlowInternal;
-    public final StateFlowImpl messageFlowWrapper;
+    public final Flow messageFlowWrapper;
     public final TranslationRepository translateRepository;
-    public CoroutineJob translateTask;
+    public Job translateTask;
 
     public TranslateViewModel(CoroutineScope coroutineScope, TranslationRepository translationRepository, CoroutineDispatcher coroutineDispatcher) {
         super();
@@ -49,15 +50,15 @@ public final class TranslateViewModel extends ViewModel {
         this.coroutineScope = coroutineScope;
         this.translateRepository = translationRepository;
         this.coroutineDispatcher = coroutineDispatcher;
-        this.engine = LazyKt.lazy(new ModuleProvider(1));
+        this.engine = LazyKt.lazy(LanguageIdentification::getClient);
         // Each channel is exposed as a flow, so every element goes to only one collector.
-        Channel messageChannel = ChannelsKt.newChannel(0, null, 7);
+        Channel messageChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.messageFlowInternal = messageChannel;
         this.messageFlowWrapper = FlowKt.receiveAsFlow(messageChannel);
-        Channel inputChannel = ChannelsKt.newChannel(0, null, 7);
+        Channel inputChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.inputFlowInternal = inputChannel;
         this.inputFlowWrapper = FlowKt.receiveAsFlow(inputChannel);
-        Channel errorChannel = ChannelsKt.newChannel(0, null, 7);
+        Channel errorChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.errorFlowInternal = errorChannel;
         this.errorFlowWrapper = FlowKt.receiveAsFlow(errorChannel);
     }
@@ -70,12 +71,12 @@ public final class TranslateViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(translateLangModel, "inputLangModel");
         Intrinsics.checkNotNullParameter(translateLangModel2, "outputLangModel");
         // The first task argument is true when either language model is selected.
-        this.translateTask = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new TranslateTaskC(translateLangModel.isSelected || translateLangModel2.isSelected, translateLangModel, this, str, translateLangModel2, str2, null), 3);
+        this.translateTask = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTaskC(translateLangModel.isSelected || translateLangModel2.isSelected, translateLangModel, this, str, translateLangModel2, str2, null));
     }
 
     @Override
     public final void onCleared() {
-        ((ModuleClient) ((LifecycleModule) this.engine.getValue())).close();
+        ((LanguageIdentifier) this.engine.getValue()).close();
         // Cancels the tracked task after the engine is closed and clears the reference so it is
         // not cancelled twice.
         Job job = this.translateTask;

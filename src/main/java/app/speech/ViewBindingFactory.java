@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -67,7 +67,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/* Left out of the build with case 8 (see invoke): a library class under an obfuscated name.
 import service.ServiceHolder;
+*/
 
 /**
  * Several lazily evaluated factories in one class; {@link #kind} selects which one {@link #invoke()} runs
@@ -99,12 +101,16 @@ public final class ViewBindingFactory implements Function0<Object> {
             Object obj = this.receiver;
             switch (this.kind) {
                 case 0: {
-                    // Hands the reset task to t7.w_2.q with the view model's scope. This kind
+                    // Launches the reset task in the view model's scope. This kind
                     // always returns Unit.
                     TranslateViewModel translateViewModel = (TranslateViewModel) obj;
-                    t7.w_2.q(translateViewModel.scope, null, new ResetInputTask(translateViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(translateViewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetInputTask(translateViewModel, null));
                     return unit;
                 }
+                /* Left out of the build: Coil 3, Room/SQLite and kotlin stdlib internals (cases 1 to 9: a list
+                   factory, memory caches, the bitmap decoder, an array iterator, the disk cache, a compiled
+                   statement, an in-memory SQLite connection, a service start and the open-helper factory),
+                   reached by no job of the app.
                 case 1:
                     return F.f_2.p((U6.h_2) obj);
                 case 2: {
@@ -476,6 +482,7 @@ public final class ViewBindingFactory implements Function0<Object> {
                     helper.setWriteAheadLoggingEnabled(configuration.f);
                     return helper;
                 }
+                */
                 case 10:
                     return new app.data.room.HistoryStoreAlt((AppDatabase_Impl) obj);
                 case 11:
@@ -655,7 +662,7 @@ public final class ViewBindingFactory implements Function0<Object> {
                                                                                                                 if (((MaterialTextView) ViewBinder.findView(2131362859, root)) != null) {
                                                                                                                     missingId = 2131362861;
                                                                                                                     if (((AppBarLayout) ViewBinder.findView(2131362861, root)) != null) {
-                                                                                                                        return new app.nativead.binding.HistoryBinding((ConstraintLayout) root, linearLayout5, linearLayout6, constraintLayout2, shapeableImageView7, shapeableImageView8, materialTextView2, textInputEditText, webView, materialTextView3, materialTextView4, group, shapeableImageView9, lottieAnimationView, materialButton4, progressBar, group2);
+                                                                                                                        return new app.nativead.binding.DictionaryBinding((ConstraintLayout) root, linearLayout5, linearLayout6, constraintLayout2, shapeableImageView7, shapeableImageView8, materialTextView2, textInputEditText, webView, materialTextView3, materialTextView4, group, shapeableImageView9, lottieAnimationView, materialButton4, progressBar, group2);
                                                                                                                     }
                                                                                                                 }
                                                                                                             }
@@ -868,7 +875,7 @@ public final class ViewBindingFactory implements Function0<Object> {
                                                         // HistoryBindingAlt also takes the list container
                                                         // first and the root second.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) root;
-                                                        return new app.nativead.binding.HistoryBindingAlt(linearLayout10, constraintLayout, group4, recyclerView4, shapeableImageView16, shapeableImageView17, circularProgressIndicator2);
+                                                        return new app.nativead.binding.HistoryBinding(linearLayout10, constraintLayout, group4, recyclerView4, shapeableImageView16, shapeableImageView17, circularProgressIndicator2);
                                                     }
                                                 }
                                             }
@@ -1325,5 +1332,12 @@ public final class ViewBindingFactory implements Function0<Object> {
         // The cast to T is erased at runtime, so the original throwable is thrown as is. The
         // RuntimeException return type only lets callers write "throw rethrow(th)".
         throw (T) thrown;
+    }
+
+    /** The view lookup of androidx.viewbinding, under the name the factories above call it by. */
+    private static final class ViewBinder {
+        static View findView(int id, View root) {
+            return ViewBindings.findChildViewById(root, id);
+        }
     }
 }

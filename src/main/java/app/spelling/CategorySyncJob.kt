@@ -1,8 +1,9 @@
 package app.spelling
 
 import androidx.room.coroutines.createFlow
+import app.data.room.CategoriesQuery
+import app.data.room.PhraseCategory
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.map
 
 class CategorySyncJob(private val host: PhraseViewModel) {
     suspend fun run() {
@@ -10,9 +11,12 @@ class CategorySyncJob(private val host: PhraseViewModel) {
         // Waits two seconds after marking busy before observing the table; collection then runs
         // until cancelled.
         delay(2_000)
-        // observe the Categories table
-        createFlow(host.database.database, false, arrayOf("Categories"), CategoriesQuery())
-            .map { CategoryMapJob(host).run(it) }
-            .collect { host.busy.emit(it) }
+        // observe the Categories table: each list goes to phrases, and the first one ends busy
+        createFlow(host.phrasesDao.database, false, arrayOf("Categories"), CategoriesQuery()::invoke)
+            .collect {
+                @Suppress("UNCHECKED_CAST")
+                host.phrases.emit(it as List<PhraseCategory>)
+                host.busy.value = false
+            }
     }
 }

@@ -1,23 +1,41 @@
 package app.spelling;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U6.Unit;
+*/
+import kotlin.Unit;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import Y6.Continuation;
+*/
+import kotlin.coroutines.Continuation;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import a7.SuspendLambda;
+*/
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import app.callbacks.ClearCallback;
+*/
+import app.data.room.ClearHistory;
 
 import app.data.room.HistoryStoreAlt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import app.translator.DatabaseQueries;
+*/
+import androidx.room.util.DBUtil;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import h7.Function2;
+*/
+import kotlin.jvm.functions.Function2;
 
 /**
- * Runs ClearCallback(4) against the history database.
+ * Runs ClearHistory against the history database.
  */
-public final class ClearTableContinuation extends SuspendLambda implements Function2 {
+public final class ClearTableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RepositoryViewModel viewModel;
 
    public ClearTableContinuation(RepositoryViewModel viewModel, Continuation continuation) {
@@ -26,14 +44,14 @@ public final class ClearTableContinuation extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Continuation e(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ClearTableContinuation(viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // The query's own result is discarded, and callers only ever receive Unit.
-      ClearTableContinuation next = (ClearTableContinuation)this.e((Continuation) continuation, scope);
+      ClearTableContinuation next = (ClearTableContinuation)this.create(scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       next.invokeSuspend(unit);
       return unit;
@@ -41,11 +59,11 @@ public final class ClearTableContinuation extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      U6.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       HistoryStoreAlt historyDao = viewModel.repository.historyDao;
       historyDao.getClass();
-      // This passes false, true to query, where the favourite read passes true, false.
-      DatabaseQueries.query(historyDao.database, false, true, new ClearCallback(4));
+      // This passes false, true to performBlocking, where the favourite read passes true, false.
+      DBUtil.performBlocking(historyDao.database, false, true, new ClearHistory());
       return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,14 @@
 package app.spelling
 
 import androidx.room.util.performSuspending
+import app.data.room.DeleteHistoryItem
 
-class DelayedInsertJob(private val host: SpellCheckerHistoryViewModel, private val delayMillis: Long) {
+class DelayedInsertJob(private val host: SpellCheckerHistoryViewModel, private val itemId: Long) {
     /**
-     * The delay goes to EntryIdAction; run itself does not wait.
+     * Deletes the spell-checker history row with this itemId.
      */
     suspend fun run() {
         // Writable connection, inside a transaction.
-        performSuspending(host.scope.database, false, true, EntryIdAction(delayMillis))
+        performSuspending(host.spellCheckerHistoryDao.database, false, true, DeleteHistoryItem(itemId, 1)::invoke)
     }
 }

@@ -1,10 +1,19 @@
 package app.spelling;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U6.Unit;
+*/
+import kotlin.Unit;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import Y6.Continuation;
+*/
+import kotlin.coroutines.Continuation;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import a7.SuspendLambda;
+*/
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.room.HistoryItemQuery;
 
@@ -12,15 +21,21 @@ import app.data.room.HistoryStoreAlt;
 
 import app.data.room.TranslationHistoryEntity;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import app.translator.DatabaseQueries;
+*/
+import androidx.room.util.DBUtil;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import h7.Function2;
+*/
+import kotlin.jvm.functions.Function2;
 
 /**
  * The result is whether the history row at position is marked favourite, not merely whether the
  * row exists.
  */
-public final class PhraseExistsContinuation extends SuspendLambda implements Function2 {
+public final class PhraseExistsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RepositoryViewModel viewModel;
    public final int position;
 
@@ -31,7 +46,7 @@ public final class PhraseExistsContinuation extends SuspendLambda implements Fun
    }
 
    @Override
-   public final Continuation e(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new PhraseExistsContinuation(viewModel, position, continuation);
    }
 
@@ -41,17 +56,17 @@ public final class PhraseExistsContinuation extends SuspendLambda implements Fun
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((PhraseExistsContinuation)this.e((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((PhraseExistsContinuation)this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      U6.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       HistoryStoreAlt historyDao = viewModel.repository.historyDao;
       int itemPosition = position;
       historyDao.getClass();
       HistoryItemQuery query = new HistoryItemQuery(itemPosition, historyDao);
-      TranslationHistoryEntity entity = (TranslationHistoryEntity)DatabaseQueries.query(historyDao.database, true, false, query);
+      TranslationHistoryEntity entity = (TranslationHistoryEntity)DBUtil.performBlocking(historyDao.database, true, false, query);
       boolean isFavourite;
       // A missing row reads as not favourite, so callers always get a Boolean.
       if (entity == null) {

@@ -8,34 +8,46 @@ import app.data.room.DatabaseHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.w_2;
+*/
+import kotlinx.coroutines.BuildersKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import V6.EmptyList;
+*/
+import kotlin.collections.EmptyList;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import w7.x_2;
+*/
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
 public final class PhraseViewModel extends ViewModel {
     public final DatabaseHolder phrasesDao;
-    public final x_2 phrases;
-    public final x_2 isBusy;
-    public final x_2 busy;
+    public final MutableStateFlow<java.util.List> phrases;
+    public final MutableStateFlow<Boolean> isBusy;
+    public final MutableStateFlow<Boolean> busy;
 
     public PhraseViewModel(DatabaseHolder mPhrasesDao) {
         Intrinsics.checkNotNullParameter(mPhrasesDao, "mPhrasesDao");
-        super();
         this.phrasesDao = mPhrasesDao;
         // The phrase list starts empty.
-        x_2 phrases = new x_2(EmptyList.INSTANCE);
+        MutableStateFlow<java.util.List> phrases = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.phrases = phrases;
-        x_2 isBusy = new x_2(false);
+        MutableStateFlow<Boolean> isBusy = StateFlowKt.MutableStateFlow(false);
         this.isBusy = isBusy;
         // busy and isBusy are one object, so both names always show the same state.
         this.busy = isBusy;
         // Tied to viewModelScope, so the sync job ends when this view model is cleared.
-        w_2.q(ViewModelKt.getViewModelScope(this), null, new CategorySyncJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new CategorySyncJob(this).run(cont));
     }
 
 }

@@ -1,10 +1,19 @@
 package app.spelling;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U6.Unit;
+*/
+import kotlin.Unit;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import Z6.CoroutineSingletons;
+*/
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import a7.SuspendLambda;
+*/
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.ViewModel;
 
@@ -12,13 +21,25 @@ import app.data.room.TranslationHistoryRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.CoroutineDispatcher;
+*/
+import kotlinx.coroutines.CoroutineDispatcher;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.CoroutineScope;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.w_2;
+*/
+import kotlinx.coroutines.BuildersKt;
 
 @HiltViewModel
 public final class RepositoryViewModel extends ViewModel {
@@ -30,7 +51,6 @@ public final class RepositoryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
-        super();
         this.repository = repository;
         this.coroutineScope = coroutineScope;
         this.coroutineDispatcher = coroutineDispatcher;
@@ -39,8 +59,8 @@ public final class RepositoryViewModel extends ViewModel {
     /**
      * Runs UpdateJob on the injected dispatcher rather than the caller's.
      */
-    public final Object refresh(int mode, boolean flag, SuspendLambda continuation) {
-        Object result = w_2.y(this.coroutineDispatcher, new UpdateJob(this, mode, flag, null), continuation);
+    public final Object refresh(int mode, boolean flag, kotlin.coroutines.Continuation continuation) {
+        Object result = BuildersKt.withContext(this.coroutineDispatcher, (scope, cont) -> new UpdateJob(this, mode, flag).run(cont), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED must be returned unchanged so the caller actually suspends. Any
         // finished value is replaced by Unit, so UpdateJob's own result never reaches the caller.

@@ -6,11 +6,17 @@ import app.data.room.DatabaseRef;
 
 import app.dispatch.NavigationHandler;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import app.translator.DatabaseQueries;
+*/
+import androidx.room.util.DBUtil;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,7 +31,6 @@ public final class SpellCheckViewModel extends ViewModel {
 
     public SpellCheckViewModel(DatabaseRef spellCheckerDao) {
         Intrinsics.checkNotNullParameter(spellCheckerDao, "spellCheckerDao");
-        super();
         this.spellCheckerDao = spellCheckerDao;
     }
 
@@ -40,11 +45,11 @@ public final class SpellCheckViewModel extends ViewModel {
         continuation.clear();
         String word = mChars.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(word, "toLowerCase(...)");
+        WordTables.prepare(word);
         if (!WordTables.matchesGroups(word)) {
             return;
         }
 
-        WordTables.groupOf(word.charAt(0));
         // Every single-character substitution within the word's group, with position markers
         ArrayList variations;
         if (word.length() == 0) {
@@ -95,26 +100,10 @@ public final class SpellCheckViewModel extends ViewModel {
             multiCharSet.addAll(variations);
         }
 
-        String escapedWord = WordTables.normalize(word);
-        StringBuilder builder = new StringBuilder();
-        int last = variations.size() - 1;
-
-        // Every entry except the last gets a trailing comma, so ["0", "bb"] becomes "'0', 'bb'".
-        // Each entry is escaped by normalize.
-        for (int index = 0; index < last; ++index) {
-            builder.append('\'');
-            builder.append(WordTables.normalize((String)variations.get(index)));
-            builder.append("', ");
-        }
-
-        builder.append('\'');
-        builder.append(WordTables.normalize((String)variations.get(variations.size() - 1)));
-        builder.append("'");
-        String candidates = builder.toString();
-
-        // Query the database for words matching the variations
-        NavigationHandler query = new NavigationHandler(1, escapedWord, candidates);
-        List results = (List)DatabaseQueries.query(this.spellCheckerDao.database, true, false, query);
+        // Query the database for words starting with the word or equal to one of the variations.
+        // Each value is bound as its own parameter, so no quoting or escaping is needed.
+        NavigationHandler query = new NavigationHandler(1, word, variations);
+        List results = (List)DBUtil.performBlocking(this.spellCheckerDao.database, true, false, query);
 
         // A null result list leaves both lists empty.
         if (results != null) {

@@ -6,11 +6,20 @@ import app.data.room.HistoryStore;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.CoroutineDispatcher;
+*/
+import kotlinx.coroutines.CoroutineDispatcher;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.CoroutineScope;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
 @HiltViewModel
 public final class SpellCheckerHistoryViewModel extends ViewModel {
@@ -22,7 +31,6 @@ public final class SpellCheckerHistoryViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(mSpellCheckerHistoryDao, "mSpellCheckerHistoryDao");
       Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
       Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
-      super();
       this.spellCheckerHistoryDao = mSpellCheckerHistoryDao;
       this.scope = coroutineScope;
       this.dispatcher = coroutineDispatcher;

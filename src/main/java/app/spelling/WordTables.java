@@ -1,6 +1,9 @@
 package app.spelling;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,7 +32,7 @@ public abstract class WordTables {
     public static final String normalize(final String word) {
         final String lowerCase = word.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue((Object)lowerCase, "toLowerCase(...)");
-        if (!r7.e_2.N("'", lowerCase)) {
+        if (!lowerCase.contains("'")) {
             return lowerCase;
         }
         final StringBuilder sb = new StringBuilder();
@@ -103,5 +106,17 @@ public abstract class WordTables {
             }
         }
         return true;
+    }
+
+    /**
+     * Loads the character tables on first use (LoadLanguageDataCoroutine fills the "ENG" group), so
+     * the lookups and suggestions for the word that follows work. The word itself is not stored.
+     */
+    public static final void prepare(String word) {
+        synchronized (groupChars) {
+            if (!groupChars.containsKey("ENG")) {
+                new app.di.LoadLanguageDataCoroutine(2, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ package app.sync
  * Waits for the owner's pending deferred result to complete.
  */
 class DelayedResumeJob(
-    private val owner: ConsentCollector
+    private val owner: CoroutineTask
 ) {
     /**
      * Suspends until the owner's deferred result completes; the result itself is not used.

@@ -4,7 +4,7 @@ package app.sync
  * Awaits the owner's pending deferred result and marks the owner finished.
  */
 class FinishJob(
-    private val owner: ConsentCollector
+    private val owner: CoroutineTask
 ) {
     /**
      * Awaits the deferred result, hands it to the owner, and marks the operation finished.

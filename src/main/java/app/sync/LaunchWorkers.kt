@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Launches the owner's worker on the main dispatcher and finishes the owner afterwards.
  */
 class LaunchWorkers(
-    private val owner: ConsentCollector,
+    private val owner: CoroutineTask,
     private val block: Any,
     private val args: Array<Any?>
 ) {

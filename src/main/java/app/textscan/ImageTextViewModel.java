@@ -2,28 +2,42 @@ package app.textscan;
 
 import androidx.lifecycle.ViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import channels.Channel;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import channels.ChannelsKt;
+*/
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import flows.Flow;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import flows.FlowKt;
+*/
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import scopes.CoroutineScope;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
 @HiltViewModel
 public final class ImageTextViewModel extends ViewModel {
     public final CoroutineScope coroutineScope;
     public final ImageTextRepository repository;
-    public final Channel events;
-    public final Flow uiState;
+    public final Channel<Object> events;
+    public final Flow<Object> uiState;
 
     public ImageTextViewModel(CoroutineScope coroutineScope, ImageTextRepository imageTextRepository) {
-        super();
         this.coroutineScope = coroutineScope;
         this.repository = imageTextRepository;
-        this.events = ChannelsKt.newChannel(0, null, 7);
+        this.events = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // receiveAsFlow hands each event sent on the channel to only one collector, consuming it.
         this.uiState = FlowKt.receiveAsFlow(this.events);
     }

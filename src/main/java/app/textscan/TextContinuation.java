@@ -1,13 +1,16 @@
 package app.textscan;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import suspend.ContinuationBase;
+*/
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TextContinuation extends ContinuationBase {
+public final class TextContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageTextRepository owner;
 
-    public TextContinuation(ImageTextRepository owner, ContinuationBase completion) {
+    public TextContinuation(ImageTextRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

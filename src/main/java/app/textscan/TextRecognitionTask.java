@@ -6,48 +6,78 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.SparseArray;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import androidx.fragment.app.H_2;
+*/
+import androidx.fragment.app.FragmentActivity;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import closing.Closeables;
+*/
+import kotlin.io.CloseableKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import collections.CollectionsExt;
+*/
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import coroutine.Continuation;
+*/
+import kotlin.coroutines.Continuation;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import functions.Function2;
+*/
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import results.Results;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import results.Unit;
+*/
+import kotlin.ResultKt;
+import kotlin.Unit;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import scopes.CoroutineBuildersKt;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import scopes.CoroutineScope;
+*/
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import suspend.SuspendLambda;
+*/
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the image at imageUri, recognizes text and returns the blocks' text in reading order, one
  * line per block; any failure returns whatever was collected, possibly "".
  */
-public final class TextRecognitionTask extends SuspendLambda implements Function2 {
+public final class TextRecognitionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final H_2 context;
+    public final FragmentActivity context;
     public final Uri imageUri;
 
-    public TextRecognitionTask(H_2 context, Uri imageUri, Continuation completion) {
+    public TextRecognitionTask(FragmentActivity context, Uri imageUri, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.imageUri = imageUri;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         TextRecognitionTask task = new TextRecognitionTask(this.context, this.imageUri, completion);
         task.scope = scope;
         return task;
@@ -57,7 +87,7 @@ public final class TextRecognitionTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Context context = this.context;
         // A failure passed in as result is rethrown before any work starts.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         StringBuilder builder = new StringBuilder();
         TextRecognizer recognizer = null;
@@ -84,15 +114,18 @@ public final class TextRecognitionTask extends SuspendLambda implements Function
                             for (int i = 0; i < size; i++) {
                                 // Once the scope is cancelled, blocks are no longer kept, so the
                                 // result may be partial.
-                                if (CoroutineBuildersKt.isActive(scope)) {
+                                if (CoroutineScopeKt.isActive(scope)) {
                                     TextBlock block = blocks.valueAt(i);
                                     list.add(block);
                                 }
                             }
-                            CombinedFunction byPosition = new CombinedFunction(0);
-                            CollectionsExt.sortWith(list, new OrderComparator(byPosition, 0));
+                            // Top to bottom, then left to right (CombinedFunction kind 0's order).
+                            CollectionsKt.sortWith(list, (first, second) -> {
+                                int diff = ((TextBlock) first).getBoundingBox().top - ((TextBlock) second).getBoundingBox().top;
+                                return diff == 0 ? ((TextBlock) first).getBoundingBox().left - ((TextBlock) second).getBoundingBox().left : diff;
+                            });
                             for (TextBlock block : (ArrayList<TextBlock>) list) {
-                                if (CoroutineBuildersKt.isActive(scope)) {
+                                if (CoroutineScopeKt.isActive(scope)) {
                                     builder.append(block.getValue());
                                     builder.append("\n");
                                 }
@@ -110,10 +143,10 @@ public final class TextRecognitionTask extends SuspendLambda implements Function
             } catch (Throwable t) {
                 // The stream is closed before rethrowing; the outer catch then turns the failure
                 // into the partial text.
-                Closeables.closeFinally(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
             }
-            Closeables.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Exception e) {
             // An unreadable image yields the text collected so far.
         } finally {
@@ -133,6 +166,6 @@ public final class TextRecognitionTask extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh task bound to this scope and runs it at once.
-        return ((TextRecognitionTask) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TextRecognitionTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

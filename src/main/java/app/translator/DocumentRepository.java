@@ -1,16 +1,26 @@
 package app.translator;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import F7.i_2;
+*/
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import com.itextpdf.text.pdf.PdfReader;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i7.s_2;
+*/
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,15 +29,21 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import app.ui.actions.l_2;
+*/
+import kotlin.text.StringsKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.q_2;
+*/
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DocumentRepository {
-    public final q_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DocumentRepository(q_2 coroutineDispatcher) {
-        i7.h_2.e(coroutineDispatcher, "coroutineDispatcher");
+    public DocumentRepository(CoroutineDispatcher coroutineDispatcher) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.dispatcher = coroutineDispatcher;
     }
 
@@ -39,7 +55,7 @@ public final class DocumentRepository {
         if (file.isDirectory()) {
             String[] names = file.list();
             if (names != null) {
-                i_2 iterator = s_2.d(names);
+                java.util.Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(names);
                 while (iterator.hasNext()) {
                     new File(file, (String) iterator.next()).delete();
                 }
@@ -53,10 +69,10 @@ public final class DocumentRepository {
             try {
                 InputStream openInputStream = contentResolver.openInputStream(uri);
                 String uriString = uri.toString();
-                i7.h_2.d(uriString, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // The extension is guessed from the URI text first and from the MIME type only
                 // when that gives nothing.
-                String extension = l_2.D(uriString, ".pdf", false) ? ".pdf" : l_2.D(uriString, ".docx", false) ? ".docx" : l_2.D(uriString, ".doc", false) ? ".doc" : l_2.D(uriString, ".txt", false) ? ".txt" : "";
+                String extension = StringsKt.endsWith(uriString, ".pdf", false) ? ".pdf" : StringsKt.endsWith(uriString, ".docx", false) ? ".docx" : StringsKt.endsWith(uriString, ".doc", false) ? ".doc" : StringsKt.endsWith(uriString, ".txt", false) ? ".txt" : "";
                 if (extension.equals("")) {
                     extension = mimeToExtension(contentResolver.getType(uri));
                 }
@@ -68,7 +84,7 @@ public final class DocumentRepository {
                 FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                 byte[] buffer = new byte[1024];
                 while (true) {
-                    i7.h_2.b(openInputStream);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
                     int read = openInputStream.read(buffer);
                     // A read of zero or -1 ends the copy.
                     if (read <= 0) {
@@ -96,19 +112,20 @@ public final class DocumentRepository {
             StringBuilder sb = new StringBuilder();
             try {
                 PdfReader pdfReader = new PdfReader(path);
+                PdfTextExtractor extractor = new PdfTextExtractor(pdfReader);
                 int numberOfPages = pdfReader.getNumberOfPages();
                 for (int page = 0; page < numberOfPages; page++) {
                     // PdfTextExtractor numbers pages from 1.
-                    String textFromPage = PdfTextExtractor.getTextFromPage(pdfReader, page + 1);
-                    i7.h_2.d(textFromPage, "getTextFromPage(...)");
-                    sb.append(r7.e_2.h0(textFromPage).toString());
+                    String textFromPage = extractor.getTextFromPage(page + 1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textFromPage, "getTextFromPage(...)");
+                    sb.append(kotlin.text.StringsKt.trim(textFromPage).toString());
                     sb.append("\n");
                 }
                 pdfReader.close();
             } catch (Exception e) {
             }
             text = sb.toString();
-            i7.h_2.d(text, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         }
         return text;
     }
@@ -133,15 +150,15 @@ public final class DocumentRepository {
             } catch (IOException e) {
             }
             text = sb.toString();
-            i7.h_2.d(text, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         }
         return text;
     }
 
     public static String mimeToExtension(String mimeType) {
-        i7.h_2.b(mimeType);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mimeType);
         // Accepts a bare extension, a subtype or a full MIME type. Returns "" when nothing
         // matches.
-        return (r7.e_2.N("pdf", mimeType) || r7.e_2.N("application/pdf", mimeType)) ? ".pdf" : (r7.e_2.N("docx", mimeType) || r7.e_2.N("vnd.openxmlformats-officedocument.wordprocessingml.document", mimeType) || r7.e_2.N("application/vnd.openxmlformats-officedocument.wordprocessingml.document", mimeType)) ? ".docx" : (r7.e_2.N("doc", mimeType) || r7.e_2.N("msword", mimeType) || r7.e_2.N("application/msword", mimeType)) ? ".doc" : (r7.e_2.N("txt", mimeType) || r7.e_2.N("text/plain", mimeType)) ? ".txt" : "";
+        return (mimeType.contains("pdf") || mimeType.contains("application/pdf")) ? ".pdf" : (mimeType.contains("docx") || mimeType.contains("vnd.openxmlformats-officedocument.wordprocessingml.document") || mimeType.contains("application/vnd.openxmlformats-officedocument.wordprocessingml.document")) ? ".docx" : (mimeType.contains("doc") || mimeType.contains("msword") || mimeType.contains("application/msword")) ? ".doc" : (mimeType.contains("txt") || mimeType.contains("text/plain")) ? ".txt" : "";
     }
 }

@@ -1,8 +1,12 @@
 package app.translator;
 
+/* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
 import V6.r_2;
+*/
 
+/* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
 import X4.q_2;
+*/
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -28,7 +32,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+/* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
 import d.A_2;
+*/
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -40,9 +46,13 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 
+/* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
 import s5.p_2;
+*/
 
+/* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
 import z4.v0_2;
+*/
 
 public abstract class DocumentUtils {
 
@@ -59,6 +69,7 @@ public abstract class DocumentUtils {
      * CancellationException in that case; otherwise suspends until the completion listener resumes
      * the continuation.
      */
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static final Object awaitTask(Task task, p_2 continuation) {
         t7.g_2 cancellable;
         try {
@@ -82,11 +93,13 @@ public abstract class DocumentUtils {
             throw sneakyThrow(e);
         }
     }
+    */
 
     /**
      * A negative index is reported before size is looked at, so a negative size only throws
      * IllegalArgumentException when the index itself is non-negative.
      */
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static String formatCheckMessage(int index, int size, String description) {
         if (index < 0) {
             return v0_2.r("%s (%s) must not be negative", description, Integer.valueOf(index));
@@ -96,6 +109,7 @@ public abstract class DocumentUtils {
         }
         return v0_2.r("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
     }
+    */
 
     /**
      * Returns an empty string instead of throwing when the range is out of bounds. end must be
@@ -142,6 +156,7 @@ public abstract class DocumentUtils {
     /**
      * Valid indexes are 0 to size - 1.
      */
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static void checkElementIndex(int index, int size) {
         if (index >= 0 && index < size) {
             return;
@@ -157,16 +172,20 @@ public abstract class DocumentUtils {
         }
         throw new IndexOutOfBoundsException(formatCheckMessage);
     }
+    */
 
     /**
      * Unlike checkElementIndex, index == size is accepted.
      */
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException(formatCheckMessage(index, size, "index"));
         }
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static void checkRangeBounds(int start, int end, int size) {
         if (start >= 0 && end >= start && end <= size) {
             return;
@@ -176,12 +195,15 @@ public abstract class DocumentUtils {
         String formatCheckMessage = (start < 0 || start > size) ? formatCheckMessage(start, size, "start index") : (end < 0 || end > size) ? formatCheckMessage(end, size, "end index") : v0_2.r("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
         throw new IndexOutOfBoundsException(formatCheckMessage);
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static int withAlpha(int color, int alpha) {
         // Scales the colour's existing alpha by alpha/255 with truncating integer division.
         // Example: alpha 128 with alpha = 128 gives 128 * 128 / 255 = 64.
         return p0.a_2.d(color, (color >>> 24) * alpha / 255);
     }
+    */
 
     /**
      * Any exception or OutOfMemoryError, an unreadable file or a non-success status all give null.
@@ -253,7 +275,7 @@ public abstract class DocumentUtils {
                     int positionsStart = pieceTableStart + 5;
                     for (int piece = 0; piece < pieceCount; piece++) {
                         // The descriptors follow the positionCount 4-byte positions.
-                        position[0] = c1.h_2.B(piece, 8, (positionCount * 4) + positionsStart, 2);
+                        position[0] = (piece * 8) + (positionCount * 4) + positionsStart + 2;
                         int fileOffset = reader.readInt(position);
                         // The arithmetic shift keeps the sign, so the flag is 0 only when both top
                         // bits are clear.
@@ -290,6 +312,7 @@ public abstract class DocumentUtils {
      * Empty list when start == end. Otherwise returns null as soon as a step has no map or no
      * target strictly past start and not past end.
      */
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static final List collectSequence(Q1.f_2 container, int start, int end) {
         i7.h_2.e(container, "<this>");
         if (start == end) {
@@ -334,7 +357,9 @@ public abstract class DocumentUtils {
         }
         return result;
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static int resolveThemeColor(int attr, View view) {
         Context context = view.getContext();
         TypedValue typedValue = b4.b_2.B(view.getContext(), attr, view.getClass().getCanonicalName());
@@ -343,13 +368,16 @@ public abstract class DocumentUtils {
         // holds the colour inline.
         return resourceId != 0 ? m0.b_2.getColor(context, resourceId) : typedValue.data;
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static int resolveColorAttr(Context context, int attr, int defaultColor) {
         TypedValue typedValue = b4.b_2.z(context, attr);
         Integer color = typedValue != null ? Integer.valueOf(typedValue.resourceId != 0 ? m0.b_2.getColor(context, typedValue.resourceId) : typedValue.data) : null;
         // defaultColor is used only when the attribute does not resolve.
         return color != null ? color.intValue() : defaultColor;
     }
+    */
 
     public static ColorStateList toColorStateList(Drawable drawable) {
         if (drawable instanceof ColorDrawable) {
@@ -386,6 +414,7 @@ public abstract class DocumentUtils {
         throw new IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + parseFloat);
     }
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static void initNotificationDelegation(Context context) {
         boolean delegationEnabled;
         // Does nothing once this preference flag is set.
@@ -417,7 +446,9 @@ public abstract class DocumentUtils {
         new q_2(0, context, taskCompletionSource, delegationEnabled).run();
         taskCompletionSource.getTask();
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static boolean isLightColor(int color) {
         // Fully transparent black is treated as dark. Alpha is otherwise ignored.
         if (color == 0) {
@@ -449,12 +480,14 @@ public abstract class DocumentUtils {
         // 0x808080 linearises to about 0.216, giving Y of about 21.6, so it is dark.
         return xyz[1] / 100.0d > 0.5d;
     }
+    */
 
     public static boolean isCallExpression(String value, String function) {
         // Exact prefix and suffix match with no whitespace trimming.
         return value.startsWith(function + "(") && value.endsWith(")");
     }
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static final boolean isItemVisible(d1.a_2 configuration, int from, int to) {
         i7.h_2.e(configuration, "<this>");
         if (from > to && configuration.l) {
@@ -466,19 +499,25 @@ public abstract class DocumentUtils {
         }
         return false;
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static int scaleAlpha(float factor, int background, int foreground) {
         // Example: factor 0.5 on foreground alpha 200 gives round(100) = 100 before compositing
         // with background.
         return p0.a_2.b(p0.a_2.d(foreground, Math.round(factor * (foreground >>> 24))), background);
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static int resolveIntAttr(Context context, int attr, int defaultValue) {
         TypedValue typedValue = b4.b_2.z(context, attr);
         // Type 16 is TypedValue.TYPE_INT_DEC. Hex integers and other types return defaultValue.
         return (typedValue == null || typedValue.type != 16) ? defaultValue : typedValue.data;
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static TimeInterpolator resolveMotionEasing(Context context, int attr, Interpolator interpolator) {
         TypedValue typedValue = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, typedValue, true)) {
@@ -509,12 +548,16 @@ public abstract class DocumentUtils {
         Path path = i4.a_2.V(easing.substring(5, easing.length() - 1));
         return new PathInterpolator(path);
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static final void setBindingTag(View view, A_2 owner) {
         i7.h_2.e(view, "<this>");
         view.setTag(R.id.page_binding_tag, owner);
     }
+    */
 
+    /* Left out of the build: library internals (Play services, Guava, Room, Material, FCM helpers merged into this class), reached by no job of the app.
     public static void setLightStatusBar(Window window, boolean light) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 35) {
@@ -531,6 +574,7 @@ public abstract class DocumentUtils {
         // sets.
         decorView.setSystemUiVisibility(light ? systemUiVisibility & (-1793) : systemUiVisibility | 1792);
     }
+    */
 
     public static void tintDrawable(Drawable drawable, int color) {
         drawable.setTint(color);

@@ -1,27 +1,42 @@
 package app.translator;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U6.w_2;
+*/
+import kotlin.Unit;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import a7.i_2;
+*/
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import h7.p_2;
+*/
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import app.ui.actions.l_2;
+*/
+import kotlin.text.StringsKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.u_2;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ExtractTextContinuation extends i_2 implements p_2 {
+public final class ExtractTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity $activity;
     public final Uri $fileUri;
     public final DocumentRepository repository;
 
-    public ExtractTextContinuation(DocumentRepository documentRepository, FragmentActivity activity, Uri uri, Y6.c_2 continuation) {
+    public ExtractTextContinuation(DocumentRepository documentRepository, FragmentActivity activity, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = documentRepository;
         this.$activity = activity;
@@ -29,20 +44,20 @@ public final class ExtractTextContinuation extends i_2 implements p_2 {
     }
 
     @Override
-    public final Y6.c_2 e(Y6.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation works on a fresh copy bound to the given continuation.
         return new ExtractTextContinuation(this.repository, this.$activity, this.$fileUri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        u_2 coroutineScope = (u_2) obj;
-        return ((ExtractTextContinuation) e((Y6.c_2) continuation, coroutineScope)).h(w_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ExtractTextContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        U6.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             DocumentRepository documentRepository = this.repository;
             String tempPath = DocumentRepository.copyToTempFile(documentRepository, this.$activity, this.$fileUri);
@@ -53,24 +68,24 @@ public final class ExtractTextContinuation extends i_2 implements p_2 {
             }
             if (!tempPath.equals("")) {
                 String lowerCase = tempPath.toLowerCase(Locale.ROOT);
-                i7.h_2.d(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // The temp file name ends in the extension chosen by copyToTempFile, so these
                 // checks select the extractor. Any other extension yields "".
-                if (l_2.D(lowerCase, ".doc", false)) {
+                if (StringsKt.endsWith(lowerCase, ".doc", false)) {
                     String convert = DocumentUtils.extractDocumentText(tempPath);
-                    i7.h_2.d(convert, "convert(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(convert, "convert(...)");
                     return convert;
                 }
                 String lowerCase2 = tempPath.toLowerCase(Locale.ROOT);
-                i7.h_2.d(lowerCase2, "toLowerCase(...)");
-                if (l_2.D(lowerCase2, ".docx", false)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                if (StringsKt.endsWith(lowerCase2, ".docx", false)) {
                     String docxText = DocxConverter.convert(tempPath);
-                    i7.h_2.d(docxText, "convert(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(docxText, "convert(...)");
                     return docxText;
                 }
                 String lowerCase3 = tempPath.toLowerCase(Locale.ROOT);
-                i7.h_2.d(lowerCase3, "toLowerCase(...)");
-                return l_2.D(lowerCase3, ".pdf", false) ? DocumentRepository.extractPdfText(documentRepository, tempPath) : l_2.D(tempPath.toLowerCase(Locale.ROOT), ".txt", false) ? DocumentRepository.readTextFile(documentRepository, tempPath) : "";
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                return StringsKt.endsWith(lowerCase3, ".pdf", false) ? DocumentRepository.extractPdfText(documentRepository, tempPath) : StringsKt.endsWith(tempPath.toLowerCase(Locale.ROOT), ".txt", false) ? DocumentRepository.readTextFile(documentRepository, tempPath) : "";
             }
         } catch (Exception | OutOfMemoryError e) {
         }

@@ -4,27 +4,33 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import t7.u_2;
+*/
+import kotlinx.coroutines.CoroutineScope;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import v7.j;
+*/
+import kotlinx.coroutines.channels.ChannelKt;
 
 @HiltViewModel
 public final class TranslatorViewModel extends ViewModel {
     public final DocumentRepository repository;
-    public final u_2 scope;
-    public final v7.c_2 channel;
-    public final w7.d_2 flow;
+    public final CoroutineScope scope;
+    public final kotlinx.coroutines.channels.Channel channel;
+    public final kotlinx.coroutines.flow.Flow flow;
 
     /**
      * Both collaborators must be non-null. flow is built from channel, so it depends on channel
      * being set first.
      */
-    public TranslatorViewModel(u_2 coroutineScope, DocumentRepository documentRepository) {
-        i7.h_2.e(coroutineScope, "coroutineScope");
-        i7.h_2.e(documentRepository, "fileTranslatorRepository");
+    public TranslatorViewModel(CoroutineScope coroutineScope, DocumentRepository documentRepository) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentRepository, "fileTranslatorRepository");
         this.scope = coroutineScope;
         this.repository = documentRepository;
-        this.channel = j.a(0, null, 7);
-        this.flow = w7.u_2.g(this.channel);
+        this.channel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.flow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.channel);
     }
 }

@@ -1,8 +1,12 @@
 package app.util;
 
+/* Left out of the build: kotlinx.serialization internals (Json configuration type), reached by no job of the app.
 import I7.p_2;
+*/
 
+/* Left out of the build: OkHttp internals (Headers), reached by no job of the app.
 import L7.v_2;
+*/
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -10,28 +14,41 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Binder;
 import android.os.Build;
 
+/* Left out of the build: CameraX internals (camera exceptions), reached by no job of the app.
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
+*/
 
+/* Left out of the build: kotlinx.serialization internals (builder action type), reached by no job of the app.
 import h7.l_2;
+*/
 
+/* Left out of the build: Kotlin reflection internals (class name lookup), reached by no job of the app.
 import i7.q_2;
+*/
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+/* Left out of the build: CameraX internals (camera manager), reached by no job of the app.
 import v.o_2;
+*/
 
-import ads.AdConfig;
+import app.config.AdConfig;
+import app.config.NativeAdColorPalettes;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Base type whose mKind picks the hashCode and toString behaviour; the static members are
  * standalone helpers that use no instance state.
  */
 public abstract class AppUtils {
+/* Left out of the build: unknown library internals (shared holder nothing reads), reached by no job of the app.
     public static volatile CoroutineDispatcherHolder sSharedInstance;
+*/
     public static final int DEFAULT_MODE = 0;
     // Selects which variant's behaviour hashCode and toString use.
     public final int mKind;
@@ -44,6 +61,7 @@ public abstract class AppUtils {
      * Builds a p_2 from the settings of I7.b_2.d after builderAction has edited a builder seeded
      * with them.
      */
+/* Left out of the build: kotlinx.serialization internals (Json builder), reached by no job of the app.
     public static p_2 buildConfig(l_2 builderAction) {
         I7.b_2 from = I7.b_2.d;
         i7.h_2.e(from, "from");
@@ -79,12 +97,16 @@ public abstract class AppUtils {
         i7.h_2.e(module, "module");
         return new p_2(newConfiguration, module);
     }
+*/
 
     /**
      * Overwrites the AdConfig static fields from remoteConfig, one key per field, on every call.
      * Calls whose result is not kept still query their key but assign nothing.
      */
-    public static final void loadAdConfig(n5.d_2 remoteConfig) {
+    public static final void loadAdConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
+        // A key remote config has no value for keeps the flag's current value.
+        firebaseRemoteConfig.setDefaultsAsync(AdConfig.remoteConfigDefaults());
+        RemoteValues remoteConfig = new RemoteValues(firebaseRemoteConfig);
         AdConfig.splashTime = remoteConfig.e("SPLASH_TIME");
         AdConfig.adsMediumCtaButtonColor = remoteConfig.f("ADS_MEDIUM_CTA_BUTTON_COLOR");
         AdConfig.adsSmallCtaButtonColor = remoteConfig.f("ADS_SMALL_CTA_BUTTON_COLOR");
@@ -187,12 +209,22 @@ public abstract class AppUtils {
         AdConfig.languageScreenAppearStart = (int) remoteConfig.e("LANGUAGE_SCREEN_APPEAR_START");
         AdConfig.minInterDelay = remoteConfig.e("minInterDelay");
         AdConfig.onboardingScreenAppear = (int) remoteConfig.e("ONBOARDING_SCREEN_APPEAR");
+        // The native ad layouts read their colours from NativeAdColorPalettes.
+        NativeAdColorPalettes.mediaCtaColor = AdConfig.adsMediumCtaButtonColor;
+        NativeAdColorPalettes.ctaColor = AdConfig.adsSmallCtaButtonColor;
+        NativeAdColorPalettes.mediaAccentColor = AdConfig.adsMediumAttributionColor;
+        NativeAdColorPalettes.accentColor = AdConfig.adsSmallAttributionColor;
+        NativeAdColorPalettes.lightCardColor = AdConfig.adsNativeMediumBackgroundColor;
+        NativeAdColorPalettes.lightBackgroundColor = AdConfig.adsNativeSmallBackgroundColor;
+        NativeAdColorPalettes.darkCardColor = AdConfig.adsNativeMediumBackgroundDarkColor;
+        NativeAdColorPalettes.darkBackgroundColor = AdConfig.adsNativeSmallBackgroundDarkColor;
     }
 
     /**
      * Runs h() and sets c to true first; when b is not positive the shared W6.c_2.d is returned
      * instead, so the result need not be the argument.
      */
+/* Left out of the build: Kotlin stdlib internals (MapBuilder), reached by no job of the app.
     public static W6.c_2 finishIfNotEmpty(W6.c_2 segment) {
         segment.h();
         segment.c = true;
@@ -201,11 +233,13 @@ public abstract class AppUtils {
         }
         return W6.c_2.d;
     }
+*/
 
     /**
      * Names must be non-empty and use only '!' (0x21) through '~' (0x7E), so space, tab, control
      * characters, DEL and anything outside ASCII throw with the offending index.
      */
+/* Left out of the build: OkHttp internals (header name check), reached by no job of the app.
     public static void checkHeaderName(String name) {
         if (name.length() <= 0) {
             throw new IllegalArgumentException("name is empty");
@@ -220,6 +254,7 @@ public abstract class AppUtils {
             }
         }
     }
+*/
 
     public static void requireNotNull(Object object, String message) {
         if (object == null) {
@@ -228,6 +263,7 @@ public abstract class AppUtils {
     }
 
     // Returns 0 when granted, -1 when the permission is denied and -2 when the app op is denied.
+/* Left out of the build: AndroidX core internals (PermissionChecker with AppOpsManagerCompat), reached by no job of the app.
     public static int checkAppPermission(Context context, String permission, int pid, int uid, String packageName) {
         int noteProxyOpNoThrow;
         // -1 is PackageManager.PERMISSION_DENIED; without the runtime grant the app op is never
@@ -287,30 +323,36 @@ public abstract class AppUtils {
         }
         return 0;
     }
+*/
 
     /**
      * Accepts 2 through 36 inclusive, the span of Character.MIN_RADIX to MAX_RADIX; 1 or 37
      * throws.
      */
+/* Left out of the build: Kotlin stdlib internals (radix check), reached by no job of the app.
     public static void checkRadix(int radix) {
         if (2 <= radix && radix < 37) {
             return;
         }
         throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new o7.c_2(2, 36, 1));
     }
+*/
 
     /**
      * Uid and package both match this app, so on API 29 and later this takes the checkOpNoThrow
      * path.
      */
+/* Left out of the build: AndroidX core internals (PermissionChecker), reached by no job of the app.
     public static int checkOwnPermission(Context context, String permission) {
         return checkAppPermission(context, permission, android.os.Process.myPid(), android.os.Process.myUid(), context.getPackageName());
     }
+*/
 
     /**
      * Values allow tab plus ' ' (0x20) through '~'; unlike names they may be empty and contain
      * spaces. The value is echoed in the message only when M7.b_2.p(name) is false.
      */
+/* Left out of the build: OkHttp internals (header value check), reached by no job of the app.
     public static void checkHeaderValue(String value, String name) {
         int length = value.length();
         for (int i = 0; i < length; i++) {
@@ -323,6 +365,7 @@ public abstract class AppUtils {
             }
         }
     }
+*/
 
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
@@ -348,6 +391,7 @@ public abstract class AppUtils {
      * Under Robolectric, recognised by Build.FINGERPRINT, the camera is not queried and the answer
      * is true.
      */
+/* Left out of the build: CameraX internals (camera capability check), reached by no job of the app.
     public static boolean hasCapability(String cameraId, o_2 camera2CameraCoordinator) throws InitializationException {
         if ("robolectric".equals(Build.FINGERPRINT)) {
             return true;
@@ -368,6 +412,7 @@ public abstract class AppUtils {
             throw new InitializationException(new CameraUnavailableException(e));
         }
     }
+*/
 
     /**
      * isSpaceChar adds no-break spaces such as U+00A0, which isWhitespace rejects.
@@ -379,17 +424,20 @@ public abstract class AppUtils {
     /**
      * The list is immutable with exactly one element, which may be null.
      */
+/* Left out of the build: Kotlin stdlib internals (listOf), reached by no job of the app.
     public static List singletonListOf(Object item) {
         List singletonList = Collections.singletonList(item);
         i7.h_2.d(singletonList, "singletonList(...)");
         return singletonList;
     }
+*/
 
     /**
      * An odd count throws before anything else. The clone keeps the caller's array untouched while
      * entries are replaced. Names sit at even indices and each value at the next odd one, e.g.
      * ("a", "1", "b", "2").
      */
+/* Left out of the build: OkHttp internals (headersOf), reached by no job of the app.
     public static v_2 headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
@@ -423,15 +471,18 @@ public abstract class AppUtils {
         }
         return new v_2(copyOf);
     }
+*/
 
     /**
      * Only exactly "GET" and "HEAD" return false; the match is case-sensitive, so "get" returns
      * true.
      */
+/* Left out of the build: OkHttp internals (HttpMethod), reached by no job of the app.
     public static final boolean requiresRequestBody(String method) {
         i7.h_2.e(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
+*/
 
     // MurmurHash3 32-bit mixing step.
     public static int hashMix(int i) {
@@ -469,12 +520,37 @@ public abstract class AppUtils {
     @Override
     public String toString() {
         switch (mKind) {
+/* Left out of the build: Kotlin reflection internals (kind 3 class name), reached by no job of the app.
             case 3:
                 String str = q_2.a(getClass()).c();
                 i7.h_2.b(str);
                 return str;
+*/
             default:
                 return super.toString();
+        }
+    }
+
+    /**
+     * Remote config's getBoolean, getLong and getString under the short names loadAdConfig calls.
+     */
+    private static final class RemoteValues {
+        private final FirebaseRemoteConfig config;
+
+        RemoteValues(FirebaseRemoteConfig config) {
+            this.config = config;
+        }
+
+        boolean c(String key) {
+            return config.getBoolean(key);
+        }
+
+        long e(String key) {
+            return config.getLong(key);
+        }
+
+        String f(String key) {
+            return config.getString(key);
         }
     }
 }

@@ -4,9 +4,11 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class SerialExecutor implements Executor {
+public abstract class SerialExecutor implements Executor {
     public final ArrayDeque tasks = new ArrayDeque();
+/* Left out of the build: Guava/CameraX SequentialExecutor internals (its QueueWorker, not in the tree), reached by no job of the app.
     public final A0.b_2 drainTask = new A0.b_2(this, 4);
+*/
     public final Executor delegate;
     public long sequence = 0;
     public int state = 1;
@@ -17,6 +19,7 @@ public final class SerialExecutor implements Executor {
         delegate = executor;
     }
 
+/* Left out of the build: Guava/CameraX SequentialExecutor internals (execute hands the QueueWorker to the delegate), reached by no job of the app.
     @Override
     public final void execute(Runnable runnable) {
         runnable.getClass();
@@ -63,4 +66,5 @@ public final class SerialExecutor implements Executor {
             }
         }
     }
+*/
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import B.e_2;
+import android.util.Log;
 
 /**
  * Mode 1 logs and swallows any Exception from the task, though Errors still propagate; only mode 2
@@ -26,7 +26,7 @@ public final class WrappedRunnable implements Runnable {
                     mRunnable.run();
                     return;
                 } catch (Exception e) {
-                    e_2.s("Executor", "Background execution failure.", e);
+                    Log.e("Executor", "Background execution failure.", e);
                     return;
                 }
             default:

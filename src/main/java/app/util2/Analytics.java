@@ -4,14 +4,20 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import U6.Lazy;
-import i7.Intrinsics;
+import com.lanlelio.translate.language.languagetranslate.MyApplication;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fire-and-forget wrapper over Firebase Analytics. No method here ever throws back to its caller.
  */
 public abstract class Analytics {
-    public static final Lazy firebaseAnalytics = U6.a_2.d(new D6.b_2(10));
+    public static final Lazy firebaseAnalytics = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(MyApplication.appContext));
+    // The same lazy instance under the names other callers read.
+    public static final Lazy instance = firebaseAnalytics;
+    public static final Lazy lazyAnalytics = firebaseAnalytics;
 
     /**
      * Sends a "screen_view" event. Every failure is swallowed silently, including one from
@@ -24,14 +30,14 @@ public abstract class Analytics {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", screenName);
             bundle.putString("screen_class", screenClass);
-            firebaseAnalytics2.a.zza("screen_view", bundle);
+            firebaseAnalytics2.logEvent("screen_view", bundle);
         } catch (Exception e) {
         }
 
     }
 
     /**
-     * The event name is message after r7.e_2.h0, and it is sent with an empty bundle. Failures are
+     * The event name is message trimmed, and it is sent with an empty bundle. Failures are
      * only printed.
      */
     public static void logEvent(String message) {
@@ -39,9 +45,9 @@ public abstract class Analytics {
         try {
             Object value = firebaseAnalytics.getValue();
 
-            String obj = r7.e_2.h0(message).toString();
+            String obj = kotlin.text.StringsKt.trim((CharSequence) message).toString();
             Bundle bundle = new Bundle();
-            ((FirebaseAnalytics) value).a.zza(obj, bundle);
+            ((FirebaseAnalytics) value).logEvent(obj, bundle);
             return;
         } catch (Exception e) {
             try {

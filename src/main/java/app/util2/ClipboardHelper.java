@@ -3,16 +3,18 @@ package app.util2;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-import androidx.fragment.app.H_2;
+import com.lanlelio.translate.language.languagetranslate.R;
 
-import i7.Intrinsics;
-import t7.q_2;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ClipboardHelper {
     public final ClipboardManager clipboardManager;
-    public final q_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
-    public ClipboardHelper(ClipboardManager clipboardManager, q_2 defaultDispatcher) {
+    public ClipboardHelper(ClipboardManager clipboardManager, CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.clipboardManager = clipboardManager;
@@ -24,7 +26,7 @@ public final class ClipboardHelper {
      * copying fails, no toast appears. If the toast fails, the copy stays. Neither failure is
      * reported.
      */
-    public static void copyText(ClipboardHelper clipboardHelper, H_2 fragment, String str) {
+    public static void copyText(ClipboardHelper clipboardHelper, FragmentActivity fragment, String str) {
         Intrinsics.checkNotNullParameter(str, "text");
 
         try {

@@ -1,6 +1,5 @@
 package app.util2
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,9 +9,8 @@ class ClipboardHelper2(val context: Context, val clipboardManager: ClipboardMana
         try {
             val clip = ClipData.newPlainText("text", text)
             clipboardManager.setPrimaryClip(clip)
-            // A non-Activity context fails this cast after the clip is already set, so only the
-            // toast is skipped.
-            showToast(context as Activity, context.getString(2131952472))
+            // showToast takes any Context, so the toast also shows for the application context.
+            showToast(context, context.getString(2131952472))
         } catch (ignored: Exception) {
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import i7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardHelper {
     public final InputMethodManager inputMethodManager;

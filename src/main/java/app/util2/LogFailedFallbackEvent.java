@@ -1,16 +1,16 @@
 package app.util2;
 
-import U6.Lazy;
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
-import t7.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs the same "<prefix>_failed" name as LogFailedEvent, so analytics cannot tell the two apart.
  */
-public final class LogFailedFallbackEvent extends SuspendLambda implements Function2 {
+public final class LogFailedFallbackEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String prefix;
 
     public LogFailedFallbackEvent(String str, Continuation continuation) {
@@ -19,13 +19,13 @@ public final class LogFailedFallbackEvent extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogFailedFallbackEvent(this.prefix, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        U6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Lazy analyticsTracker = Analytics.firebaseAnalytics;
         Analytics.logEvent(this.prefix + "_failed");
         return Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class LogFailedFallbackEvent extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LogFailedFallbackEvent logFailedFallbackEvent = (LogFailedFallbackEvent) create((Continuation) obj2, coroutineScope);
+        LogFailedFallbackEvent logFailedFallbackEvent = (LogFailedFallbackEvent) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         logFailedFallbackEvent.invokeSuspend(unit);
         return unit;

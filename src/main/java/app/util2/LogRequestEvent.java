@@ -1,17 +1,17 @@
 package app.util2;
 
-import U6.Lazy;
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
-import t7.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs "<prefix>_request". For example, prefix "translate" gives
  * "translate_request".
  */
-public final class LogRequestEvent extends SuspendLambda implements Function2 {
+public final class LogRequestEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String prefix;
 
     public LogRequestEvent(String prefix, Continuation continuation) {
@@ -20,13 +20,13 @@ public final class LogRequestEvent extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogRequestEvent(this.prefix, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        U6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Lazy analyticsTracker = Analytics.firebaseAnalytics;
         Analytics.logEvent(prefix + "_request");
         return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class LogRequestEvent extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LogRequestEvent logRequestEvent = (LogRequestEvent) create((Continuation) obj2, coroutineScope);
+        LogRequestEvent logRequestEvent = (LogRequestEvent) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         logRequestEvent.invokeSuspend(unit);
         return unit;

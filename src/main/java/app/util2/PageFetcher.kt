@@ -1,6 +1,5 @@
 package app.util2
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
@@ -10,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class PageFetcher(
-    private val owner: ConsentCollector,
+    private val owner: HtmlHelper,
     private val url: String,
     private val tag: String,
     private val json: Boolean
@@ -24,7 +23,7 @@ class PageFetcher(
         var connection: HttpURLConnection? = null
         var reader: BufferedReader? = null
         var streamReader: InputStreamReader? = null
-        withContext(owner.dispatcher) { logRequestEvent(tag) }
+        withContext(owner.coroutineDispatcher, LogRequestEvent(tag, null) as suspend CoroutineScope.() -> Unit)
         // Cancellation during the request log skips the network call entirely.
         if (!isActive) {
             return builder.toString().trim()
@@ -33,7 +32,7 @@ class PageFetcher(
             try {
                 // The cast expects an http or https URL; any other scheme throws and is reported
                 // as a failure.
-                connection = (FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection).apply {
+                connection = (URL(url).openConnection() as HttpURLConnection).apply {
                     requestMethod = "GET"
                     connectTimeout = 30000
                     readTimeout = 30000
@@ -50,7 +49,7 @@ class PageFetcher(
                 }
                 // Any other status returns an empty string with no success or failure event.
                 if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                    withContext(owner.dispatcher) { logSuccessEvent(tag) }
+                    withContext(owner.coroutineDispatcher, LogSuccessEvent(tag, null) as suspend CoroutineScope.() -> Unit)
                     streamReader = InputStreamReader(connection.inputStream, "UTF-8")
                     reader = BufferedReader(streamReader)
                     var line = reader.readLine()
@@ -62,14 +61,14 @@ class PageFetcher(
                     streamReader.close()
                 }
             } catch (e: Exception) {
-                withContext(owner.dispatcher) { logFailedEvent(tag) }
+                withContext(owner.coroutineDispatcher, LogFailedEvent(tag, null) as suspend CoroutineScope.() -> Unit)
             } finally {
                 // Runs on success, non-200 and failure alike.
                 cleanup(connection, reader, streamReader)
             }
         } catch (e: Exception) {
             // Reached when reporting the failure itself throws; runs after cleanup
-            withContext(owner.dispatcher) { logErrorEvent(tag) }
+            withContext(owner.coroutineDispatcher, LogFailedFallbackEvent(tag, null) as suspend CoroutineScope.() -> Unit)
         }
         return builder.toString().trim()
     }

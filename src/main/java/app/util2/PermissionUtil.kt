@@ -50,14 +50,22 @@ import app.nativead.binding.NativeAdCardBinding
 import app.nativead.binding.NativeAdCompactBinding
 import app.nativead.binding.NativeAdLargeBinding
 import app.nativead.binding.NativeAdMediumBinding
+/* Left out of the build: toastcompat, view-binding and unknown library internals (imports of the safe toast and binding helpers), reached by no job of the app.
 import toast.SafeToast
 import toast.SafeToastContext
 import unified.ViewComponentBuilderImpl
 import views.ViewBinder
+*/
+import androidx.viewbinding.ViewBindings
+import app.nativead.AdLayoutTypeSwitchMap
 
+@JvmField
 var sharedLabel: String? = null
+@JvmField
 var accessibilityChecked = false
-var serviceList = ArrayList<Any?>()
+// The conversation screen's chat entries (ChatAdapter's rows); they outlive the activity.
+@JvmField
+var chatHistory = ArrayList<Any?>()
 val isEnabled = true
 val isActive = true
 const val packageName = "com.lanlelio.translate"
@@ -72,6 +80,11 @@ val supportedMimeTypes = arrayOf(
 const val charsetName = "UTF-8"
 const val grammarCheckUrl = "http://api.grammarbot.io/v2/check?language=en-US&text=%s&api_key=YOUR_API_KEY"
 
+/** The view lookup the placeholder code calls (id first), on androidx ViewBindings (root first). */
+private object ViewBinder {
+    fun findChildViewById(id: Int, root: View): View? = ViewBindings.findChildViewById(root, id)
+}
+
 /**
  * Wraps the chosen native ad layout in a shimmer frame and shows it in adFrame. Calls after the
  * first do nothing, so the frame is built once per adFrame.
@@ -85,8 +98,9 @@ fun populateAdFrame(activity: FragmentActivity,
     // Nothing to do when the frame already holds an ad or a loading placeholder
     if (feature != null || shimmerLayout != null) return
 
-    // The layout is chosen by the ad type's position in its enum
-    when (adType.ordinal) {
+    // The layout is chosen by the ad type's case number in AdLayoutTypeSwitchMap, the same
+    // placeholder as the layout NativeAdController finally inflates for it
+    when (AdLayoutTypeSwitchMap.`$SwitchMap$app$nativead$AdLayoutType`[adType.ordinal]) {
         1 -> {
             val binding = NativeAdBarrierBinding.inflate(LayoutInflater.from(activity))
             val adsView = binding.root
@@ -213,7 +227,7 @@ fun populateAdFrame(activity: FragmentActivity,
                                 val cardView = rootLayout as MaterialCardView
                                 missingId = R.id.ad_main
                                 if (ViewBinder.findChildViewById(R.id.ad_main, rootLayout) as NativeAdView? != null) {
-                                    val adView = ViewComponentBuilderImpl(cardView).root
+                                    val adView = cardView
                                     val inflate = LayoutInflater.from(activity).inflate(R.layout.shimmer_background, null)
                                     val layout = inflate as ShimmerFrameLayout
                                     try {
@@ -581,6 +595,7 @@ fun Drawable.tintDrawable(color: Int) {
 fun showToast(activity: Context, message: String) {
     val duration = Toast.LENGTH_SHORT
     val toast = Toast.makeText(activity, message, duration)
+/* Left out of the build: toastcompat internals (SafeToast, not served here), reached by no job of the app.
     val view = toast.view
     // The toast is shown through SafeToast with a SafeToastContext attached to its view, rather
     // than by calling Toast.show directly.
@@ -588,6 +603,12 @@ fun showToast(activity: Context, message: String) {
     SafeToast.setViewContext(view, safeContext)
     val toastView = SafeToast(activity, toast)
     toastView.show()
+*/
+    // A toast that cannot be shown (e.g. its window token is gone) is dropped instead of crashing.
+    try {
+        toast.show()
+    } catch (ignored: Exception) {
+    }
 }
 
 /**

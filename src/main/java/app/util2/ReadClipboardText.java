@@ -2,43 +2,43 @@ package app.util2;
 
 import android.content.ClipData;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
-import i7.Intrinsics;
-import t7.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that returns the first clipboard item as text. It returns "" when there is no clip, no
  * item, a null item, or any exception.
  */
-public final class ReadClipboardText extends SuspendLambda implements Function2 {
+public final class ReadClipboardText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipboardHelper clipboardHelper;
-    public final H_2 fragment;
+    public final FragmentActivity fragment;
 
-    public ReadClipboardText(ClipboardHelper clipboardHelper, H_2 fragment, Continuation continuation) {
+    public ReadClipboardText(ClipboardHelper clipboardHelper, FragmentActivity fragment, Continuation continuation) {
         super(2, continuation);
         this.clipboardHelper = clipboardHelper;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadClipboardText(this.clipboardHelper, this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        U6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         try {
             ClipData primaryClip = this.clipboardHelper.clipboardManager.getPrimaryClip();
             if (primaryClip != null) {
-                H_2 fragment = this.fragment;
+                FragmentActivity fragment = this.fragment;
                 if (primaryClip.getItemCount() > 0) {
                     ClipData.Item itemAt = primaryClip.getItemAt(0);
                     if (itemAt == null) {
@@ -46,7 +46,7 @@ public final class ReadClipboardText extends SuspendLambda implements Function2 
                     } else {
                         // coerceToText also turns non-text items such as URIs into text, using the
                         // fragment as the context.
-                        str = r7.e_2.h0(itemAt.coerceToText(fragment).toString()).toString();
+                        str = kotlin.text.StringsKt.trim((CharSequence) itemAt.coerceToText(fragment).toString()).toString();
                     }
                 } else {
                     str = "";
@@ -61,13 +61,13 @@ public final class ReadClipboardText extends SuspendLambda implements Function2 
         if (Intrinsics.areEqual(str, "null")) {
             str = "";
         }
-        return r7.e_2.h0(str).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) str).toString();
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the log events, this returns the string that invokeSuspend produced.
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ReadClipboardText) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadClipboardText) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

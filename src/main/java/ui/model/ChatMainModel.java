@@ -2,7 +2,9 @@ package ui.model;
 
 import java.util.List;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import text.StringUtils;
+*/
 
 public final class ChatMainModel {
     /**
@@ -39,6 +41,6 @@ public final class ChatMainModel {
         StringBuilder sb2 = new StringBuilder("ChatMainModel(chatList=");
         sb2.append(this.chatList);
         sb2.append(", type=");
-        return StringUtils.appendAndFinish(this.type, ")", sb2);
+        return sb2.append(this.type).append(")").toString();
     }
 }

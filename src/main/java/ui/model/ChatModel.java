@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.util2.PermissionUtilKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import runtime.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatModel {
 
@@ -36,7 +39,7 @@ public final class ChatModel {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             String string = context.getString(PermissionUtilKt.getStringResId(context, langName));
-            Intrinsics.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Exception unused) {
             return "";
@@ -71,7 +74,7 @@ public final class ChatModel {
      * 1237, the same values Boolean.hashCode uses.
      */
     public final int hashCode() {
-        return com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(((this.message.hashCode() * 31) + this.flagPos) * 31, 31, this.langName), 31, this.contCode) + (this.isSpeakSupported ? 1231 : 1237);
+        return ((((((this.message.hashCode() * 31) + this.flagPos) * 31 + this.langName.hashCode()) * 31) + this.contCode.hashCode()) * 31) + (this.isSpeakSupported ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.util2.PermissionUtilKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import runtime.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LangModel {
 
@@ -25,7 +28,7 @@ public final class LangModel {
     public final String getLocalizedName(Context context) {
         try {
             String string = context.getString(PermissionUtilKt.getStringResId(context, langName));
-            Intrinsics.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Exception unused) {
             return "";
@@ -57,7 +60,7 @@ public final class LangModel {
      * three must be non-null for hashing.
      */
     public final int hashCode() {
-        return this.langAbbr.hashCode() + com.mbridge.msdk.advanced.manager.e_2.f(this.langName.hashCode() * 31, 31, this.langSubName);
+        return this.langAbbr.hashCode() + ((this.langName.hashCode() * 31 + this.langSubName.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -66,6 +69,6 @@ public final class LangModel {
         sb2.append(", langSubName=");
         sb2.append(this.langSubName);
         sb2.append(", langAbbr=");
-        return com.mbridge.msdk.advanced.manager.e_2.o(sb2, this.langAbbr, ")");
+        return sb2.append(this.langAbbr).append(")").toString();
     }
 }

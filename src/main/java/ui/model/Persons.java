@@ -41,6 +41,6 @@ public final class Persons {
         sb2.append(", personImage=");
         sb2.append(this.personImage);
         sb2.append(", personName=");
-        return com.mbridge.msdk.advanced.manager.e_2.o(sb2, this.personName, ")");
+        return sb2.append(this.personName).append(")").toString();
     }
 }

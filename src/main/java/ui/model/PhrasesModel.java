@@ -1,8 +1,13 @@
 package ui.model;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import text.StringUtils;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import runtime.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhrasesModel {
     public final int catOneId;
@@ -46,6 +51,6 @@ public final class PhrasesModel {
         sb2.append(", catOneName=");
         sb2.append(this.catOneName);
         sb2.append(", colorCode=-1, drawable=");
-        return StringUtils.appendAndFinish(this.drawable, ")", sb2);
+        return sb2.append(this.drawable).append(")").toString();
     }
 }

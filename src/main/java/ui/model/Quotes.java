@@ -1,6 +1,9 @@
 package ui.model;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import runtime.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Quotes {
 
@@ -33,6 +36,6 @@ public final class Quotes {
 
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("Quotes(quote=");
-        return com.mbridge.msdk.advanced.manager.e_2.o(sb2, this.quote, ")");
+        return sb2.append(this.quote).append(")").toString();
     }
 }

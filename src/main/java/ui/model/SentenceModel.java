@@ -2,8 +2,13 @@ package ui.model;
 
 import java.util.ArrayList;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import runtime.Intrinsics;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import strings.AttributeTypes;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is mutable and nullable. Changing one after the object is stored in a hash set or
@@ -119,7 +124,7 @@ public final class SentenceModel {
         String rule = this.rule;
         Integer offSet = this.offSet;
         Integer length = this.length;
-        StringBuilder builder = AttributeTypes.builderOf("SentenceModel(message=", message, ", shortMessage=", shortMessage, ", replacements=");
+        StringBuilder builder = new StringBuilder("SentenceModel(message=").append(message).append(", shortMessage=").append(shortMessage).append(", replacements=");
         builder.append(replacements);
         builder.append(", issueType=");
         builder.append(issueType);

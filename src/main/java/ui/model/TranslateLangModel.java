@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.util2.PermissionUtilKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import runtime.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslateLangModel {
 
@@ -31,7 +34,7 @@ public final class TranslateLangModel {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             String string = context.getString(PermissionUtilKt.getStringResId(context, countryName));
-            Intrinsics.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Exception unused) {
             return "";
@@ -42,7 +45,7 @@ public final class TranslateLangModel {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             String string = context.getString(PermissionUtilKt.getStringResId(context, langName));
-            Intrinsics.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Exception unused) {
             return "";
@@ -82,7 +85,7 @@ public final class TranslateLangModel {
     }
 
     public final int hashCode() {
-        return this.countryName.hashCode() + com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(this.langName.hashCode() * 31, 31, this.drawableResId), 31, this.transAbbr), 31, this.speakAbbr), 31, this.micAbbr);
+        return this.countryName.hashCode() + ((((((((this.langName.hashCode() * 31 + this.drawableResId.hashCode()) * 31) + this.transAbbr.hashCode()) * 31) + this.speakAbbr.hashCode()) * 31) + this.micAbbr.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -97,7 +100,7 @@ public final class TranslateLangModel {
         sb2.append(", micAbbr=");
         sb2.append(this.micAbbr);
         sb2.append(", countryName=");
-        return com.mbridge.msdk.advanced.manager.e_2.o(sb2, this.countryName, ")");
+        return sb2.append(this.countryName).append(")").toString();
     }
 
     /**

@@ -37,7 +37,7 @@ public final class TranslatorModel {
     public final int hashCode() {
         // The hash folds bgColor, strokeColor, itemsIcon, titleName, subTitle, e.g. 1, 2, 3 give
         // ((1*31+2)*31+3)*31 = 31806 before the strings.
-        return this.subTitle.hashCode() + com.mbridge.msdk.advanced.manager.e_2.f((((this.bgColor * 31) + this.strokeColor) * 31 + this.itemsIcon) * 31, 31, this.titleName);
+        return this.subTitle.hashCode() + (((((this.bgColor * 31) + this.strokeColor) * 31 + this.itemsIcon) * 31 + this.titleName.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -50,6 +50,6 @@ public final class TranslatorModel {
         sb2.append(", titleName=");
         sb2.append(this.titleName);
         sb2.append(", subTitle=");
-        return com.mbridge.msdk.advanced.manager.e_2.o(sb2, this.subTitle, ")");
+        return sb2.append(this.subTitle).append(")").toString();
     }
 }

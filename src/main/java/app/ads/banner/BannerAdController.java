@@ -16,8 +16,6 @@ import app.util2.NetworkHelper;
 import app.util2.PermissionUtilKt;
 import app.util2.PreferencesHelper;
 
-import callbacks.ActivityComponentBuilder2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -108,7 +106,7 @@ public final class BannerAdController {
             adViewLocal.setAdSize(size);
             adViewLocal.loadAd(new AdRequest.Builder().build());
 
-            tracker.loadCallback = new ActivityComponentBuilder2(this, tracker, fragment, adViewLocal);
+            tracker.listener = new BannerLoadListener(this, tracker, fragment, adViewLocal);
 
             adViewLocal.setAdListener(tracker.adListener);
         }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdEventListener;
 import app.ads.AdShowGate;
+import app.base.ContextAvailableListener;
 import app.ads.ConsentManager;
 import app.nativead.AdLayoutType;
 import app.nativead.NativeAdActivity;
@@ -15,8 +16,6 @@ import app.util2.PermissionUtilKt;
 import app.util2.PreferencesHelper;
 
 import callbacks.ExitBannerListener;
-
-import handlers.FloatPropertyHolder;
 
 import com.google.android.gms.ads.AdView;
 
@@ -45,7 +44,7 @@ public abstract class BaseBannerActivity extends NativeAdActivity {
     public BannerSingleModel currentModel;
 
     public BaseBannerActivity() {
-        addOnContextAvailableListener(new BaseTranslateActivity(this, 0));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
 
         this.adKey2 = "";
         this.adPlacement = "";
@@ -229,7 +228,7 @@ public abstract class BaseBannerActivity extends NativeAdActivity {
                         throw null;
                     }
                     PermissionUtilKt.populateAdFrame(hostActivity, placeholderFrame, adSize2);
-                    AdEventListener checkAndLoadExitAd = new FloatPropertyHolder(this, 23);
+                    AdEventListener checkAndLoadExitAd = new BannerFrameListener(this, 23);
                     // A controller holds one listener. The previous one is dismissed before this
                     // screen's listener replaces it.
                     AdEventListener previousCallback = controller.adCallback;
@@ -352,6 +351,11 @@ public abstract class BaseBannerActivity extends NativeAdActivity {
             frame.setVisibility(8);
             frame.removeAllViews();
         }
+    }
+
+    /** The exit-dialog banner (loadExitBanner) under the name the home screen calls. */
+    public final void loadBannerAd(LinearLayout frame, boolean checkAndLoadExitAd) {
+        loadExitBanner(frame, checkAndLoadExitAd);
     }
 
     /**

@@ -8,13 +8,14 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import app.base.ContextAvailableListener;
 import app.nativead.AdLayoutType;
 import app.util2.PermissionUtilKt;
 
 /**
  * Loads one collapsible banner at a time into a configured container and keeps it across resumes.
  */
-public abstract class BaseCollapsibleBannerActivity extends BaseAdsActivity {
+public abstract class BaseCollapsibleBannerActivity extends BaseBannerActivity {
     public boolean adEnabled;
     public LinearLayout adContainer;
     public String collapsiblePosition;
@@ -26,7 +27,7 @@ public abstract class BaseCollapsibleBannerActivity extends BaseAdsActivity {
 
     public BaseCollapsibleBannerActivity() {
         this.injected = false;
-        this.addOnContextAvailableListener(new BaseTranslateActivity(this, 1));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 1));
 
         this.analyticsPrefix = "";
         this.adUnitId = "";
@@ -117,9 +118,9 @@ public abstract class BaseCollapsibleBannerActivity extends BaseAdsActivity {
 
     @Override
     public void onDestroy() {
-        // Cleanup runs only while the host is neither finishing, destroyed nor changing
-        // configuration. Otherwise the kept view is left untouched.
-        if (!getHostActivity().isFinishing() && !getHostActivity().isDestroyed() && !getHostActivity().isChangingConfigurations()) {
+        // The kept view belongs to this activity, so it is released whenever the activity is
+        // destroyed (isDestroyed() is already true here, so a host check would skip it always).
+        if (this.collapsibleView != null || this.adContainer != null) {
             try {
                 if (this.collapsibleView != null) {
                     this.collapsibleView.removeAllViews();

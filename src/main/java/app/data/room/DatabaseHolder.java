@@ -1,14 +1,17 @@
 package app.data.room;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import d1.C_2;
+*/
+import androidx.room.RoomDatabase;
 
 /**
- * Keeps the C_2 given at construction. The field never changes afterwards.
+ * Keeps the RoomDatabase given at construction. The field never changes afterwards.
  */
 public final class DatabaseHolder {
-    public final C_2 database;
+    public final RoomDatabase database;
 
-    public DatabaseHolder(C_2 database) {
+    public DatabaseHolder(RoomDatabase database) {
         this.database = database;
     }
 }

@@ -1,14 +1,22 @@
 package app.data.room;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import d1.C_2;
+*/
+import androidx.room.RoomDatabase;
 
 /**
- * Keeps the C_2 given at construction. The field never changes afterwards.
+ * Keeps the RoomDatabase given at construction. The field never changes afterwards.
  */
 public final class DatabaseRef {
-    public final C_2 database;
+    public final RoomDatabase database;
 
-    public DatabaseRef(C_2 database) {
+    public DatabaseRef(RoomDatabase database) {
         this.database = database;
+    }
+
+    /** The ENG row of exactly this word, or null when the word is not in the word list. */
+    public final SpellTable checkWord(String word) {
+        return (SpellTable) androidx.room.util.DBUtil.performBlocking(database, true, false, new SpellQuery(word, 1));
     }
 }

@@ -1,9 +1,15 @@
 package app.data.room;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import l1.a_2;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import l1.c_2;
+*/
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class DeleteHistoryItem implements h7.l_2 {
+public final class DeleteHistoryItem implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long itemId;
 
@@ -20,12 +26,12 @@ public final class DeleteHistoryItem implements h7.l_2 {
                 case 0:
                 default:
                     long id = this.itemId;
-                    a_2 _connection = (a_2) obj;
-                    i7.h_2.e(_connection, "_connection");
-                    c_2 statement = _connection.v("DELETE FROM TranslationHistoryTable WHERE itemId=? ");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement statement = _connection.prepare("DELETE FROM TranslationHistoryTable WHERE itemId=? ");
                     try {
-                        statement.c(1, id);
-                        statement.Y();
+                        statement.bindLong(1, id);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -33,7 +39,7 @@ public final class DeleteHistoryItem implements h7.l_2 {
             }
             // The same result comes back whether or not a row with that itemId existed, so
             // deleting a missing id is not an error.
-            return U6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }

@@ -1,15 +1,27 @@
 package app.data.room;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import common.Converters;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import l1.a_2;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import l1.c_2;
+*/
+import app.data.room.Converters;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import ui.model.TranslateLangModel;
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import z4.v0_2;
+*/
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads one history row by itemId, or returns null when no row has that id.
  */
-public final class HistoryItemQuery implements h7.l_2 {
+public final class HistoryItemQuery implements kotlin.jvm.functions.Function1 {
     public final int itemId;
     public final HistoryStoreAlt store;
 
@@ -25,31 +37,31 @@ public final class HistoryItemQuery implements h7.l_2 {
             // never match.
             int id = this.itemId;
             HistoryStoreAlt historyStore = this.store;
-            a_2 _connection = (a_2) obj;
-            i7.h_2.e(_connection, "_connection");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
             // LIMIT 1 caps the read at a single row.
-            c_2 statement = _connection.v("SELECT * FROM TranslationHistoryTable WHERE itemId=? LIMIT 1");
+            SQLiteStatement statement = _connection.prepare("SELECT * FROM TranslationHistoryTable WHERE itemId=? LIMIT 1");
             try {
-                statement.c(1, id);
-                int itemIdIndex = v0_2.h(statement, "itemId");
-                int inputTextIndex = v0_2.h(statement, "inputText");
-                int outputTextIndex = v0_2.h(statement, "outputText");
-                int inputLanguageIndex = v0_2.h(statement, "inputLanguage");
-                int outputLanguageIndex = v0_2.h(statement, "outputLanguage");
-                int createdDateIndex = v0_2.h(statement, "createdDate");
-                int createdTimeIndex = v0_2.h(statement, "createdTime");
-                int isFavouriteIndex = v0_2.h(statement, "isFavourite");
+                statement.bindLong(1, id);
+                int itemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemId");
+                int inputTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputText");
+                int outputTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "outputText");
+                int inputLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputLanguage");
+                int outputLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "outputLanguage");
+                int createdDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdDate");
+                int createdTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdTime");
+                int isFavouriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavourite");
                 TranslationHistoryEntity translationHistoryEntity = null;
-                if (statement.Y()) {
+                if (statement.step()) {
                     long storedItemId = statement.getLong(itemIdIndex);
-                    String inputText = statement.S(inputTextIndex);
-                    String outputText = statement.S(outputTextIndex);
-                    String inputLanguageText = statement.S(inputLanguageIndex);
+                    String inputText = statement.getText(inputTextIndex);
+                    String outputText = statement.getText(outputTextIndex);
+                    String inputLanguageText = statement.getText(inputLanguageIndex);
                     Converters converters = historyStore.converters;
                     TranslateLangModel inputLanguage = Converters.toLanguage(inputLanguageText);
-                    TranslateLangModel outputLanguage = Converters.toLanguage(statement.S(outputLanguageIndex));
-                    String createdDate = statement.S(createdDateIndex);
-                    String createdTime = statement.S(createdTimeIndex);
+                    TranslateLangModel outputLanguage = Converters.toLanguage(statement.getText(outputLanguageIndex));
+                    String createdDate = statement.getText(createdDateIndex);
+                    String createdTime = statement.getText(createdTimeIndex);
                     // Any nonzero stored value reads back as true, matching bind writing 1 for
                     // true.
                     boolean isFavourite = ((int) statement.getLong(isFavouriteIndex)) != 0;

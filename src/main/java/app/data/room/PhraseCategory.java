@@ -7,7 +7,7 @@ public final class PhraseCategory {
     public final String catName;
 
     public PhraseCategory(int catId, String catName) {
-        i7.h_2.e(catName, "CatName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catName, "CatName");
         this.catId = catId;
         this.catName = catName;
     }
@@ -18,7 +18,7 @@ public final class PhraseCategory {
         if (!(other instanceof PhraseCategory)) return false;
         PhraseCategory that = (PhraseCategory) other;
         if (this.catId != that.catId) return false;
-        if (!i7.h_2.a(this.catName, that.catName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.catName, that.catName)) return false;
         return true;
     }
 

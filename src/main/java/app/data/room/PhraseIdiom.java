@@ -23,9 +23,9 @@ public final class PhraseIdiom {
      * last. The three string checks use the column labels Idiom, Define and Ex.
      */
     public PhraseIdiom(String idiom, int iId, int catId, int favorite, String define, String example) {
-        i7.h_2.e(idiom, "Idiom");
-        i7.h_2.e(define, "Define");
-        i7.h_2.e(example, "Ex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idiom, "Idiom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(define, "Define");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(example, "Ex");
         this.iId = iId;
         this.catId = catId;
         this.idiom = idiom;
@@ -41,9 +41,9 @@ public final class PhraseIdiom {
         PhraseIdiom that = (PhraseIdiom) other;
         if (this.iId != that.iId) return false;
         if (this.catId != that.catId) return false;
-        if (!i7.h_2.a(this.idiom, that.idiom)) return false;
-        if (!i7.h_2.a(this.define, that.define)) return false;
-        if (!i7.h_2.a(this.example, that.example)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idiom, that.idiom)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.define, that.define)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.example, that.example)) return false;
         if (this.favorite != that.favorite) return false;
         return true;
     }
@@ -52,7 +52,7 @@ public final class PhraseIdiom {
     public final int hashCode() {
         // Every field compared by equals feeds the hash, so equal idioms hash alike. favorite is
         // added last without being scaled.
-        return this.favorite + com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(((this.iId * 31) + this.catId) * 31, 31, this.idiom), 31, this.define), 31, this.example);
+        return this.favorite + ((((((((this.iId * 31) + this.catId) * 31 + this.idiom.hashCode()) * 31) + this.define.hashCode()) * 31) + this.example.hashCode()) * 31);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class PhraseIdiom {
         sb.append(", Ex=");
         sb.append(this.example);
         sb.append(", favorite=");
-        return A5.b_2.u(this.favorite, ")", sb);
+        return sb.append(this.favorite).append(")").toString();
     }
 }

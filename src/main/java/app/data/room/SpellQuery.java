@@ -2,14 +2,19 @@ package app.data.room;
 
 import java.util.ArrayList;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import util.StringUtils;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import z4.v0_2;
+*/
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of three lookups chosen by kind. Kind 0 lists the idioms of a category, kind 1 fetches
  * one ENG word, and any other value builds a string from argument and the incoming text.
  */
-public final class SpellQuery implements h7.l_2 {
+public final class SpellQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String argument;
 
@@ -21,33 +26,33 @@ public final class SpellQuery implements h7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            l1.c_2 statement;
+            androidx.sqlite.SQLiteStatement statement;
             String wordOrEmpty;
             switch (this.kind) {
                 case 0:
                     String categoryId = this.argument;
-                    l1.a_2 _connection = (l1.a_2) obj;
-                    i7.h_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Rows come back sorted by Idiom. A category with no idioms yields an empty
                     // list, not null.
-                    statement = _connection.v("SELECT * FROM Idioms WHERE CatID=?  ORDER BY Idiom");
+                    statement = _connection.prepare("SELECT * FROM Idioms WHERE CatID=?  ORDER BY Idiom");
                     try {
-                        statement.e(1, categoryId);
-                        int idIndex = v0_2.h(statement, "iID");
-                        int categoryIndex = v0_2.h(statement, "CatID");
-                        int idiomIndex = v0_2.h(statement, "Idiom");
-                        int defineIndex = v0_2.h(statement, "Define");
-                        int exampleIndex = v0_2.h(statement, "Ex");
-                        int favoriteIndex = v0_2.h(statement, "favorite");
+                        statement.bindText(1, categoryId);
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iID");
+                        int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CatID");
+                        int idiomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "Idiom");
+                        int defineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "Define");
+                        int exampleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "Ex");
+                        int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.Y()) {
+                        while (statement.step()) {
                             // The (int) casts keep only the low 32 bits, so stored values outside
                             // the int range wrap around.
                             int id = (int) statement.getLong(idIndex);
                             int catId = (int) statement.getLong(categoryIndex);
-                            String idiom = statement.S(idiomIndex);
-                            String define = statement.S(defineIndex);
-                            String example = statement.S(exampleIndex);
+                            String idiom = statement.getText(idiomIndex);
+                            String define = statement.getText(defineIndex);
+                            String example = statement.getText(exampleIndex);
                             int favorite = (int) statement.getLong(favoriteIndex);
                             PhraseIdiom phraseIdiom = new PhraseIdiom(idiom, id, catId, favorite, define, example);
                             arrayList.add(phraseIdiom);
@@ -58,19 +63,19 @@ public final class SpellQuery implements h7.l_2 {
                     }
                 case 1:
                     String word = this.argument;
-                    l1.a_2 _connection2 = (l1.a_2) obj;
-                    i7.h_2.e(_connection2, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection2 = (androidx.sqlite.SQLiteConnection) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection2, "_connection");
                     // LIMIT 1 means at most one row is read. A word with no match returns null.
-                    statement = _connection2.v("SELECT * FROM ENG WHERE word =? LIMIT 1");
+                    statement = _connection2.prepare("SELECT * FROM ENG WHERE word =? LIMIT 1");
                     try {
-                        statement.e(1, word);
-                        int idIndex2 = v0_2.h(statement, "id");
-                        int wordIndex = v0_2.h(statement, "word");
-                        int usageIndex = v0_2.h(statement, "usage");
+                        statement.bindText(1, word);
+                        int idIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int wordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                        int usageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "usage");
                         SpellTable spellTable = null;
-                        if (statement.Y()) {
+                        if (statement.step()) {
                             int id2 = (int) statement.getLong(idIndex2);
-                            String storedWord = statement.S(wordIndex);
+                            String storedWord = statement.getText(wordIndex);
                             int usage = (int) statement.getLong(usageIndex);
                             spellTable = new SpellTable(id2, storedWord, usage);
                         }
@@ -81,15 +86,15 @@ public final class SpellQuery implements h7.l_2 {
                 // Every kind other than 0 and 1 lands here, with argument used as the prefix.
                 default:
                     String text = (String) obj;
-                    i7.h_2.e(text, "it");
-                    boolean skipJoin = r7.e_2.U(text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                    boolean skipJoin = kotlin.text.StringsKt.isBlank(text);
                     String prefix = this.argument;
                     if (skipJoin) {
                         // When skipJoin holds, the longer string wins and a tie keeps text. Text
                         // "ab" with prefix "xyz" gives "xyz".
                         wordOrEmpty = text.length() >= prefix.length() ? text : prefix;
                     } else {
-                        wordOrEmpty = StringUtils.combine(prefix, text);
+                        wordOrEmpty = (prefix + text);
                     }
                     break;
             }

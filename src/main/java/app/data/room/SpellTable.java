@@ -1,6 +1,8 @@
 package app.data.room;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import util.StringUtils;
+*/
 
 public final class SpellTable {
     public final int id;
@@ -8,7 +10,7 @@ public final class SpellTable {
     public final int usage;
 
     public SpellTable(int id, String word, int usage) {
-        i7.h_2.e(word, "word");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "word");
         this.id = id;
         this.word = word;
         this.usage = usage;
@@ -25,7 +27,7 @@ public final class SpellTable {
             return false;
         }
         SpellTable spellTable = (SpellTable) other;
-        if (this.id != spellTable.id || !i7.h_2.a(this.word, spellTable.word) || this.usage != spellTable.usage) {
+        if (this.id != spellTable.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.word, spellTable.word) || this.usage != spellTable.usage) {
             return false;
         }
         return true;
@@ -35,7 +37,7 @@ public final class SpellTable {
      * This uses the same three fields as equals, so equal tables produce equal hash codes.
      */
     public int hashCode() {
-        return com.mbridge.msdk.advanced.manager.e_2.f(this.id * 31, 31, this.word) + this.usage;
+        return ((this.id * 31 + this.word.hashCode()) * 31) + this.usage;
     }
 
     public String toString() {
@@ -44,6 +46,6 @@ public final class SpellTable {
         sb.append(", word=");
         sb.append(this.word);
         sb.append(", usage=");
-        return StringUtils.appendAndBuild(this.usage, ")", sb);
+        return sb.append(this.usage).append(")").toString();
     }
 }

@@ -18,10 +18,10 @@ public final class TranslationHistoryEntity {
     public String outputText;
 
     public TranslationHistoryEntity(long itemId, String inputText, String outputText, TranslateLangModel inputLanguage, TranslateLangModel outputLanguage, String createdDate, String createdTime, boolean isFavourite) {
-        i7.h_2.e(inputText, "inputText");
-        i7.h_2.e(outputText, "outputText");
-        i7.h_2.e(createdDate, "createdDate");
-        i7.h_2.e(createdTime, "createdTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputText, "inputText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputText, "outputText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdTime, "createdTime");
         this.itemId = itemId;
         this.inputText = inputText;
         this.outputText = outputText;
@@ -40,7 +40,7 @@ public final class TranslationHistoryEntity {
             return false;
         }
         TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) other;
-        if (this.itemId != translationHistoryEntity.itemId || !i7.h_2.a(this.inputText, translationHistoryEntity.inputText) || !i7.h_2.a(this.outputText, translationHistoryEntity.outputText) || !i7.h_2.a(this.inputLanguage, translationHistoryEntity.inputLanguage) || !i7.h_2.a(this.outputLanguage, translationHistoryEntity.outputLanguage) || !i7.h_2.a(this.createdDate, translationHistoryEntity.createdDate) || !i7.h_2.a(this.createdTime, translationHistoryEntity.createdTime) || this.isFavourite != translationHistoryEntity.isFavourite) {
+        if (this.itemId != translationHistoryEntity.itemId || !kotlin.jvm.internal.Intrinsics.areEqual(this.inputText, translationHistoryEntity.inputText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.outputText, translationHistoryEntity.outputText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.inputLanguage, translationHistoryEntity.inputLanguage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.outputLanguage, translationHistoryEntity.outputLanguage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdDate, translationHistoryEntity.createdDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdTime, translationHistoryEntity.createdTime) || this.isFavourite != translationHistoryEntity.isFavourite) {
             return false;
         }
         return true;
@@ -54,7 +54,7 @@ public final class TranslationHistoryEntity {
      */
     public final int hashCode() {
         long id = this.itemId;
-        return com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f((this.outputLanguage.hashCode() + ((this.inputLanguage.hashCode() + com.mbridge.msdk.advanced.manager.e_2.f(com.mbridge.msdk.advanced.manager.e_2.f(((int) (id ^ (id >>> 32))) * 31, 31, this.inputText), 31, this.outputText)) * 31)) * 31, 31, this.createdDate), 31, this.createdTime) + (this.isFavourite ? 1231 : 1237);
+        return (((((this.outputLanguage.hashCode() + ((this.inputLanguage.hashCode() + ((((((int) (id ^ (id >>> 32))) * 31 + this.inputText.hashCode()) * 31) + this.outputText.hashCode()) * 31)) * 31)) * 31 + this.createdDate.hashCode()) * 31) + this.createdTime.hashCode()) * 31) + (this.isFavourite ? 1231 : 1237);
     }
 
     public String toString() {

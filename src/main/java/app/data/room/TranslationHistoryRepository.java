@@ -4,16 +4,21 @@ import android.content.Context;
 
 // Holds the history DAO and the context
 public final class TranslationHistoryRepository {
-    public final HistoryDao historyDao;
+    public final HistoryStoreAlt historyDao;
     public final Context context;
 
     /**
-     * The labels passed to i7.h_2.e are mHistoryDao and mContext, not the field names.
+     * The labels passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter are mHistoryDao and mContext, not the field names.
      */
-    public TranslationHistoryRepository(HistoryDao historyDao, Context context) {
-        i7.h_2.e(historyDao, "mHistoryDao");
-        i7.h_2.e(context, "mContext");
+    public TranslationHistoryRepository(HistoryStoreAlt historyDao, Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyDao, "mHistoryDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
         this.historyDao = historyDao;
         this.context = context;
+    }
+
+    /** The history DAO, under the name the history jobs read it by. */
+    public final HistoryStoreAlt getDatabase() {
+        return historyDao;
     }
 }

@@ -1,12 +1,18 @@
 package app.data.room;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import l1.a_2;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import l1.c_2;
+*/
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets the favourite flag of one history row, matched by itemId.
  */
-public final class UpdateFavourite implements h7.l_2 {
+public final class UpdateFavourite implements kotlin.jvm.functions.Function1 {
     public final boolean isFavourite;
     public final int itemId;
 
@@ -22,16 +28,16 @@ public final class UpdateFavourite implements h7.l_2 {
             // the row up.
             int favouriteValue = this.isFavourite ? 1 : 0;
             int id = this.itemId;
-            a_2 _connection = (a_2) obj;
-            i7.h_2.e(_connection, "_connection");
-            c_2 statement = _connection.v("UPDATE  TranslationHistoryTable SET isFavourite=? WHERE itemId=? ");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement statement = _connection.prepare("UPDATE  TranslationHistoryTable SET isFavourite=? WHERE itemId=? ");
             try {
-                statement.c(1, favouriteValue);
-                statement.c(2, id);
-                // An itemId with no row changes nothing and still returns U6.w_2.a. itemId is an
+                statement.bindLong(1, favouriteValue);
+                statement.bindLong(2, id);
+                // An itemId with no row changes nothing and still returns kotlin.Unit.INSTANCE. itemId is an
                 // int, so rows keyed above the int range cannot be reached.
-                statement.Y();
-                return U6.w_2.a;
+                statement.step();
+                return kotlin.Unit.INSTANCE;
             } finally {
                 statement.close();
             }

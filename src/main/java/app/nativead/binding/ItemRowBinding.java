@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one list row. It holds the row's views plus a variant number.
  */
-public final class ItemRowBinding implements ViewBindingBase {
+public final class ItemRowBinding implements ViewBinding {
   // Layout variant; every variant uses the same root.
   public final int variant;
 

@@ -12,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import helpers.ViewBinder;
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the banner native ad layout. Its child IDs are the same numbers the medium, large,
  * compact and barrier bindings look up. The shared views are therefore found under one set of IDs
  * across those layouts.
  */
-public final class NativeAdBannerBinding implements ViewBindingBase {
+public final class NativeAdBannerBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ShapeableImageView imageIcon;
@@ -45,6 +45,16 @@ public final class NativeAdBannerBinding implements ViewBindingBase {
 
   public final NativeAdView nativeAdView;
 
+  // The same views under the names NativeAdController fills.
+  public final MaterialCardView background;
+  public final MediaView adMedia;
+  public final MaterialTextView adHeadline;
+  public final MaterialTextView adBody;
+  public final MaterialButton adCallToAction;
+  public final ShapeableImageView adIcon;
+  public final MaterialCardView iconContainer;
+  public final MaterialCardView accentCard;
+
   public NativeAdBannerBinding(MaterialCardView rootView,
       ShapeableImageView imageIcon, MaterialCardView cardBody,
       MaterialTextView textHeadline, MaterialButton buttonCta,
@@ -61,6 +71,14 @@ public final class NativeAdBannerBinding implements ViewBindingBase {
     this.cardAdChoices = cardAdChoices;
     this.cardOuter = cardOuter;
     this.nativeAdView = nativeAdView;
+    this.background = rootView;
+    this.adMedia = mediaView;
+    this.adHeadline = textHeadline;
+    this.adBody = textBody;
+    this.adCallToAction = buttonCta;
+    this.adIcon = imageIcon;
+    this.iconContainer = cardBody;
+    this.accentCard = cardAdChoices;
   }
 
   @Override
@@ -149,4 +167,13 @@ public final class NativeAdBannerBinding implements ViewBindingBase {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /**
+   * The lookup the inflate method calls (id first), on androidx ViewBindings (root first).
+   */
+  private static final class ViewBinder {
+    static <T extends View> T findChildViewById(int id, View root) {
+      return ViewBindings.findChildViewById(root, id);
+    }
+  }
 }

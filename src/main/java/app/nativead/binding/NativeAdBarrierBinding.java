@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import helpers.ViewBinder;
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the barrier native ad layout. The card found under the ID that other native ad
  * bindings use for their ad choices card is stored here as cardMedia.
  */
-public final class NativeAdBarrierBinding implements ViewBindingBase {
+public final class NativeAdBarrierBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ShapeableImageView imageIcon;
@@ -40,6 +40,15 @@ public final class NativeAdBarrierBinding implements ViewBindingBase {
 
   public final NativeAdView nativeAdView;
 
+  // The same views under the names NativeAdController fills.
+  public final MaterialCardView background;
+  public final MaterialTextView adHeadline;
+  public final MaterialTextView adBody;
+  public final MaterialButton adCallToAction;
+  public final ShapeableImageView adIcon;
+  public final MaterialCardView iconContainer;
+  public final MaterialCardView accentCard;
+
   public NativeAdBarrierBinding(MaterialCardView rootView,
       ShapeableImageView imageIcon, MaterialCardView cardBody,
       MaterialTextView textHeadline, MaterialButton buttonCta,
@@ -54,6 +63,13 @@ public final class NativeAdBarrierBinding implements ViewBindingBase {
     this.cardMedia = cardMedia;
     this.cardOuter = cardOuter;
     this.nativeAdView = nativeAdView;
+    this.background = rootView;
+    this.adHeadline = textHeadline;
+    this.adBody = textBody;
+    this.adCallToAction = buttonCta;
+    this.adIcon = imageIcon;
+    this.iconContainer = cardBody;
+    this.accentCard = cardMedia;
   }
 
   @Override
@@ -136,4 +152,13 @@ public final class NativeAdBarrierBinding implements ViewBindingBase {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /**
+   * The lookup the inflate method calls (id first), on androidx ViewBindings (root first).
+   */
+  private static final class ViewBinder {
+    static <T extends View> T findChildViewById(int id, View root) {
+      return ViewBindings.findChildViewById(root, id);
+    }
+  }
 }

@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import helpers.ViewBinder;
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a native ad card layout. inflate looks up each required child and fails if any is
  * absent.
  */
-public final class NativeAdCardBinding implements ViewBindingBase {
+public final class NativeAdCardBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final MaterialTextView textOne;
@@ -35,6 +35,14 @@ public final class NativeAdCardBinding implements ViewBindingBase {
 
   public final MaterialTextView textThree;
 
+  // The same views under the names NativeAdController fills.
+  public final MaterialCardView background;
+  public final MediaView adMedia;
+  public final MaterialTextView adHeadline;
+  public final MaterialTextView adBody;
+  public final MaterialButton adCallToAction;
+  public final MaterialTextView accentView;
+
   public NativeAdCardBinding(MaterialCardView rootView, MaterialTextView textOne,
       MaterialButton buttonAction, MaterialTextView textTwo,
       MediaView mediaView, MaterialCardView cardContent,
@@ -47,6 +55,12 @@ public final class NativeAdCardBinding implements ViewBindingBase {
     this.cardContent = cardContent;
     this.nativeAdView = nativeAdView;
     this.textThree = textThree;
+    this.background = cardContent;
+    this.adMedia = mediaView;
+    this.adHeadline = textOne;
+    this.adBody = textTwo;
+    this.adCallToAction = buttonAction;
+    this.accentView = textThree;
   }
 
   @Override
@@ -119,4 +133,13 @@ public final class NativeAdCardBinding implements ViewBindingBase {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /**
+   * The lookup the inflate method calls (id first), on androidx ViewBindings (root first).
+   */
+  private static final class ViewBinder {
+    static <T extends View> T findChildViewById(int id, View root) {
+      return ViewBindings.findChildViewById(root, id);
+    }
+  }
 }

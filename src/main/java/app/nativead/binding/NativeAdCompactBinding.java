@@ -9,15 +9,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import helpers.ViewBinder;
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the compact native ad layout. It has no MediaView lookup. Besides the root it needs
  * the icon, body card, headline, button, body text, ad choices card, NativeAdView and
  * advertisement label.
  */
-public final class NativeAdCompactBinding implements ViewBindingBase {
+public final class NativeAdCompactBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ShapeableImageView imageIcon;
@@ -36,6 +36,15 @@ public final class NativeAdCompactBinding implements ViewBindingBase {
 
   public final NativeAdView nativeAdView;
 
+  // The same views under the names NativeAdController fills.
+  public final MaterialCardView background;
+  public final MaterialTextView adHeadline;
+  public final MaterialTextView adBody;
+  public final MaterialButton adCallToAction;
+  public final ShapeableImageView adIcon;
+  public final MaterialCardView iconContainer;
+  public final MaterialCardView accentCard;
+
   public NativeAdCompactBinding(MaterialCardView rootView,
       ShapeableImageView imageIcon, MaterialCardView cardBody,
       MaterialTextView textHeadline, MaterialButton buttonCta,
@@ -50,6 +59,13 @@ public final class NativeAdCompactBinding implements ViewBindingBase {
     this.cardMedia = cardMedia;
     this.cardAdChoices = cardAdChoices;
     this.nativeAdView = nativeAdView;
+    this.background = rootView;
+    this.adHeadline = textHeadline;
+    this.adBody = textBody;
+    this.adCallToAction = buttonCta;
+    this.adIcon = imageIcon;
+    this.iconContainer = cardBody;
+    this.accentCard = cardAdChoices;
   }
 
   @Override
@@ -119,11 +135,20 @@ public final class NativeAdCompactBinding implements ViewBindingBase {
       }
 
       return new NativeAdCompactBinding((MaterialCardView) root, imageIcon, cardBody, textHeadline,
-          buttonCta, textBody, cardAdChoices, cardMedia, nativeAdView);
+          buttonCta, textBody, cardMedia, cardAdChoices, nativeAdView);
     }
     // Reached only by a break from the block above.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /**
+   * The lookup the inflate method calls (id first), on androidx ViewBindings (root first).
+   */
+  private static final class ViewBinder {
+    static <T extends View> T findChildViewById(int id, View root) {
+      return ViewBindings.findChildViewById(root, id);
+    }
+  }
 }

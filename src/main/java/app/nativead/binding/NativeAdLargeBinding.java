@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import helpers.ViewBinder;
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the large native ad layout. It requires the same child IDs, in the same order, as
  * the medium binding.
  */
-public final class NativeAdLargeBinding implements ViewBindingBase {
+public final class NativeAdLargeBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ShapeableImageView imageIcon;
@@ -44,6 +44,16 @@ public final class NativeAdLargeBinding implements ViewBindingBase {
 
   public final NativeAdView nativeAdView;
 
+  // The same views under the names NativeAdController fills.
+  public final MaterialCardView backgroundCard;
+  public final MediaView adMedia;
+  public final MaterialTextView adHeadline;
+  public final MaterialTextView adBody;
+  public final MaterialButton adCallToAction;
+  public final ShapeableImageView adIcon;
+  public final MaterialCardView iconContainer;
+  public final MaterialCardView accentCard;
+
   public NativeAdLargeBinding(MaterialCardView rootView,
       ShapeableImageView imageIcon, MaterialCardView cardBody,
       MaterialTextView textHeadline, MaterialButton buttonCta,
@@ -60,6 +70,14 @@ public final class NativeAdLargeBinding implements ViewBindingBase {
     this.cardAdChoices = cardAdChoices;
     this.cardOuter = cardOuter;
     this.nativeAdView = nativeAdView;
+    this.backgroundCard = rootView;
+    this.adMedia = mediaView;
+    this.adHeadline = textHeadline;
+    this.adBody = textBody;
+    this.adCallToAction = buttonCta;
+    this.adIcon = imageIcon;
+    this.iconContainer = cardBody;
+    this.accentCard = cardAdChoices;
   }
 
   @Override
@@ -156,4 +174,13 @@ public final class NativeAdLargeBinding implements ViewBindingBase {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /**
+   * The lookup the inflate method calls (id first), on androidx ViewBindings (root first).
+   */
+  private static final class ViewBinder {
+    static <T extends View> T findChildViewById(int id, View root) {
+      return ViewBindings.findChildViewById(root, id);
+    }
+  }
 }

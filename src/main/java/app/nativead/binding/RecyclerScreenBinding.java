@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen whose list is listItems. It has no inflate, so the caller supplies all
  * views already found.
  */
-public final class RecyclerScreenBinding implements ViewBindingBase {
+public final class RecyclerScreenBinding implements ViewBinding {
   public final ConstraintLayout layoutRoot;
 
   public final LinearLayout linearTop;

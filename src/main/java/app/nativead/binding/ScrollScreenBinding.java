@@ -17,14 +17,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import u1.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one scrolling screen. There is no inflate method here,
  * so whoever builds it must already have found every view. The constructor checks nothing, so a
  * null argument stays null in its field.
  */
-public final class ScrollScreenBinding implements ViewBindingBase {
+public final class ScrollScreenBinding implements ViewBinding {
   /**
    * Returned by getRoot. This is the view to attach to a parent, not scrollContent.
    */

@@ -40,7 +40,7 @@ public abstract class ActivityInjectorBase extends BaseTranslationActivity {
                     // The flag is set before the lookups, so if a provider throws, injection is
                     // not retried.
                     this.injected = true;
-                    SpellCorrectionActivityEntryPoint entryPoint = (SpellCorrectionActivityEntryPoint)
+                    SpellCorrectionEntryPoint entryPoint = (SpellCorrectionEntryPoint)
                             ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
                     SpellCorrectionActivity activity = (SpellCorrectionActivity) UnsafeCasts.unsafeCast(this);
                     // Every dependency is read from the singleton component reached through the
@@ -49,34 +49,34 @@ public abstract class ActivityInjectorBase extends BaseTranslationActivity {
                     activity.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
                     activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
                     activity.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
-                    activity.coroutineScope = (t7.u_2) singletonComponent.coroutineScopeProvider.get();
+                    activity.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get();
                     activity.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
                     activity.billingState = (BillingState) singletonComponent.billingStateProvider.get();
                     activity.clipboardHelper = (ClipboardHelper) singletonComponent.clipboardHelperProvider.get();
                     activity.repository = (SpeakRepository) singletonComponent.speakRepositoryProvider.get();
-                    activity.sessionStore = (KeyboardHelper) singletonComponent.sessionStoreProvider.get();
+                    activity.keyboardHelper = (KeyboardHelper) singletonComponent.sessionStoreProvider.get();
                 }
                 return;
             default:
                 // Same fields as case 0, plus dispatcher.
                 if (!this.injected) {
                     this.injected = true;
-                    TranslatorActivityEntryPoint entryPoint = (TranslatorActivityEntryPoint)
+                    TranslatorEntryPoint entryPoint = (TranslatorEntryPoint)
                             ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
                     TranslatorActivity activity = (TranslatorActivity) UnsafeCasts.unsafeCast(this);
                     SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) entryPoint).singletonComponent;
                     activity.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
                     activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
                     activity.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
-                    activity.coroutineScope = (t7.u_2) singletonComponent.coroutineScopeProvider.get();
+                    activity.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get();
                     activity.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
                     activity.billingState = (BillingState) singletonComponent.billingStateProvider.get();
                     activity.clipboardHelper = (ClipboardHelper) singletonComponent.clipboardHelperProvider.get();
                     activity.repository = (SpeakRepository) singletonComponent.speakRepositoryProvider.get();
                     // Only this branch sets dispatcher. SpellCorrectionActivity never receives
                     // one.
-                    activity.dispatcher = (u7.d_2) singletonComponent.dispatcherProvider.get();
-                    activity.sessionStore = (KeyboardHelper) singletonComponent.sessionStoreProvider.get();
+                    activity.mainDispatcher = (kotlinx.coroutines.android.HandlerDispatcher) singletonComponent.dispatcherProvider.get();
+                    activity.keyboardHelper = (KeyboardHelper) singletonComponent.sessionStoreProvider.get();
                 }
                 return;
         }

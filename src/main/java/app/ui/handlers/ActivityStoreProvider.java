@@ -6,7 +6,7 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.DocumentAct
  * Gives back one of the activity's view-model parts by storeIndex: 0 the factory, 1 the store, any
  * other value the creation extras.
  */
-public final class ActivityStoreProvider extends i7.i_2 implements h7.a_2 {
+public final class ActivityStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final DocumentActivity activity;
     public final int storeIndex;

@@ -7,7 +7,7 @@ import app.util2.LanguageList;
 import app.util2.PreferencesHelper;
 import app.ads2.InterstitialManager;
 
-import b4.AdConfig;
+import app.config.AdConfig;
 
 import camera.control.InterstitialCallback;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
 import ui.model.LangModel;
 
 /**
- * Mode 0 calls E(). Other modes save the chosen app language, with a different follow-up for a
+ * Mode 0 calls onExit(). Other modes save the chosen app language, with a different follow-up for a
  * first launch and for an open from settings.
  */
 public final class AppLanguageClickListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
             case 0:
 
                 int i2 = AppLanguageActivity.DEFAULT_POSITION;
-                languageActivity.E();
+                languageActivity.onExit();
                 break;
 
 
@@ -49,14 +49,14 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                 if (!languageActivity.fromSettings) {
 
                     Analytics.logScreenView("LanguageScreenFirstTime", "LanguageFragment");
-                    // Linear search for the first language whose langAbbr equals R().g. i becomes
+                    // Linear search for the first language whose langAbbr equals the adapter's selectedCode. i becomes
                     // its index in getLanguageNames.
                     Iterator<LangModel> it = LanguageList.getLanguageNames().iterator();
                     int index = 0;
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (it.next().langAbbr.equals(languageActivity.R().g)) {
+                        } else if (it.next().langAbbr.equals(languageActivity.getLanguageAdapter().selectedCode)) {
                             i = index;
                             break;
                         } else {
@@ -67,13 +67,13 @@ public final class AppLanguageClickListener implements View.OnClickListener {
 
                     // With no match, nothing is logged or saved.
                     if (i != -1) {
-                        PreferencesHelper preferencesHelper = languageActivity.D();
-                        LangModel selectedLanguage = languageActivity.adConfig;
+                        PreferencesHelper preferencesHelper = languageActivity.getPreferences();
+                        LangModel selectedLanguage = languageActivity.language;
                         if (selectedLanguage != null) {
-                            U6.l_2 analyticsInstance = Analytics.firebaseAnalytics;
-                            Analytics.logEvent("User_select_".concat(selectedLanguage.getLocalizedName(languageActivity.B())));
+                            kotlin.Lazy analyticsInstance = Analytics.firebaseAnalytics;
+                            Analytics.logEvent("User_select_".concat(selectedLanguage.getLocalizedName(languageActivity.getHostActivity())));
                         } else {
-                            // A null adConfig is logged as English.
+                            // A null language is logged as English.
                             Analytics.logEvent("User_select_English");
                         }
                         // The index is stored, not the abbreviation, so reordering
@@ -83,33 +83,33 @@ public final class AppLanguageClickListener implements View.OnClickListener {
 
 
 
-                    // No interstitial is shown while one is waiting or none is loaded. E() is
+                    // No interstitial is shown while one is waiting or none is loaded. onExit() is
                     // called straight away instead.
-                    if (languageActivity.A().waiting || languageActivity.A().interstitialAd == null) {
-                        languageActivity.E();
+                    if (languageActivity.getInterstitialManager().waiting || languageActivity.getInterstitialManager().interstitialAd == null) {
+                        languageActivity.onExit();
                         return;
                     }
 
-                    InterstitialManager interstitialManager = languageActivity.A();
-                    androidx.fragment.app.H_2 hostActivity = languageActivity.B();
+                    InterstitialManager interstitialManager = languageActivity.getInterstitialManager();
+                    androidx.fragment.app.FragmentActivity hostActivity = languageActivity.getHostActivity();
                     InterstitialCallback callback = new InterstitialCallback(languageActivity);
                     PreferencesHelper prefs = interstitialManager.prefs;
 
-                    // A purchase, or any of AdConfig.k, f or g, skips the ad and the callback gets
-                    // E(false) directly.
-                    if (!(prefs.isAppPurchased() || AdConfig.k || AdConfig.f || AdConfig.g)) {
+                    // A purchase, an interstitial already showing, blocked ads or a showing open ad skips the ad and the callback gets
+                    // onComplete(false) directly.
+                    if (!(prefs.isAppPurchased() || AdConfig.interstitialShowing || AdConfig.adBlocked || AdConfig.openAdShowing)) {
                         interstitialManager.listener = callback;
 
                         if (interstitialManager.interstitialAd != null) {
                             interstitialManager.showAd(hostActivity, "Language_apply");
                         } else {
-                            // If the ad is gone by the time it is checked, E(false) runs in its
+                            // If the ad is gone by the time it is checked, onComplete(false) runs in its
                             // place.
-                            callback.E(false);
+                            callback.onComplete(false);
                         }
                         return;
                     }
-                    callback.E(false);
+                    callback.onComplete(false);
                     return;
                 }
 
@@ -119,7 +119,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
-                    } else if (it2.next().langAbbr.equals(languageActivity.R().g)) {
+                    } else if (it2.next().langAbbr.equals(languageActivity.getLanguageAdapter().selectedCode)) {
                         i = settingsIndex;
                         break;
                     } else {
@@ -127,11 +127,11 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                     }
                 }
                 if (i != -1) {
-                    PreferencesHelper preferencesHelper = languageActivity.D();
-                    LangModel selectedLanguage = languageActivity.adConfig;
+                    PreferencesHelper preferencesHelper = languageActivity.getPreferences();
+                    LangModel selectedLanguage = languageActivity.language;
                     if (selectedLanguage != null) {
-                        U6.l_2 analyticsInstance = Analytics.firebaseAnalytics;
-                        Analytics.logEvent("User_select_".concat(selectedLanguage.getLocalizedName(languageActivity.B())));
+                        kotlin.Lazy analyticsInstance = Analytics.firebaseAnalytics;
+                        Analytics.logEvent("User_select_".concat(selectedLanguage.getLocalizedName(languageActivity.getHostActivity())));
                     } else {
                         Analytics.logEvent("User_select_English");
                     }
@@ -143,8 +143,8 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                     languageActivity.launchedHome = z;
                     preferencesHelper.preferences.edit().putInt("LocalLangSelection", i).apply();
                 }
-                // From settings, E() runs whether or not a match was found.
-                languageActivity.E();
+                // From settings, onExit() runs whether or not a match was found.
+                languageActivity.onExit();
 
                 break;
         }

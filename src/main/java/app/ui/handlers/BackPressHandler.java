@@ -9,7 +9,7 @@ import app.nativead.NativeAdActivity;
  * Invoked callback that runs injectDependencies on the activity. Kind 0 expects a TutorialActivity
  * and any other kind a WordCorrectionActivity; a mismatch throws ClassCastException.
  */
-public final class BackPressHandler implements e.b_2 {
+public final class BackPressHandler implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int kind;
     public final NativeAdActivity activity;
 
@@ -19,7 +19,7 @@ public final class BackPressHandler implements e.b_2 {
     }
 
     @Override
-    public final void a(d.k_2 callback) {
+    public final void onContextAvailable(android.content.Context callback) {
         NativeAdActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -2,16 +2,16 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import app.ads.banner.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 import app.data.room.TranslationHistoryEntity;
 import app.spelling.RepositoryViewModel;
 import app.spelling.SpellCheckerHistoryViewModel;
 import app.speech.TranslateViewModel;
 
-import C.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import i7.Intrinsics;
-import i7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ui.model.TranslateLangModel;
 
@@ -22,7 +22,7 @@ import ui.model.TranslateLangModel;
 public abstract class BaseTranslationActivity extends TextToSpeechActivityBase {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy secondaryViewModel;
+    public final ViewModelLazy<SpellCheckerHistoryViewModel> secondaryViewModel;
     public final ViewModelLazy translationViewModel;
     public long selectedId;
     public int selectedIndex;
@@ -30,7 +30,7 @@ public abstract class BaseTranslationActivity extends TextToSpeechActivityBase {
     public TranslationHistoryEntity lastItem;
 
     public BaseTranslationActivity() {
-        m(new ContextAvailableListener(this, 5));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 5));
         // A value of -1 means nothing is selected.
         this.selectedId = -1L;
         this.selectedIndex = -1;
@@ -43,6 +43,15 @@ public abstract class BaseTranslationActivity extends TextToSpeechActivityBase {
 
     public final RepositoryViewModel getMainViewModel() {
         return (RepositoryViewModel) this.mainViewModel.getValue();
+    }
+
+    /** The same view model under the names the history and favourites jobs use. */
+    public final RepositoryViewModel getRepositoryViewModel() {
+        return getMainViewModel();
+    }
+
+    public final RepositoryViewModel historyViewModel() {
+        return getMainViewModel();
     }
 
     public final TranslateViewModel getTranslationViewModel() {
@@ -88,20 +97,20 @@ public abstract class BaseTranslationActivity extends TextToSpeechActivityBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Starts the activity's jobs through LaunchCoroutinesContinuation once for each creation.
-        t7.w_2.q(androidx.lifecycle.Z_2.f(this), null, new LaunchCoroutinesContinuation(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutinesContinuation(this, null));
     }
 
     @Override
     public void onDestroy() {
-        // translating is reset, then any pending translateJob receives a(null) and the reference
+        // translating is reset, then any pending translateTask is cancelled and the reference
         // is cleared.
         super.onDestroy();
         this.translating = false;
         TranslateViewModel viewModel = getTranslationViewModel();
-        t7.e0_2 job = viewModel.translateJob;
+        kotlinx.coroutines.Job job = viewModel.translateTask;
         if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        viewModel.translateJob = null;
+        viewModel.translateTask = null;
     }
 }

@@ -6,23 +6,23 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActiv
  * Holds the state of a suspended CameraActivity.bindCamera call and resumes it with the delivered
  * result.
  */
-public final class CameraActivityContinuation extends a7.c_2 {
+public final class CameraActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CameraActivity cameraActivity;
     public Object result;
     public int label;
     public final CameraActivity activity;
 
-    public CameraActivityContinuation(CameraActivity cameraActivity, a7.c_2 continuation) {
+    public CameraActivityContinuation(CameraActivity cameraActivity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.activity = cameraActivity;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells bindCamera this is a resume of this frame. The low bits keep
         // the state.
         this.label |= Integer.MIN_VALUE;
-        return CameraActivity.bindCamera(this.activity, this);
+        return this.activity.bindCamera(this);
     }
 }

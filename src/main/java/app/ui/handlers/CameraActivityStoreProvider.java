@@ -3,10 +3,10 @@ package app.ui.handlers;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActivity;
 
 /**
- * Supplier of CameraActivity view-model parts. Mode 0 returns n(), 1 the ViewModelStore, and any
+ * Supplier of CameraActivity view-model parts. Mode 0 returns the default factory, 1 the ViewModelStore, and any
  * other value the default creation extras.
  */
-public final class CameraActivityStoreProvider extends i7.i_2 implements h7.a_2 {
+public final class CameraActivityStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final CameraActivity activity;
 
@@ -20,7 +20,7 @@ public final class CameraActivityStoreProvider extends i7.i_2 implements h7.a_2 
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return this.activity.n();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:

@@ -6,6 +6,12 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActiv
 
 import java.util.concurrent.ExecutorService;
 
+import androidx.camera.core.ImageCapture;
+
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
+
 import app.util2.Analytics;
 import camera.ImageSavedCallback;
 
@@ -38,21 +44,21 @@ public final class CameraButtonClickListener implements View.OnClickListener {
             case 1: {
                 int defaultIndex = CameraActivity.defaultIndex;
                 Analytics.logEvent("Camera_capture_btn");
-                B.G_2 imageCapture = activity.imageCapture;
+                ImageCapture imageCapture = activity.imageCapture;
                 // Capture does nothing until imageCapture exists. Once it does, the output options
                 // and the executor must already be set, or this throws.
                 if (imageCapture != null) {
-                    B.E_2 options = activity.outputFileOptions;
+                    ImageCapture.OutputFileOptions options = activity.outputFileOptions;
                     if (options != null) {
                         ExecutorService executor = activity.cameraExecutor;
                         if (executor != null) {
-                            imageCapture.E(options, executor, new ImageSavedCallback(activity));
+                            imageCapture.takePicture(options, executor, new ImageSavedCallback(activity));
                         } else {
-                            i7.h_2.j("cameraExecutor");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                             throw null;
                         }
                     } else {
-                        i7.h_2.j("outputFileOptions");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outputFileOptions");
                         throw null;
                     }
                 }
@@ -61,11 +67,11 @@ public final class CameraButtonClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = CameraActivity.defaultIndex;
                 Analytics.logEvent("Camera_gallery_btn");
-                T2.v_2 cropOptions = new T2.v_2(null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -4, -1, 63);
-                cropOptions.h = T2.z.ON;
-                T2.t_2 contractOptions = new T2.t_2(null, cropOptions);
+                CropImageOptions cropOptions = new CropImageOptions();
+                cropOptions.guidelines = CropImageView.Guidelines.ON;
+                CropImageContractOptions contractOptions = new CropImageContractOptions(null, cropOptions);
                 // The picker is launched with the crop options built above.
-                activity.documentPickerLauncher.a(contractOptions);
+                activity.documentPickerLauncher.launch(contractOptions);
                 break;
             }
         }

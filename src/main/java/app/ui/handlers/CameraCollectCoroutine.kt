@@ -5,10 +5,10 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActiv
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun CoroutineScope.CameraCollectCoroutine(activity: CameraActivity) {
+suspend fun CoroutineScope.CameraCollectCoroutine(activity: CameraActivity) {
     // Collects only while the activity is at least STARTED, and a newer state cancels an
     // unfinished handler.
-    activity.viewModel.value.uiState.flowWithLifecycle(activity.lifecycle).collectLatest { state ->
-        app.ui.handlers.CameraTranslateCoroutine()
+    activity.viewModel.uiState.flowWithLifecycle(activity.lifecycle).collectLatest { state ->
+        app.ui.handlers.CameraTranslateCoroutine(activity, null).invoke(state, null)
     }
 }

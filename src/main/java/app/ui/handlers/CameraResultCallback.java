@@ -5,25 +5,26 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import activityresult.ActivityResult;
-import activityresult.ResultCallback;
-import alert.AlertParams;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.textscan.ImageTextCoroutine;
 import app.textscan.ImageTextViewModel;
 import app.util2.Analytics;
 import app.util2.PermissionUtilKt;
-import builders.CoroutineBuildersKt;
+import com.canhub.cropper.CropImageView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActivity;
 import cropper.ActionRunnable;
-import cropper.CropResult;
-import materialdialog.AlertDialogBuilder;
-import support.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback for three result types, chosen by kind. 0 is a permission Boolean, 1 is an
  * ActivityResult after which permission is rechecked, and any other value is a CropResult.
  */
-public final class CameraResultCallback implements ResultCallback {
+public final class CameraResultCallback implements ActivityResultCallback {
     public final int kind;
     public final CameraActivity activity;
 
@@ -33,7 +34,7 @@ public final class CameraResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 boolean isGranted = ((Boolean) obj).booleanValue();
@@ -45,22 +46,20 @@ public final class CameraResultCallback implements ResultCallback {
                     cameraActivity.openCamera();
                     return;
                 }
-                AlertDialogBuilder builder = new AlertDialogBuilder(cameraActivity.getHostActivity(), 2132017155);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(cameraActivity.getHostActivity(), 2132017155);
                 String title = cameraActivity.getResources().getString(2131952327);
-                AlertParams params = (AlertParams) builder.params;
-                params.title = title;
-                params.message = cameraActivity.getResources().getString(2131952326);
+                builder.setTitle(title);
+                builder.setMessage(cameraActivity.getResources().getString(2131952326));
                 String negativeText = cameraActivity.getResources().getString(2131951749);
                 // The negative button only dismisses. The positive button runs
                 // ActionRunnable(cameraActivity, 2).
                 DialogClickListener negativeListener = new DialogClickListener(0);
-                params.negativeButtonText = negativeText;
-                params.negativeButtonListener = negativeListener;
+                builder.setNegativeButton(negativeText, negativeListener);
                 builder.setPositiveButton(cameraActivity.getResources().getString(2131952302), new ActionRunnable(cameraActivity, 2));
-                params.onDismissListener = new DialogDismissListener2(0);
+                builder.setOnDismissListener(new DialogDismissListener2(0));
                 // Back presses and outside taps cannot close the dialog, so the user must pick a
                 // button.
-                params.cancelable = false;
+                builder.setCancelable(false);
                 builder.create().show();
                 return;
             }
@@ -80,7 +79,7 @@ public final class CameraResultCallback implements ResultCallback {
                 return;
             }
             default: {
-                CropResult result = (CropResult) obj;
+                CropImageView.CropResult result = (CropImageView.CropResult) obj;
                 CameraActivity cameraActivity = this.activity;
                 int i = CameraActivity.CLASS_MARKER;
                 // A null result does nothing. A result with an error only shows a toast and leaves
@@ -89,8 +88,8 @@ public final class CameraResultCallback implements ResultCallback {
                 try {
                     Analytics.logEvent("Camera_capture_crop_btn");
                     if (result != null) {
-                        if (result.error == null) {
-                            Uri uri = result.uri;
+                        if (result.getError() == null) {
+                            Uri uri = result.getUriContent();
                             if (uri != null) {
                                 try {
                                     // The loading dialog is shown only if the host is not
@@ -107,11 +106,11 @@ public final class CameraResultCallback implements ResultCallback {
                                     }
                                 } catch (Exception unused) {
                                 }
-                                ImageTextViewModel imageTextViewModel = (ImageTextViewModel) cameraActivity.viewModel.getValue();
+                                ImageTextViewModel imageTextViewModel = cameraActivity.getViewModel();
                                 FragmentActivity hostActivity = cameraActivity.getHostActivity();
                                 // Extraction runs on the scope obtained from the view model, not
                                 // on this callback.
-                                CoroutineBuildersKt.launch$default(androidx.lifecycle.Z_2.h(imageTextViewModel), null, new ImageTextCoroutine(imageTextViewModel, hostActivity, uri, null), 3);
+                                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(imageTextViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageTextCoroutine(imageTextViewModel, hostActivity, uri, null));
                                 return;
                             }
                             cameraActivity.dismissLoading();

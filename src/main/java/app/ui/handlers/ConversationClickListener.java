@@ -62,7 +62,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 ConversationActivity conversationActivity = this.this$0;
                 // While a request is in progress the mic only shows a message, and recognition is
                 // not started.
-                if (conversationActivity.isBusy) {
+                if (conversationActivity.translating) {
                     ConversationActivity conversationActivity2 = this.this$0;
                     FragmentActivity activityContext = conversationActivity2.getActivityContext();
                     String string = conversationActivity2.getString(2131952501);
@@ -79,7 +79,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 int i5 = ConversationActivity.DEFAULT_INDEX;
                 Analytics.logEvent("Conversation_output_mic_btn");
                 ConversationActivity conversationActivity3 = this.this$0;
-                if (conversationActivity3.isBusy) {
+                if (conversationActivity3.translating) {
                     ConversationActivity conversationActivity4 = this.this$0;
                     FragmentActivity activityContext2 = conversationActivity4.getActivityContext();
                     String string2 = conversationActivity4.getString(2131952501);

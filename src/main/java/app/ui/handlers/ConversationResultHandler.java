@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdConfig;
+import app.config.AdConfig;
 import ui.model.TranslateLangModel;
 import app.util2.PermissionUtilKt;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.ConversationActivity;
@@ -97,6 +97,10 @@ public final class ConversationResultHandler implements ActivityResultCallback {
                                             }
                                             i++;
                                         }
+                                        // A pick that matches no language is ignored.
+                                        if (position == -1) {
+                                            return;
+                                        }
                                         Object selected = list.get(position);
                                         Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
                                         TranslateLangModel translateLangModel3 = (TranslateLangModel) selected;
@@ -113,14 +117,14 @@ public final class ConversationResultHandler implements ActivityResultCallback {
                                                 return;
                                             }
                                             conversationActivity.fromLanguage = translateLangModel3;
-                                            conversationActivity.getPrefs().putInt(position, "FromLangPosChat");
+                                            conversationActivity.getPrefs().saveInt(position, "FromLangPosChat");
                                             conversationActivity.fromLangPos = position;
                                             conversationActivity.getBinding().fromLanguageText.setText(translateLangModel3.getLangName(conversationActivity.getActivityContext()));
                                             return;
                                         }
                                         // Same check for the target side, against the stored
-                                        // source position, which is 50 when unset.
-                                        if (conversationActivity.getPrefs().preferences.getInt("FromLangPosChat", 50) == position) {
+                                        // source position, which is 49 when unset (as in the activity's onCreate).
+                                        if (conversationActivity.getPrefs().preferences.getInt("FromLangPosChat", 49) == position) {
                                             FragmentActivity activityContext2 = conversationActivity.getActivityContext();
                                             String string3 = conversationActivity.getString(2131952402);
                                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -129,7 +133,7 @@ public final class ConversationResultHandler implements ActivityResultCallback {
                                         }
                                         // Prefs, model, position and label are all updated, so
                                         // they stay in step.
-                                        conversationActivity.getPrefs().putInt(position, "ToLangPosChat");
+                                        conversationActivity.getPrefs().saveInt(position, "ToLangPosChat");
                                         conversationActivity.toLanguage = translateLangModel3;
                                         conversationActivity.toLangPos = position;
                                         conversationActivity.getBinding().toLanguageText.setText(translateLangModel3.getLangName(conversationActivity.getActivityContext()));

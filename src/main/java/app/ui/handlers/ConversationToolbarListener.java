@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.chat.ChatHistoryManager;
+import app.adapters.ChatAdapter;
 import app.nativead.binding.ConversationBinding;
 import ui.model.TranslateLangModel;
 import app.util2.Analytics;
@@ -36,18 +36,18 @@ public final class ConversationToolbarListener implements View.OnClickListener {
                 int i = ConversationActivity.DEFAULT_INDEX;
                 Analytics.logEvent("Conversation_clear_btn");
                 ConversationActivity conversationActivity = this.this$0;
-                if (conversationActivity.isBusy) {
+                if (conversationActivity.translating) {
                     ConversationActivity conversationActivity2 = this.this$0;
                     FragmentActivity activityContext = conversationActivity2.getActivityContext();
                     String string = conversationActivity2.getString(2131952501);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionUtilKt.showToast(activityContext, string);
                 } else {
-                    ChatHistoryManager chatHistoryManager = conversationActivity.getChatAdapter();
+                    ChatAdapter chatHistoryManager = conversationActivity.getChatAdapter();
                     // The shared list is replaced before refresh so the adapter redraws empty.
                     // After that the placeholder shows, and the list, clear button and divider
                     // hide.
-                    PermissionUtilKt.conversationList = new ArrayList<>();
+                    PermissionUtilKt.chatHistory = new ArrayList<>();
                     chatHistoryManager.refresh();
                     ConversationBinding conversationBinding = this.binding;
                     conversationBinding.placeholderImage.setVisibility(0);
@@ -70,10 +70,10 @@ public final class ConversationToolbarListener implements View.OnClickListener {
                 int i3 = this.this$0.toLangPos;
                 this.this$0.toLangPos = this.this$0.fromLangPos;
                 this.this$0.fromLangPos = i3;
-                // putInt takes the value, then the key. Both positions are saved so the swap
+                // saveInt takes the value, then the key. Both positions are saved so the swap
                 // survives a restart.
-                this.this$0.getPrefs().putInt(this.this$0.toLangPos, "ToLangPosChat");
-                this.this$0.getPrefs().putInt(this.this$0.fromLangPos, "FromLangPosChat");
+                this.this$0.getPrefs().saveInt(this.this$0.toLangPos, "ToLangPosChat");
+                this.this$0.getPrefs().saveInt(this.this$0.fromLangPos, "FromLangPosChat");
                 // With no language list loaded, the labels keep their old text even though the
                 // fields and prefs are already swapped.
                 if (!this.this$0.messageList.isEmpty()) {

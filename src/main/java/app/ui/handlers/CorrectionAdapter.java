@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.WordCorrectionActivity;
 
-import C4.CorrectionItemBinding;
-import a.ViewBinder;
-import i7.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+
+import app.nativead.binding.CorrectionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import ui.model.SentenceModel;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
  * RecyclerView adapter over the activity's mistakes list. The list is read from the activity on
  * every call, so count and items follow its current contents.
  */
-public final class CorrectionAdapter extends c1.M_2 {
+public final class CorrectionAdapter extends RecyclerView.Adapter {
     public final WordCorrectionActivity activity;
 
     public CorrectionAdapter(WordCorrectionActivity wordCorrectionActivity) {
@@ -31,13 +32,13 @@ public final class CorrectionAdapter extends c1.M_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count reads the activity list each time, so it reflects any changes made there.
         return this.activity.mistakes.size();
     }
 
     @Override
-    public final void g(c1.l0_2 rowViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder rowViewHolder, int i) {
         CorrectionViewHolder correctionViewHolder = (CorrectionViewHolder) rowViewHolder;
         // i must be within mistakes. A list that shrank without notifying the adapter throws
         // IndexOutOfBoundsException here.
@@ -71,7 +72,7 @@ public final class CorrectionAdapter extends c1.M_2 {
         WordCorrectionActivity wordCorrectionActivity = correctionViewHolder.adapter.activity;
         wordCorrectionActivity.getActivityContext();
         // A new layout manager is created for the nested suggestions list on every bind.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(wordCorrectionActivity.getActivityContext());
         ((RecyclerView) correctionViewHolder.binding.replacementView).setLayoutManager(linearLayoutManager);
         ArrayList arrayList = sentenceModel.replacements;
         // A null list hides the label and detaches the inner adapter, so a recycled row shows no
@@ -88,29 +89,29 @@ public final class CorrectionAdapter extends c1.M_2 {
     }
 
     @Override
-    public final c1.l0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates into the parent without attaching it, because RecyclerView attaches the row
         // itself.
         View inflate = LayoutInflater.from(this.activity.getActivityContext()).inflate(2131558619, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception below can name the missing view.
         int i2 = 2131362167;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBinder.findChildViewById(2131362167, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362167);
         if (materialTextView != null) {
             i2 = 2131362536;
-            MaterialTextView materialTextView2 = (MaterialTextView) ViewBinder.findChildViewById(2131362536, inflate);
+            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362536);
             if (materialTextView2 != null) {
                 i2 = 2131362537;
-                MaterialTextView materialTextView3 = (MaterialTextView) ViewBinder.findChildViewById(2131362537, inflate);
+                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362537);
                 if (materialTextView3 != null) {
                     i2 = 2131362535;
-                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBinder.findChildViewById(2131362535, inflate);
+                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362535);
                     if (materialTextView4 != null) {
                         i2 = 2131362696;
-                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBinder.findChildViewById(2131362696, inflate);
+                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362696);
                         if (materialTextView5 != null) {
                             i2 = 2131362716;
-                            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(2131362716, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362716);
                             if (recyclerView != null) {
                                 CorrectionItemBinding correctionItemBinding = new CorrectionItemBinding((LinearLayout) inflate, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, recyclerView);
                                 return new CorrectionViewHolder(this, correctionItemBinding);

@@ -36,67 +36,66 @@ public final class CorrectionClickListener implements View.OnClickListener {
         Object obj3 = this.target;
         switch (this.mode) {
             case 0:
-                p7.c_2[] properties = SpellCorrectionActivity.suggestWidthProperties;
                 SpellCorrectionBinding spellCorrectionBinding = (SpellCorrectionBinding) obj2;
-                ((SpellCorrectionActivity) obj3).speak(r7.e_2.h0(spellCorrectionBinding.correctedText.getText().toString()).toString(), (String) obj, true);
+                ((SpellCorrectionActivity) obj3).speak(kotlin.text.StringsKt.trim((CharSequence) spellCorrectionBinding.resultText.getText().toString()).toString(), (String) obj, true);
                 break;
             default:
-                int position = ((SuggestionViewHolder) obj3).b();
+                int position = ((SuggestionViewHolder) obj3).getBindingAdapterPosition();
                 // A position of -1, or one not below the items size, is ignored.
                 if (position != -1) {
                     WordCorrectionAdapter wordCorrectionAdapter = (WordCorrectionAdapter) obj2;
                     ArrayList arrayList = wordCorrectionAdapter.items;
-                    i7.h_2.b(arrayList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                     if (position < arrayList.size()) {
                         WordCorrectionActivity wordCorrectionActivity = (WordCorrectionActivity) obj;
-                        String str = wordCorrectionActivity.tempString;
+                        String str = wordCorrectionActivity.word;
                         if (str == null) {
-                            i7.h_2.j("tempString");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("word");
                             throw null;
                         }
                         int length = str.length();
                         SentenceModel sentenceModel = wordCorrectionAdapter.itemClickHandler;
                         Integer mistakeLength = sentenceModel.length;
-                        i7.h_2.b(mistakeLength);
-                        // offSet plus length must also be no more than tempString's length, or
-                        // substring throws StringIndexOutOfBoundsException.
-                        if (length >= mistakeLength.intValue()) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(mistakeLength);
+                        // offSet plus length must be no more than the word's length, or substring
+                        // would throw StringIndexOutOfBoundsException.
+                        if (sentenceModel.offSet != null && length >= sentenceModel.offSet.intValue() + mistakeLength.intValue()) {
                             // Replace the mistaken span with the chosen suggestion
                             TextView resultText = wordCorrectionActivity.getBinding().resultText;
                             String string = wordCorrectionActivity.getBinding().resultText.getText().toString();
-                            String str2 = wordCorrectionActivity.tempString;
+                            String str2 = wordCorrectionActivity.word;
                             if (str2 == null) {
-                                i7.h_2.j("tempString");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("word");
                                 throw null;
                             }
                             Integer num = sentenceModel.offSet;
-                            i7.h_2.b(num);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                             int offset = num.intValue();
                             Integer num2 = sentenceModel.offSet;
-                            i7.h_2.b(num2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(num2);
                             int offset2 = num2.intValue();
                             Integer num3 = sentenceModel.length;
-                            i7.h_2.b(num3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(num3);
                             String strSubstring = str2.substring(offset, offset2 + num3.intValue());
-                            i7.h_2.d(strSubstring, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                             ArrayList arrayList2 = wordCorrectionAdapter.items;
-                            i7.h_2.b(arrayList2);
-                            // The span is cut from tempString but replaced in the text currently
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList2);
+                            // The span is cut from the word but replaced in the text currently
                             // shown in resultText.
-                            resultText.setText(r7.l_2.H(string, strSubstring, (String) arrayList2.get(position)));
+                            resultText.setText(kotlin.text.StringsKt.replace(string, strSubstring, (String) arrayList2.get(position), false));
                             // The adapter's mode selects the entry removed from mistakes. The
                             // mistake adapter is then refreshed.
                             wordCorrectionActivity.mistakes.remove(wordCorrectionAdapter.mode);
-                            c1.M_2 mistakeAdapter = wordCorrectionActivity.mMistakeAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter mistakeAdapter = wordCorrectionActivity.mistakeAdapter;
                             if (mistakeAdapter == null) {
-                                i7.h_2.j("mMistakeAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mistakeAdapter");
                                 throw null;
                             }
-                            mistakeAdapter.d();
-                            // 8 is View.GONE. The mistakes layout is collapsed only once this
-                            // adapter's items list is empty.
-                            if (arrayList2.isEmpty()) {
-                                wordCorrectionActivity.getBinding().mistakesLayout.setVisibility(8);
+                            mistakeAdapter.notifyDataSetChanged();
+                            // 8 is View.GONE. The mistakes list is collapsed once no mistake is
+                            // left.
+                            if (wordCorrectionActivity.mistakes.isEmpty()) {
+                                wordCorrectionActivity.getBinding().mistakesList.setVisibility(8);
                                 break;
                             }
                         }

@@ -2,13 +2,15 @@ package app.ui.handlers;
 
 import android.widget.LinearLayout;
 
-import C4.CorrectionItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.nativead.binding.CorrectionItemBinding;
 
 /**
  * Row holder for CorrectionAdapter. It keeps the adapter, so binding can reach its activity, and
  * the row's view bindings.
  */
-public final class CorrectionViewHolder extends c1.l0_2 {
+public final class CorrectionViewHolder extends RecyclerView.ViewHolder {
     public final CorrectionAdapter adapter;
     public final CorrectionItemBinding binding;
 

@@ -12,16 +12,16 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellChecke
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int index;
-    public final i.h_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissListener(i.h_2 alertDialog, int i10) {
+    public DialogDismissListener(androidx.appcompat.app.AlertDialog alertDialog, int i10) {
         this.index = i10;
         this.dialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        i.h_2 alertDialog = this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = this.dialog;
         switch (index) {
             case 0:
                 int i10 = FavouriteActivity.NO_VALUE;

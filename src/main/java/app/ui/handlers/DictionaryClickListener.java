@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 
-import adconfig.AdConfig;
-import ads.AdsExtenstionsKt;
+import app.ads.AdShowGate;
+import app.config.AdConfig;
 import app.nativead.binding.DictionaryBinding;
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
@@ -109,7 +109,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 } else {
                     // The search only runs from the ad callback: DictionaryResultHandler with
                     // action 1 calls searchWord once the interstitial flow ends.
-                    AdsExtenstionsKt.requestAd(dictionaryActivity.requireContext(), dictionaryActivity.getNetworkChecker(), dictionaryActivity.getAdLifecycle(), "KEY_FOR_INTER_COMMON", AdConfig.isInterEnabled, "Dictionary", dictionaryActivity.getOnAdClosed(), new DictionaryResultHandler(dictionaryActivity, 1));
+                    AdShowGate.requestAd(dictionaryActivity.requireContext(), dictionaryActivity.getNetworkChecker(), dictionaryActivity.getAdLifecycle(), "KEY_FOR_INTER_COMMON", AdConfig.isInterEnabled, "Dictionary", dictionaryActivity.getOnAdClosed(), new DictionaryResultHandler(dictionaryActivity, 1));
                     return;
                 }
             case 1: {
@@ -124,7 +124,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 try {
                     // The mic needs a connection and no running search; each failing check shows
                     // its own toast.
-                    if (!dictionaryActivity.getNetworkChecker().isConnected()) {
+                    if (!dictionaryActivity.getNetworkChecker().isOnline()) {
                         PermissionUtilKt.showToast(dictionaryActivity.requireContext(), dictionaryActivity.getString(R.string.oops_no_internet_connection_try_again));
                         return;
                     } else if (dictionaryActivity.isSearching) {

@@ -5,14 +5,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanlelio.translate.language.languagetranslate.R;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.DictionaryActivity;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.core.ResultKt;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.nativead.binding.DictionaryBinding;
-import app.ui.actions.HtmlStripper;
-import app.ui.actions.StringUtils;
+import kotlin.text.StringsKt;
 import app.util2.HtmlHelper;
 import app.util2.PermissionUtilKt;
 
@@ -20,7 +19,7 @@ import app.util2.PermissionUtilKt;
  * Coroutine step that shows a dictionary search result. Its argument is the StringBuilder holding
  * the result markup; an empty builder means nothing was found.
  */
-public final class DictionaryResultLambda extends SuspendLambda implements Function2 {
+public final class DictionaryResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object resultBuilder;
 
@@ -35,7 +34,7 @@ public final class DictionaryResultLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DictionaryResultLambda dictionaryResultLambda = new DictionaryResultLambda(this.activity, this.binding, continuation);
         dictionaryResultLambda.resultBuilder = obj;
         return dictionaryResultLambda;
@@ -44,7 +43,7 @@ public final class DictionaryResultLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         StringBuilder builder = (StringBuilder) obj;
-        return ((DictionaryResultLambda) create((Continuation) continuation, builder)).invokeSuspend(Unit.INSTANCE);
+        return ((DictionaryResultLambda) create(builder, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,12 +72,12 @@ public final class DictionaryResultLambda extends SuspendLambda implements Funct
                 // lastQuery changes only when both center tags are present; otherwise it keeps its
                 // previous value. For example, "<center>cat</center>" becomes
                 // "cat&nbsp;<br/><br/>" before the HTML is stripped.
-                if (StringUtils.contains("<center>", sb)) {
+                if (StringsKt.contains(sb, "<center>", false)) {
                     String text = sb.toString();
-                    String replace = HtmlStripper.replace(text, "<center>", "");
-                    if (StringUtils.contains("</center>", replace)) {
+                    String replace = StringsKt.replace(text, "<center>", "", false);
+                    if (StringsKt.contains(replace, "</center>", false)) {
                         DictionaryActivity dictionaryActivity = this.activity;
-                        dictionaryActivity.lastQuery = HtmlHelper.stripHtml(HtmlStripper.replace(replace, "</center>", "&nbsp;<br/><br/>"));
+                        dictionaryActivity.lastQuery = HtmlHelper.stripHtml(StringsKt.replace(replace, "</center>", "&nbsp;<br/><br/>", false));
                     }
                 }
             }

@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.DocumentActivity;
 
-import core.VoidResult;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util2.PermissionUtilKt;
 
 /**
  * kind 0 opens the file picker for documentMimeTypes. Any other kind closes the activity.
  */
-public final class DocumentActionCallback implements UnaryFunction {
+public final class DocumentActionCallback implements Function1 {
     public final int kind;
     public final DocumentActivity activity;
 
@@ -31,16 +31,16 @@ public final class DocumentActionCallback implements UnaryFunction {
                 try {
                     // Exceptions are dropped, so a failed launch leaves the activity open with no
                     // picker.
-                    activity.filePickerLauncher.launch(PermissionUtilKt.documentMimeTypes);
+                    activity.filePickerLauncher.launch(PermissionUtilKt.getSupportedMimeTypes());
                 } catch (Exception ignored) {
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Boolean) obj).booleanValue();
                 int mode = DocumentActivity.defaultMode;
                 activity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

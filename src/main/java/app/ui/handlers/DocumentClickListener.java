@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.DocumentActivity;
 
 import app.ads.AdShowGate;
-import config.AdConfig;
+import app.config.AdConfig;
 import app.util2.Analytics;
 
 /**

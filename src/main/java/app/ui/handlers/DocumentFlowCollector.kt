@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun DocumentActivity.documentFlowCollector() {
     // Collects only while the lifecycle is at least STARTED; collectLatest cancels an unfinished
     // load when a newer state arrives.
-    viewModel.value.uiState.flowWithLifecycle(lifecycle).collectLatest {
-        documentLoadHandler()
+    viewModel.flow.flowWithLifecycle(lifecycle).collectLatest {
+        DocumentLoadHandler(this@documentFlowCollector, null).invoke(it, null)
     }
 
 }

@@ -7,7 +7,7 @@ import app.nativead.NativeAdActivity;
 import app.nativead.binding.DictionaryBinding;
 import app.nativead.binding.TranslatorLanguageBinding;
 import app.util2.KeyboardHelper;
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.DictionaryActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorLanguageActivity;
 
@@ -21,9 +21,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     public final NativeAdActivity activity;
 
-    public final ViewBindingBase binding;
+    public final ViewBinding binding;
 
-    public EditorActionListener(NativeAdActivity nativeAdActivity, ViewBindingBase viewBindingBase, int index) {
+    public EditorActionListener(NativeAdActivity nativeAdActivity, ViewBinding viewBindingBase, int index) {
         this.type = index;
         this.activity = nativeAdActivity;
         this.binding = viewBindingBase;
@@ -39,7 +39,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // Stops the running action, hides the keyboard, then searches. Returning true
                     // consumes the action.
                     dictionaryActivity.stopAndReport(true);
-                    KeyboardHelper keyboardHelper = dictionaryActivity.dictionaryRepository;
+                    KeyboardHelper keyboardHelper = dictionaryActivity.myHideKeyboard;
                     keyboardHelper.hideKeyboardForView(((DictionaryBinding) this.binding).searchInput);
                     dictionaryActivity.searchWord();
                     return true;

@@ -1,6 +1,9 @@
 package app.ui.handlers;
 
+import android.content.DialogInterface;
 import android.view.View;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.data.room.TranslationHistoryEntity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.FavouriteActivity;
@@ -10,7 +13,7 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.FavouriteAc
  * TranslationHistoryEntity. Index 0 asks before deleting, 1 speaks the input and any other value
  * speaks the output.
  */
-public final class FavouriteCallback implements h7.q_2 {
+public final class FavouriteCallback implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 
@@ -22,8 +25,8 @@ public final class FavouriteCallback implements h7.q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
-        U6.w_2 unit = U6.w_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FavouriteActivity favouriteActivity = this.activity;
         int i10 = this.index;
         View itemType = (View) obj;
@@ -34,38 +37,41 @@ public final class FavouriteCallback implements h7.q_2 {
                 int value = itemIndex.intValue();
                 TranslationHistoryEntity item = (TranslationHistoryEntity) obj3;
                 int i11 = FavouriteActivity.NO_VALUE;
-                i7.h_2.e(itemType, "<unused var>");
-                i7.h_2.e(item, "translationHistoryTable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemType, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "translationHistoryTable");
                 // Set before the dialog shows. The next speak tap then only clears the flag and
                 // calls stopAndReport(false) instead of speaking.
                 favouriteActivity.hasPendingResult = true;
-                J3.b_2 builder = new J3.b_2(favouriteActivity.getActivityContext(), 2132017155);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(favouriteActivity.getActivityContext(), 2132017155);
                 String title = favouriteActivity.getString(2131952371);
-                i.d_2 alertParams = (i.d_2) builder.c;
-                alertParams.d = title;
-                alertParams.f = favouriteActivity.getString(2131952372);
-                alertParams.k = false;
+                builder.setTitle(title);
+                builder.setMessage(favouriteActivity.getString(2131952372));
+                builder.setCancelable(false);
                 String label = favouriteActivity.getString(2131952272);
-                T2.o_2 onClick = new T2.o_2(favouriteActivity, 3);
-                alertParams.i = label;
-                alertParams.j = onClick;
+                // The negative button only closes the dialog, while the screen is still alive.
+                DialogInterface.OnClickListener onClick = (dialogInterface, which) -> {
+                    if (!favouriteActivity.getHostActivity().isFinishing() && !favouriteActivity.getHostActivity().isDestroyed()) {
+                        dialogInterface.dismiss();
+                    }
+                };
+                builder.setNegativeButton(label, onClick);
                 // The delete listener gets the item and the position captured at tap time.
-                builder.l(favouriteActivity.getString(2131952682), new FavouriteDeleteListener(favouriteActivity, item, value));
+                builder.setPositiveButton(favouriteActivity.getString(2131952682), new FavouriteDeleteListener(favouriteActivity, item, value));
                 // The dialog is built and shown anew on each tap.
-                builder.c().show();
+                builder.create().show();
                 return unit;
             case 1:
                 int value2 = itemIndex.intValue();
                 TranslationHistoryEntity item2 = (TranslationHistoryEntity) obj3;
                 int i12 = FavouriteActivity.NO_VALUE;
-                i7.h_2.e(itemType, "<unused var>");
-                i7.h_2.e(item2, "translationHistoryTable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemType, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "translationHistoryTable");
                 if (favouriteActivity.hasPendingResult) {
                     favouriteActivity.hasPendingResult = false;
                     favouriteActivity.stopAndReport(false);
                     return unit;
                 }
-                String s2 = item2.inputLanguage.code;
+                String s2 = item2.inputLanguage.speakAbbr;
                 // Input speech passes true and output speech passes false as the third argument.
                 favouriteActivity.speak(item2.inputText, s2, true);
                 return unit;
@@ -73,14 +79,14 @@ public final class FavouriteCallback implements h7.q_2 {
                 int value3 = itemIndex.intValue();
                 TranslationHistoryEntity item3 = (TranslationHistoryEntity) obj3;
                 int i13 = FavouriteActivity.NO_VALUE;
-                i7.h_2.e(itemType, "view");
-                i7.h_2.e(item3, "translationHistoryTable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemType, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "translationHistoryTable");
                 if (favouriteActivity.hasPendingResult) {
                     favouriteActivity.hasPendingResult = false;
                     favouriteActivity.stopAndReport(false);
                     return unit;
                 }
-                favouriteActivity.speak(item3.outputText, item3.outputLanguage.code, false);
+                favouriteActivity.speak(item3.outputText, item3.outputLanguage.speakAbbr, false);
                 return unit;
         }
     }

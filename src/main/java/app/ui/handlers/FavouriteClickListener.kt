@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import android.view.ViewGroup
-import app.common.CardItemBinding
+import app.dialog.CardItemBinding
 import app.adapters.ClickDispatcher
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanlelio.translate.language.languagetranslate.R
@@ -40,7 +40,7 @@ class FavouriteClickListener(private val activity: FavouriteActivity, private va
         // Set click listeners to handle custom button actions
         binding.positiveButton.setOnClickListener(ClickDispatcher(9, dialog, activity))
 
-        binding.negativeButton.setOnClickListener(DialogClickListener(dialog, 0))
+        binding.negativeButton.setOnClickListener(DialogDismissListener(dialog, 0))
 
         // Show the dialog
         dialog.show()

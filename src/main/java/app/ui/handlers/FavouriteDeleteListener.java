@@ -35,7 +35,6 @@ public final class FavouriteDeleteListener implements android.content.DialogInte
         favouriteActivity.stopAndReport(false);
         // The continuation runs in the activity's lifecycleScope. Destroying the activity cancels
         // it, so the work may not finish.
-        t7.w_2.q(LifecycleOwnerKt.getLifecycleScope(favouriteActivity), null,
-                new FavouriteDeleteContinuation(favouriteActivity, item, position, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favouriteActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavouriteDeleteContinuation(favouriteActivity, item, position, null));
     }
 }

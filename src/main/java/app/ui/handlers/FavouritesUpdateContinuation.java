@@ -2,25 +2,25 @@ package app.ui.handlers;
 
 import app.nativead.binding.FavouriteBinding;
 
-import b4.AdConfig;
+import app.config.AdConfig;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.FavouriteActivity;
 
-import i7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import U6.ResultKt;
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run with each favourites list. It switches between the empty and filled views and
  * passes the list to the adapter.
  */
-public final class FavouritesUpdateContinuation extends SuspendLambda implements Function2 {
+public final class FavouritesUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouriteBinding binding;
     public final FavouriteActivity activity;
     public Object items;
@@ -31,7 +31,7 @@ public final class FavouritesUpdateContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FavouriteBinding binding = this.binding;
         FavouritesUpdateContinuation copy = new FavouritesUpdateContinuation(continuation, activity, binding);
         // The list arrives as the first argument and is kept here for invokeSuspend.
@@ -51,12 +51,12 @@ public final class FavouritesUpdateContinuation extends SuspendLambda implements
             binding.c.setVisibility(0);
             String string = activity.getString(2131951660);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            activity.R(AdConfig.G, binding.c, string, "FavouritesScreen");
+            activity.setupCollapsibleBanner(AdConfig.favouritesScreenCollapsibleBannerAdEnable, binding.c, string, "FavouritesScreen");
             binding.e.setVisibility(0);
             binding.g.setVisibility(8);
         }
         // In both branches the adapter gets the list and d is hidden.
-        activity.getFavouriteAdapter().n(new V6.z(list));
+        activity.getFavouriteAdapter().submitList(kotlin.collections.CollectionsKt.asReversed(list));
         binding.d.setVisibility(8);
         return Unit.INSTANCE;
     }
@@ -64,7 +64,7 @@ public final class FavouritesUpdateContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so one emission never sees another's items.
-        Object invokeSuspend = ((FavouritesUpdateContinuation) e((Continuation) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
+        Object invokeSuspend = ((FavouritesUpdateContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return invokeSuspend;
     }
 }

@@ -7,12 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.Analytics;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.FullScreenActivity;
 
 /**
- * Mode 0 calls E(), mode 1 shows the information dialog, and any other mode dismisses it. Mode 2
+ * Mode 0 calls onExit(), mode 1 shows the information dialog, and any other mode dismisses it. Mode 2
  * is wired to the dialog's own button.
  */
 public final class FullScreenClickListener implements View.OnClickListener {
@@ -31,7 +34,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
             case 0:
 
                 int i = FullScreenActivity.NO_VALUE;
-                fullScreenActivity.E();
+                fullScreenActivity.onExit();
                 break;
 
 
@@ -42,18 +45,17 @@ public final class FullScreenClickListener implements View.OnClickListener {
                 Analytics.logEvent("FullScreen_Information");
                 // Inflated without a parent, so the root's layout params from the XML are not
                 // applied.
-                View inflate = fullScreenActivity.B().getLayoutInflater().inflate(2131558495, (ViewGroup) null, false);
+                View inflate = fullScreenActivity.getHostActivity().getLayoutInflater().inflate(2131558495, (ViewGroup) null, false);
                 // i3 tracks which view lookup failed so that the exception names the missing view.
                 int i3 = 2131362605;
-                MaterialButton materialButton = (MaterialButton) a.a_2.h(2131362605, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131362605);
                 if (materialButton != null) {
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) a.a_2.h(2131362968, inflate);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362968);
                     if (lottieAnimationView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        J3.b_2 builder = new J3.b_2(fullScreenActivity.B(), 0);
-                        i.d_2 alertParams = (i.d_2) builder.c;
-                        alertParams.q = constraintLayout;
-                        i.h_2 dialog = builder.c();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fullScreenActivity.getHostActivity(), 0);
+                        builder.setView(constraintLayout);
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
 
 
                         // Kept in appBarHelper so a later mode-2 click can dismiss this same
@@ -64,7 +66,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
                         try {
                             // Showing is skipped if the dialog is already visible or the activity
                             // is finishing or destroyed. Exceptions are only printed.
-                            if (!dialog.isShowing() && !fullScreenActivity.B().isFinishing() && !fullScreenActivity.B().isDestroyed()) {
+                            if (!dialog.isShowing() && !fullScreenActivity.getHostActivity().isFinishing() && !fullScreenActivity.getHostActivity().isDestroyed()) {
                                 dialog.show();
                             }
                         } catch (Exception e) {
@@ -85,13 +87,13 @@ public final class FullScreenClickListener implements View.OnClickListener {
 
             default:
 
-                i.h_2 shownDialog = fullScreenActivity.appBarHelper;
+                androidx.appcompat.app.AlertDialog shownDialog = fullScreenActivity.appBarHelper;
                 if (shownDialog != null) {
 
                     try {
                         // Dismisses only a dialog that is still showing while the activity is
                         // alive. A null dialog is ignored.
-                        if (shownDialog.isShowing() && !fullScreenActivity.B().isFinishing() && !fullScreenActivity.B().isDestroyed()) {
+                        if (shownDialog.isShowing() && !fullScreenActivity.getHostActivity().isFinishing() && !fullScreenActivity.getHostActivity().isDestroyed()) {
                             shownDialog.dismiss();
                         }
                         break;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.FullScreenActivity;
 
-import i7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nativead.binding.FullScreenBinding;
 import app.util2.Analytics;
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Runs on Main so the view can be changed. The returned Job lets callers cancel it.
@@ -16,3 +17,16 @@ fun hideProgressJob(
         delay(1500) // Đợi 1.5 giây
         translationSet.progressView.visibility = View.GONE
     }
+
+/**
+ * Built by FullScreenActivity as `new HideProgressJob(binding, null)` and launched in its
+ * lifecycleScope.
+ */
+class HideProgressJob(
+    private val translationSet: FullScreenBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        hideProgressJob(translationSet)
+    }
+}

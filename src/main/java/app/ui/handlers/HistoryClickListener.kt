@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHistory
 import app.dialog.CardItemBinding
 import app.adapters.ClickDispatcher
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * clickInt 0 finishes with a false result. Any other value opens a confirm dialog.
@@ -24,11 +25,10 @@ class HistoryClickListener(val activity: HistoryHistory,val clickInt : Int) : Vi
                     val viewGroup = view2.parent as ViewGroup
                     viewGroup.removeAllViews()
                 }
-                val builder = J3.b_2(activity.getActivityContext(), 0)
-                val alertDialog = builder.c
-                alertDialog.q = view2
-                alertDialog.k=true
-                val alertDialog2 = builder.c()
+                val builder = MaterialAlertDialogBuilder(activity.getActivityContext(), 0)
+                builder.setView(view2)
+                builder.setCancelable(true)
+                val alertDialog2 = builder.create()
                 view.btnConfirm.setOnClickListener(
                     ClickDispatcher(11, alertDialog2, activity)
                 )

@@ -2,15 +2,28 @@ package app.ui.handlers
 
 import app.adapters.ChatAdapter
 import app.nativead.binding.ConversationBinding
-import app.util2.serviceList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 private suspend fun CoroutineScope.HistoryCountCoroutine(
     viewModel: ConversationBinding,
     item: ChatAdapter
 ) {
-    // serviceList size is read 20 ms after launch; cancellation before then skips the update.
+    // The item count is read 20 ms after launch, once the new entry is laid out; cancellation
+    // before then skips the update. The chat list then follows its newest entry.
     delay(20)
-    viewModel.countBadge.setCount(serviceList.size)
+    if (item.itemCount > 0) viewModel.chatList.smoothScrollToPosition(item.itemCount - 1)
+}
+
+/**
+ * Built by ConversationActivity as `new HistoryCountCoroutine(binding, adapter, null)` and
+ * launched in its lifecycleScope.
+ */
+class HistoryCountCoroutine(
+    private val viewModel: ConversationBinding,
+    private val item: ChatAdapter,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.HistoryCountCoroutine(viewModel, item)
 }

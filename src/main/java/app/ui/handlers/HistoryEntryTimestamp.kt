@@ -6,6 +6,8 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun BaseTranslationActivity.historyEntryTimestamp(source: String?) {
     // With no pending item there is nothing to stamp or store.
@@ -24,13 +26,13 @@ suspend fun BaseTranslationActivity.historyEntryTimestamp(source: String?) {
         when (selectedIndex) {
             1 -> {
                 val localContinuation = withContext(this@historyEntryTimestamp.historyViewModel().coroutineDispatcher) {
-                    ResolveIdJob(this@historyEntryTimestamp.historyViewModel(), item)
+                    ResolveIdJob(this@historyEntryTimestamp.historyViewModel(), item).run()
                 }
                 selectedId = localContinuation.toLong()
             }
             else -> if (selectedIndex == 3) {
                 selectedId = withContext(secondaryViewModel.value.dispatcher) {
-                    StoreItemJob(secondaryViewModel.value, item)
+                    StoreItemJob(secondaryViewModel.value, item).run()
                 }.toLong()
             }
         }
@@ -38,4 +40,16 @@ suspend fun BaseTranslationActivity.historyEntryTimestamp(source: String?) {
         // Ignore
     }
 
+}
+
+/**
+ * Built by SearchInputHandler as `new HistoryEntryTimestamp(activity, text, null)` and launched in
+ * the activity's lifecycleScope.
+ */
+class HistoryEntryTimestamp(
+    private val activity: BaseTranslationActivity,
+    private val source: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.historyEntryTimestamp(source)
 }

@@ -14,19 +14,19 @@ import app.nativead.binding.HistoryBinding;
  * Applies a loaded history list. It switches between the content view and the empty group, submits
  * the list to the adapter, then hides the loading view.
  */
-public final class HistoryListUpdater extends a7.i_2 implements h7.p_2 {
+public final class HistoryListUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final HistoryBinding binding;
     public final HistoryHistory history;
 
-    public HistoryListUpdater(Y6.c_2 continuation, HistoryHistory historyHistory, HistoryBinding historyBinding) {
+    public HistoryListUpdater(kotlin.coroutines.Continuation continuation, HistoryHistory historyHistory, HistoryBinding historyBinding) {
         super(2, continuation);
         this.binding = historyBinding;
         this.history = historyHistory;
     }
 
     @Override
-    public final Y6.c_2 e(Y6.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         HistoryBinding fragment = this.binding;
         HistoryListUpdater historyListUpdater = new HistoryListUpdater(continuation, history, fragment);
         historyListUpdater.result = obj;
@@ -34,8 +34,8 @@ public final class HistoryListUpdater extends a7.i_2 implements h7.p_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        U6.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The emitted list must be non-null, because isEmpty is called on it directly.
         List items = (List) result;
         HistoryBinding binding = this.binding;
@@ -51,18 +51,18 @@ public final class HistoryListUpdater extends a7.i_2 implements h7.p_2 {
             group.setVisibility(8);
         }
 
-        history.getHistoryAdapter().n(new V6.z(items));
+        history.getHistoryAdapter().submitList(kotlin.collections.CollectionsKt.asReversed(items));
         // The loading view is hidden in both cases, after the adapter has the list.
         binding.loadingView.setVisibility(8);
-        return U6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        HistoryListUpdater historyListUpdater = (HistoryListUpdater) e((Y6.c_2) obj2, list);
-        U6.w_2 unit = U6.w_2.a;
-        historyListUpdater.h(unit);
+        HistoryListUpdater historyListUpdater = (HistoryListUpdater) create(list, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        historyListUpdater.invokeSuspend(unit);
         return unit;
     }
 }

@@ -8,7 +8,7 @@ import app.data.room.TranslationHistoryEntity;
  * Speaks one side of a history entry. Index 0 speaks the input text in the input language without
  * auto-play. Any other index speaks the output text in the output language with auto-play.
  */
-public final class HistoryModeListener implements h7.l_2 {
+public final class HistoryModeListener implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final HistoryHistory history;
 
@@ -19,7 +19,7 @@ public final class HistoryModeListener implements h7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        U6.w_2 unit = U6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TextToSpeechActivityBase activity = this.history;
         int index = this.index;
         TranslationHistoryEntity entity = (TranslationHistoryEntity) obj;
@@ -28,15 +28,15 @@ public final class HistoryModeListener implements h7.l_2 {
                 int noValue = HistoryHistory.NO_VALUE;
                 // The entity must be non-null, because both branches read its text and its
                 // language code.
-                i7.h_2.e(entity, "mode");
-                String languageCode = entity.inputLanguage.code;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "mode");
+                String languageCode = entity.inputLanguage.speakAbbr;
                 activity.speak(entity.inputText, languageCode, false);
                 break;
             }
             default: {
                 int noValue = HistoryHistory.NO_VALUE;
-                i7.h_2.e(entity, "mode");
-                activity.speak(entity.outputText, entity.outputLanguage.code, true);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "mode");
+                activity.speak(entity.outputText, entity.outputLanguage.speakAbbr, true);
                 break;
             }
         }

@@ -6,10 +6,12 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHist
 import app.nativead.binding.HistoryBinding
 import app.spelling.RepositoryViewModel
 import app.data.room.FavouritesQuery
-import app.data.flow.TextLengthUtils
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun HistoryHistory.historyReloadJob(
     listener: HistoryBinding
@@ -18,12 +20,29 @@ fun HistoryHistory.historyReloadJob(
             // Waits one second before the first query.
             delay(1000)
           // The cast throws unless the delegate holds a RepositoryViewModel.
-          val dao = (viewModelDelegate.value as RepositoryViewModel).repository.dao
+          val dao = (viewModelDelegate.value as RepositoryViewModel).repository.historyDao
             // Emits again whenever TranslationHistoryTable changes
-            TextLengthUtils.createFlow(dao.database, arrayOf("TranslationHistoryTable"), FavouritesQuery(1, dao))
+            createFlow(dao.database, false, arrayOf("TranslationHistoryTable"), FavouritesQuery(1, dao))
                 .flowWithLifecycle(lifecycle).collectLatest {
                     // A newer list cancels an update still in progress.
                     historyListUpdater(listener, it)
                 }
         }
     }
+
+/** Shows one loaded history list through HistoryListUpdater. */
+private fun HistoryHistory.historyListUpdater(listener: HistoryBinding, items: Any?) {
+    HistoryListUpdater(null, this, listener).invoke(items, null)
+}
+
+/**
+ * Built by HistoryHistory as `new HistoryReloadJob(null, activity, binding)` and launched in its
+ * lifecycleScope.
+ */
+class HistoryReloadJob(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val activity: HistoryHistory,
+    private val listener: HistoryBinding,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.historyReloadJob(listener)
+}

@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHistory;
 
-import functions.Function0;
-import support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one part of the HistoryHistory view model lookup. kind 0 gives the factory, 1 the

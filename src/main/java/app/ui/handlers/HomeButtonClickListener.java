@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import app.util2.Analytics;
 import app.util2.PermissionUtilKt;
@@ -98,10 +98,10 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 HomeActivity homeActivity8 = this.activity;
                 // The premium screen needs a connection. When offline, a toast is shown and no
                 // event is logged.
-                if (!homeActivity8.getNetworkChecker().isConnected()) {
-                    androidx.fragment.app.H_2 activityContext = homeActivity8.getActivityContext();
+                if (!homeActivity8.getNetworkChecker().isOnline()) {
+                    androidx.fragment.app.FragmentActivity activityContext = homeActivity8.getActivityContext();
                     String string = homeActivity8.getString(2131951953);
-                    i7.h_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionUtilKt.showToast(activityContext, string);
                     break;
                 } else {

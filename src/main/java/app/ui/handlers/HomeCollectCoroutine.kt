@@ -5,10 +5,10 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun CoroutineScope.HomeCollectCoroutine(activity: HomeActivity) {
+suspend fun CoroutineScope.HomeCollectCoroutine(activity: HomeActivity) {
     // Collects only while the activity is at least STARTED, and a newer event cancels an
     // unfinished handler.
-    activity.homeViewModel().eventFlow.flowWithLifecycle(activity.lifecycle).collectLatest { event ->
-        app.ui.handlers.HomePurchaseHandler(event)
+    activity.homeViewModel().events.flowWithLifecycle(activity.lifecycle).collectLatest { event ->
+        app.ui.handlers.HomePurchaseHandler(activity, null).invoke(event, null)
     }
 }

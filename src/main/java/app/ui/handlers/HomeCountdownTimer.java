@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.nativead.DataHolder;
+import app.nativead.binding.ExitDialogBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,10 +18,10 @@ import java.util.Locale;
  * Three-second countdown that ticks once a second on the given binding's text.
  */
 public final class HomeCountdownTimer extends CountDownTimer {
-    public final DataHolder binding;
+    public final ExitDialogBinding binding;
     public final HomeActivity this$0;
 
-    public HomeCountdownTimer(DataHolder dataHolder, HomeActivity homeActivity) {
+    public HomeCountdownTimer(ExitDialogBinding dataHolder, HomeActivity homeActivity) {
         super(3000L, 1000L);
         this.binding = dataHolder;
         this.this$0 = homeActivity;
@@ -30,7 +30,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         // 4 is View.INVISIBLE, so the text keeps its layout space.
-        DataHolder dataHolder = this.binding;
+        ExitDialogBinding dataHolder = this.binding;
         ((MaterialTextView) dataHolder.countdownText).setVisibility(4);
         // Runs in the lifecycle scope, so the follow-up coroutine is cancelled if the activity is
         // destroyed.

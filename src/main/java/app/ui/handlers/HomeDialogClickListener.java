@@ -28,7 +28,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older releases
                 // nothing is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return;
             case 1:
@@ -41,20 +41,20 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 // The launcher is used only if some activity resolves the intent. Otherwise the
                 // click does nothing.
                 if (intent.resolveActivity(activity.getActivityContext().getPackageManager()) != null) {
-                    activity.extraPermissionLauncher.a(intent);
+                    activity.extraPermissionLauncher.launch(intent);
                     return;
                 }
                 return;
             default:
                 int i4 = HomeActivity.DEFAULT_FLAG;
                 try {
-                    b4.d_2 appUpdateManager = activity.appUpdateManager;
+                    com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = activity.appUpdateManager;
                     // A null manager throws NullPointerException, which the catch below swallows.
                     if (appUpdateManager == null) {
-                        i7.h_2.j("appUpdateManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    i7.h_2.b(appUpdateManager.a());
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appUpdateManager.completeUpdate());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

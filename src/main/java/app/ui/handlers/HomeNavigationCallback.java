@@ -1,7 +1,11 @@
 package app.ui.handlers;
 
-import android.app.PendingIntent;
-import android.content.IntentSender;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import app.util2.Analytics;
 
@@ -16,7 +20,7 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActi
 /**
  * Mode 0 handles the update-info result. Other values route a home grid position to its screen.
  */
-public final class HomeNavigationCallback implements h7.l_2 {
+public final class HomeNavigationCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final HomeActivity activity;
 
@@ -30,10 +34,10 @@ public final class HomeNavigationCallback implements h7.l_2 {
         switch (mode) {
             case 0:
                 HomeActivity homeActivity = this.activity;
-                b4.a_2 updateInfo = (b4.a_2) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int i = HomeActivity.DEFAULT_FLAG;
                 // An update is available: register the install listener and start the update flow
-                if (updateInfo != null && updateInfo.a == 2) {
+                if (updateInfo != null && updateInfo.updateAvailability() == 2) {
                     // b is always 1 and b2 always 3, so this check never throws. If a bit were
                     // missing, the exception would list the missing property names.
                     byte b = (byte) (0 | 1);
@@ -48,27 +52,26 @@ public final class HomeNavigationCallback implements h7.l_2 {
                         }
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
-                    // Without a PendingIntent there is nothing to launch. The listener is not
-                    // registered and no flow starts.
-                    PendingIntent pendingIntent = updateInfo.b;
-                    if ((pendingIntent == null ? null : pendingIntent) != null) {
-                        b4.d_2 appUpdateManager = homeActivity.appUpdateManager;
+                    // Without a flexible-update intent there is nothing to launch. The listener is
+                    // not registered and no flow starts.
+                    if (updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                        AppUpdateManager appUpdateManager = homeActivity.appUpdateManager;
                         if (appUpdateManager == null) {
-                            i7.h_2.j("appUpdateManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         HomeUpdateStateHandler homeUpdateStateHandler = homeActivity.appUpdateListener;
                         // The listener is registered while holding the manager's lock.
                         synchronized (appUpdateManager) {
-                            appUpdateManager.b.a(homeUpdateStateHandler);
+                            appUpdateManager.registerListener(homeUpdateStateHandler);
                         }
                         // The field is read again here. If it is null at this point, it still
                         // throws.
                         if (homeActivity.appUpdateManager == null) {
-                            i7.h_2.j("appUpdateManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
-                        f.g_2 startLauncher = homeActivity.startLauncher;
+                        ActivityResultLauncher startLauncher = homeActivity.startLauncher;
                         // This is the same check as above. b3 is also always 3.
                         byte b3 = (byte) (b | 2);
                         if (b3 != 3) {
@@ -83,19 +86,13 @@ public final class HomeNavigationCallback implements h7.l_2 {
                         }
                         // With no launcher, the listener stays registered but no flow starts.
                         if (startLauncher != null) {
-                            PendingIntent pendingIntent2 = updateInfo.b;
-                            // updateInfo.c is set before launching, so each updateInfo starts the
-                            // flow at most once, even if the launch throws.
-                            if ((pendingIntent2 != null ? pendingIntent2 : null) != null && !updateInfo.c) {
-                                updateInfo.c = true;
-                                IntentSender intentSender = (pendingIntent2 == null ? null : pendingIntent2).getIntentSender();
-                                i7.h_2.e(intentSender, "intentSender");
-                                startLauncher.a(new f.j(intentSender, null, 0, 0));
-                            }
+                            // The manager marks updateInfo as used before launching, so each
+                            // updateInfo starts the flow at most once, even if the launch throws.
+                            homeActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, startLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                         }
                     }
                 }
-                return U6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int position = ((Integer) obj).intValue();
                 int i2 = HomeActivity.DEFAULT_FLAG;
@@ -136,7 +133,7 @@ public final class HomeNavigationCallback implements h7.l_2 {
                     Analytics.logEvent("Main_dictionary_btn");
                     homeActivity2.showInterstitialThen(DictionaryActivity.class);
                 }
-                return U6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,18 @@
 package app.ui.handlers;
 
-import activityresult.ActivityResult;
-import activityresult.ResultCallback;
-import alert.AlertParams;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.util2.Analytics;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
-import materialdialog.AlertDialogBuilder;
-import support.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 takes an ActivityResult and rechecks permission. Any other value takes the Boolean from a
  * permission request.
  */
-public final class HomePermissionCallback implements ResultCallback {
+public final class HomePermissionCallback implements ActivityResultCallback {
     public final int kind;
     public final HomeActivity activity;
 
@@ -23,7 +22,7 @@ public final class HomePermissionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 ActivityResult it = (ActivityResult) obj;
@@ -51,19 +50,17 @@ public final class HomePermissionCallback implements ResultCallback {
                 // Same denial dialog as in CameraResultCallback. Here DialogClickListener(1) also
                 // logs the deny event, and the positive button uses
                 // HomeDialogClickListener(homeActivity, 1).
-                AlertDialogBuilder builder = new AlertDialogBuilder(homeActivity.getHostActivity(), 2132017155);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(homeActivity.getHostActivity(), 2132017155);
                 String title = homeActivity.getResources().getString(2131952327);
-                AlertParams params = (AlertParams) builder.params;
-                params.title = title;
-                params.message = homeActivity.getResources().getString(2131952326);
+                builder.setTitle(title);
+                builder.setMessage(homeActivity.getResources().getString(2131952326));
                 String negativeText = homeActivity.getResources().getString(2131951749);
                 DialogClickListener negativeListener = new DialogClickListener(1);
-                params.negativeButtonText = negativeText;
-                params.negativeButtonListener = negativeListener;
+                builder.setNegativeButton(negativeText, negativeListener);
                 builder.setPositiveButton(homeActivity.getResources().getString(2131952302), new HomeDialogClickListener(homeActivity, 1));
-                params.onDismissListener = new DialogDismissListener2(1);
+                builder.setOnDismissListener(new DialogDismissListener2(1));
                 // Not cancelable, so the dialog closes only through a button.
-                params.cancelable = false;
+                builder.setCancelable(false);
                 builder.create().show();
                 return;
             }

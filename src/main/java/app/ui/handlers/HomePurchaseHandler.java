@@ -22,7 +22,7 @@ public final class HomePurchaseHandler extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomePurchaseHandler homePurchaseHandler = new HomePurchaseHandler(this.this$0, continuation);
         // Each run gets its own instance, so the flag is stored per call rather than shared
         // between calls.
@@ -44,14 +44,15 @@ public final class HomePurchaseHandler extends SuspendLambda implements Function
         HomeActivity homeActivity = this.this$0;
         if (z) {
             Analytics.logEvent("productAlreadyPurchased");
-            homeActivity.getActivityContext().runOnUiThread(new com.vungle.ads.internal.p_2(homeActivity, 17));
+            // A buyer no longer gets the premium offer. 8 is View.GONE.
+            homeActivity.getActivityContext().runOnUiThread(() -> homeActivity.getBinding().proButton.setVisibility(8));
             // Rebinds the adapter to its own current items so every row redraws for the purchased
             // state.
-            homeActivity.getTranslatorAdapter().update(homeActivity.getTranslatorAdapter().data.items);
+            homeActivity.mTranslatorMainItemsAdapter.notifyDataSetChanged();
         } else {
             int i = HomeActivity.DEFAULT_INDEX;
             // 0 is View.VISIBLE.
-            homeActivity.getBinding().premiumButton.setVisibility(0);
+            homeActivity.getBinding().proButton.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

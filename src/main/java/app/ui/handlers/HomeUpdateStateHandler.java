@@ -2,24 +2,31 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
 
-public final class HomeUpdateStateHandler {
+public final class HomeUpdateStateHandler implements InstallStateUpdatedListener {
     public final HomeActivity activity;
 
     public HomeUpdateStateHandler(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 
+    @Override
+    public final void onStateUpdate(InstallState installState) {
+        handleInstallState(installState);
+    }
+
     /**
      * Only status 11 shows the restart dialog. Status 4 only writes a debug log, and every other
      * status is ignored.
      */
-    public final void handleInstallState(zza installState) {
+    public final void handleInstallState(InstallState installState) {
         HomeActivity homeActivity = this.activity;
         int defaultFlag = HomeActivity.DEFAULT_FLAG;
-        int status = installState.a;
+        int status = installState.installStatus();
         if (status != 11) {
             if (status == 4) {
                 Log.d("TAG", "hello: ");
@@ -29,22 +36,21 @@ public final class HomeUpdateStateHandler {
         }
         // Update downloaded: ask the user to restart
         try {
-            J3.b_2 dialogBuilder = new J3.b_2(homeActivity.getActivityContext(), 2132017155);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(homeActivity.getActivityContext(), 2132017155);
             String string = homeActivity.getString(2131952647);
-            i.d_2 alertParams = (i.d_2) dialogBuilder.c;
-            alertParams.f = string;
-            alertParams.k = false;
+            dialogBuilder.setMessage(string);
+            dialogBuilder.setCancelable(false);
             // The single button uses HomeDialogClickListener mode 2, which takes its default
             // branch.
-            dialogBuilder.l(homeActivity.getString(2131952373), new HomeDialogClickListener(homeActivity, 2));
-            dialogBuilder.c().show();
+            dialogBuilder.setPositiveButton(homeActivity.getString(2131952373), new HomeDialogClickListener(homeActivity, 2));
+            dialogBuilder.create().show();
         } catch (Exception unused) {
             try {
-                b4.d_2 appUpdateManager = homeActivity.appUpdateManager;
+                com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = homeActivity.appUpdateManager;
                 if (appUpdateManager != null) {
-                    i7.h_2.b(appUpdateManager.a());
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appUpdateManager.completeUpdate());
                 } else {
-                    i7.h_2.j("appUpdateManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
             } catch (Exception unused2) {

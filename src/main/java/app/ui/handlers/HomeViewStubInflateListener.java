@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.CardItemBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.card.CardItemBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
-import views.ViewBinder;
 
 /**
  * Fills HomeActivity.stubBinding once the stub inflates. The field is set only when every
@@ -33,28 +34,28 @@ public final class HomeViewStubInflateListener implements ViewStub.OnInflateList
         // i2 always holds the id being looked up, so the exception below names the first missing
         // view.
         int i2 = 2131362569;
-        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(2131362569, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362569);
         if (linearLayout != null) {
             i2 = 2131362880;
             // The animation view, both image views and two text views are checked but not kept.
             // They are still required.
-            if (((LottieAnimationView) ViewBinder.findChildViewById(2131362880, view)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362880)) != null) {
                 i2 = 2131362883;
-                if (((ShapeableImageView) ViewBinder.findChildViewById(2131362883, view)) != null) {
+                if (((ShapeableImageView) ViewBindings.findChildViewById(view, 2131362883)) != null) {
                     i2 = 2131362884;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChildViewById(2131362884, view);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362884);
                     if (materialCardView != null) {
                         i2 = 2131362887;
-                        if (((ShapeableImageView) ViewBinder.findChildViewById(2131362887, view)) != null) {
+                        if (((ShapeableImageView) ViewBindings.findChildViewById(view, 2131362887)) != null) {
                             i2 = 2131362888;
-                            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(2131362888, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362888);
                             if (recyclerView != null) {
                                 i2 = 2131362889;
-                                if (((MaterialTextView) ViewBinder.findChildViewById(2131362889, view)) != null) {
+                                if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131362889)) != null) {
                                     i2 = 2131362890;
-                                    if (((MaterialTextView) ViewBinder.findChildViewById(2131362890, view)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131362890)) != null) {
                                         i2 = 2131362930;
-                                        MaterialTextView materialTextView = (MaterialTextView) ViewBinder.findChildViewById(2131362930, view);
+                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362930);
                                         if (materialTextView != null) {
                                             // The inflated root must itself be a NestedScrollView,
                                             // or this cast throws ClassCastException.

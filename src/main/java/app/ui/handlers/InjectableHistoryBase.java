@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHistory;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
 
-import E6.FetchRepository;
+import app.fetch.SpeakRepository;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import app.di.ActivityComponentImpl;
@@ -38,7 +38,7 @@ public abstract class InjectableHistoryBase extends TextToSpeechActivityBase {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         switch (this.variant) {
             case 0:
                 if (this.injected) {
@@ -55,11 +55,11 @@ public abstract class InjectableHistoryBase extends TextToSpeechActivityBase {
                 historyHistory.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
                 historyHistory.networkHelper = (NetworkHelper) singletonComponentImpl.networkHelperProvider.get();
                 historyHistory.preferencesHelper = (PreferencesHelper) singletonComponentImpl.preferencesHelperProvider.get();
-                historyHistory.coroutineScope = (t7.u_2) singletonComponentImpl.coroutineScopeProvider.get();
+                historyHistory.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponentImpl.coroutineScopeProvider.get();
                 historyHistory.consentManager = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
                 historyHistory.billingState = (BillingState) singletonComponentImpl.billingStateProvider.get();
                 historyHistory.clipboardHelper = (ClipboardHelper) singletonComponentImpl.clipboardHelperProvider.get();
-                historyHistory.repository = (FetchRepository) singletonComponentImpl.repositoryProvider.get();
+                historyHistory.repository = (SpeakRepository) singletonComponentImpl.repositoryProvider.get();
                 historyHistory.keyboardHider = (KeyboardHelper) singletonComponentImpl.keyboardHelperProvider.get();
                 // The adapter is not taken from a provider but built fresh for this activity,
                 // using the component's activity.
@@ -79,11 +79,11 @@ public abstract class InjectableHistoryBase extends TextToSpeechActivityBase {
                 spellCheckerHistoryActivity.interstitialManager = (InterstitialManager) singletonComponentImpl2.interstitialManagerProvider.get();
                 spellCheckerHistoryActivity.networkHelper = (NetworkHelper) singletonComponentImpl2.networkHelperProvider.get();
                 spellCheckerHistoryActivity.preferencesHelper = (PreferencesHelper) singletonComponentImpl2.preferencesHelperProvider.get();
-                spellCheckerHistoryActivity.coroutineScope = (t7.u_2) singletonComponentImpl2.coroutineScopeProvider.get();
+                spellCheckerHistoryActivity.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponentImpl2.coroutineScopeProvider.get();
                 spellCheckerHistoryActivity.consentManager = (ConsentManager) singletonComponentImpl2.consentManagerProvider.get();
                 spellCheckerHistoryActivity.billingState = (BillingState) singletonComponentImpl2.billingStateProvider.get();
                 spellCheckerHistoryActivity.clipboardHelper = (ClipboardHelper) singletonComponentImpl2.clipboardHelperProvider.get();
-                spellCheckerHistoryActivity.repository = (FetchRepository) singletonComponentImpl2.repositoryProvider.get();
+                spellCheckerHistoryActivity.repository = (SpeakRepository) singletonComponentImpl2.repositoryProvider.get();
                 spellCheckerHistoryActivity.spellHistoryAdapter = new ItemAdapter(activityComponentImpl2.activity);
                 return;
         }

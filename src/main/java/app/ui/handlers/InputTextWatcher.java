@@ -7,7 +7,7 @@ import app.nativead.binding.DictionaryBinding;
 import app.nativead.binding.ScrollScreenBinding;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.DictionaryActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Action 0 pairs a DictionaryBinding with a DictionaryActivity host; any other action pairs a
@@ -16,10 +16,10 @@ import viewbinding.ViewBindingBase;
  */
 public final class InputTextWatcher implements TextWatcher {
     public final int action;
-    public final ViewBindingBase binding;
-    public final BaseTranslateActivity host;
+    public final ViewBinding binding;
+    public final TextToSpeechActivityBase host;
 
-    public InputTextWatcher(ViewBindingBase viewBindingBase, BaseTranslateActivity hostActivity, int action) {
+    public InputTextWatcher(ViewBinding viewBindingBase, TextToSpeechActivityBase hostActivity, int action) {
         this.action = action;
         this.binding = viewBindingBase;
         this.host = hostActivity;
@@ -40,7 +40,7 @@ public final class InputTextWatcher implements TextWatcher {
             default:
                 // A null editable leaves the views unchanged.
                 if (editable != null) {
-                    ViewBindingBase viewBindingBase = this.binding;
+                    ViewBinding viewBindingBase = this.binding;
                     ScrollScreenBinding scrollScreenBinding = (ScrollScreenBinding) viewBindingBase;
                     // 0 is VISIBLE and 8 is GONE, so the divider and hidden group appear only
                     // while there is text.
@@ -61,7 +61,7 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int kind = this.action;
-        ViewBindingBase viewBindingBase = this.binding;
+        ViewBinding viewBindingBase = this.binding;
         switch (kind) {
             case 0:
                 // Text present shows clear and done and hides mic and the empty hint; empty text

@@ -33,15 +33,15 @@ public final class LanguageTextWatcher implements TextWatcher {
                 if (editable != null) {
                     if (editable.length() > 0) {
                         WordCorrectionBinding binding = (WordCorrectionBinding) owner;
-                        binding.d.setVisibility(View.VISIBLE);
-                        binding.l.setVisibility(View.VISIBLE);
+                        binding.clearButton.setVisibility(View.VISIBLE);
+                        binding.checkButton.setVisibility(View.VISIBLE);
                         break;
                     }
                     // For empty text, d becomes GONE but l only INVISIBLE, so l keeps its layout
                     // space.
                     WordCorrectionBinding emptyBinding = (WordCorrectionBinding) owner;
-                    emptyBinding.d.setVisibility(View.GONE);
-                    emptyBinding.l.setVisibility(View.INVISIBLE);
+                    emptyBinding.clearButton.setVisibility(View.GONE);
+                    emptyBinding.checkButton.setVisibility(View.INVISIBLE);
                 }
                 break;
         }
@@ -70,7 +70,7 @@ public final class LanguageTextWatcher implements TextWatcher {
                     new LanguageFilter(adapter).filter(null);
                 } else {
                     SelectableItemAdapter adapter = languageActivity.getLanguageAdapter();
-                    new LanguageFilter(adapter).filter(r7.e_2.h0(charSequence.toString()).toString());
+                    new LanguageFilter(adapter).filter(kotlin.text.StringsKt.trim(charSequence.toString()).toString());
                 }
                 break;
             default:

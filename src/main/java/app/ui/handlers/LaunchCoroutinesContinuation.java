@@ -1,17 +1,17 @@
 package app.ui.handlers;
 
-import U6.ResultKt;
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
-import t7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Started from BaseTranslationActivity.onCreate. It launches three jobs into the scope it
  * receives.
  */
-public final class LaunchCoroutinesContinuation extends SuspendLambda implements Function2 {
+public final class LaunchCoroutinesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseTranslationActivity activity;
     public Object scope;
     public LaunchCoroutinesContinuation(BaseTranslationActivity activity, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class LaunchCoroutinesContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BaseTranslationActivity activity = this.activity;
         LaunchCoroutinesContinuation launcher = new LaunchCoroutinesContinuation(activity, continuation);
         // The receiver scope is stored so invokeSuspend can launch into it.
@@ -34,16 +34,16 @@ public final class LaunchCoroutinesContinuation extends SuspendLambda implements
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Launching does not wait for a job to finish, so this order is launch order only and not
         // completion order.
-        t7.w_2.q(scope, null, new MainActivityLoadJob(activity, null), 3);
-        t7.w_2.q(scope, null, new MainActivityPrefsJob(activity, null), 3);
-        t7.w_2.q(scope, null, new MainActivityStatusJob(activity, null), 3);
+        MainActivityLoadJobKt.mainActivityLoadJob(activity);
+        MainActivityPrefsJobKt.mainActivityPrefsJob(activity);
+        MainActivityStatusJobKt.mainActivityStatusJob(activity);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LaunchCoroutinesContinuation launcher = (LaunchCoroutinesContinuation) e((Continuation) obj2, coroutineScope);
+        LaunchCoroutinesContinuation launcher = (LaunchCoroutinesContinuation) create(coroutineScope, (Continuation) obj2);
         launcher.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

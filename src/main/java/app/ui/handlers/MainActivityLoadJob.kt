@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  */
 fun BaseTranslationActivity.mainActivityLoadJob() {
         lifecycleScope.launch {
-            getTranslationViewModel().translationState.flowWithLifecycle(lifecycle).collectLatest { newState ->
-                observeTranslation(newState)
+            getTranslationViewModel().messageFlowWrapper.flowWithLifecycle(lifecycle).collectLatest { newState ->
+                SearchInputHandler(this@mainActivityLoadJob, null).invoke(newState, null)
             }
         }
     }

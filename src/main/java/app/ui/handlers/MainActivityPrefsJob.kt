@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  */
 fun BaseTranslationActivity.mainActivityPrefsJob() {
         lifecycleScope.launch {
-            getTranslationViewModel().prefsState.flowWithLifecycle(lifecycle).collectLatest { newState ->
-                observePrefs(newState)
+            getTranslationViewModel().errorFlowWrapper.flowWithLifecycle(lifecycle).collectLatest { newState ->
+                RefreshContinuation(this@mainActivityPrefsJob, null).invoke(newState, null)
             }
         }
     }

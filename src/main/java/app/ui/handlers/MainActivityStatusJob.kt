@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  */
 fun BaseTranslationActivity.mainActivityStatusJob() {
         lifecycleScope.launch {
-            getTranslationViewModel().statusState.flowWithLifecycle(lifecycle).collectLatest { newState ->
-                observeStatusUpdates(newState)
+            getTranslationViewModel().inputFlowWrapper.flowWithLifecycle(lifecycle).collectLatest { newState ->
+                ViewportChangeContinuation(this@mainActivityStatusJob, null).invoke(newState, null)
 
             }
         }

@@ -26,11 +26,11 @@ public final class MoreClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i2 = MoreActivity.NO_VALUE;
-                this.this$0.toggleFloatingTranslation();
+                this.this$0.toggleFloatingService();
                 break;
             default:
                 int i3 = MoreActivity.NO_VALUE;
-                this.this$0.toggleFloatingTranslation();
+                this.this$0.toggleFloatingService();
                 break;
         }
     }

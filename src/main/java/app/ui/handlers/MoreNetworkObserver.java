@@ -26,7 +26,7 @@ public final class MoreNetworkObserver extends ContentObserver {
         if (PermissionUtilKt.isAccessibilityServiceEnabled(moreActivity.getActivityContext())) {
             // Enabling saves the flag. Disabling only turns the switch off and leaves the stored
             // flag as it was.
-            moreActivity.getPrefs().setFloatingEnabled(true);
+            moreActivity.getPrefs().setFloatingService(true);
             moreActivity.setFloatingSwitch(true);
         } else {
             moreActivity.setFloatingSwitch(false);

@@ -10,9 +10,8 @@ import android.view.Window;
 
 import app.util2.Analytics;
 import app.util2.PermissionUtilKt;
-import appcompat.AlertParams;
-import bundles.BundleHelper;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 import com.lanlelio.translate.language.languagetranslate.R;
@@ -68,7 +67,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         return;
                     } else {
                         Analytics.logEvent("More_float_allow_permission_btn");
-                        Bundle iSPermissionDone = BundleHelper.bundleOf(new Pair("done", Boolean.TRUE));
+                        Bundle iSPermissionDone = BundleKt.bundleOf(new Pair("done", Boolean.TRUE));
                         Intent intent = permissionsActivity.getIntent();
                         if (intent != null) {
                             // The done flag is a bundle under "IsPermissionDone" holding "done" =
@@ -144,12 +143,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Analytics.logEvent("Floating_Screen_click");
                 // Inflated with no parent, because the dialog builder hosts the view.
                 View viewFound = LayoutInflater.from(permissionsActivity.requireContext()).inflate(R.layout.dialog_floating_screen, null);
-                AlertDialogBuilder builder = new AlertDialogBuilder(permissionsActivity.requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(permissionsActivity.requireContext());
                 // The accessibility text opens the privacy screen through action 1.
                 viewFound.findViewById(R.id.tvAccessibility).setOnClickListener(new PermissionClickListener(permissionsActivity, 1));
-                AlertParams params = (AlertParams) builder.params;
-                params.view = viewFound;
-                params.cancelable = true;
+                builder.setView(viewFound);
+                builder.setCancelable(true);
                 Dialog dialogCreate = builder.create();
                 Window window = dialogCreate.getWindow();
                 if (window != null) {

@@ -3,14 +3,14 @@ package app.ui.handlers;
 import app.util2.Analytics;
 import app.util2.PermissionUtilKt;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PermissionsActivity;
-import result.ActivityResult;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Launcher callback: action 0 follows the overlay request, and any other action follows the
  * accessibility request.
  */
-public final class PermissionResultListener implements ResultCallback {
+public final class PermissionResultListener implements ActivityResultCallback {
     public final int action;
     public final PermissionsActivity activity;
 
@@ -20,7 +20,7 @@ public final class PermissionResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         PermissionsActivity permissionsActivity = this.activity;
         int kind = this.action;
         ActivityResult it = (ActivityResult) obj;

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lanlelio.translate.language.languagetranslate.R;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PermissionsActivity;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Ties a button to a compound button: the button is enabled only while checked.

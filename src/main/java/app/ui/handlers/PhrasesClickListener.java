@@ -8,6 +8,7 @@ import app.data.room.PhraseIdiom;
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
 import app.util2.PermissionUtilKt;
+import kotlin.text.StringsKt;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesDetailsActivity;
 
 /**
@@ -31,7 +32,7 @@ public final class PhrasesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i10 = PhrasesDetailsActivity.INITIAL_POSITION;
-                activity.goBack();
+                activity.handleBackPress();
                 return;
             case 1:
                 // Nothing happens, not even the analytics event, while detailsPresenter is null.
@@ -40,19 +41,19 @@ public final class PhrasesClickListener implements View.OnClickListener {
                     PhraseIdiom phraseIdiom = activity.detailsPresenter;
                     // The copy text joins idiom and define with " \n\n ", while share uses "\n\n",
                     // so the two texts differ.
-                    String str2 = A5.b_2.A(phraseIdiom != null ? phraseIdiom.idiom : null, " \n\n ", phraseIdiom != null ? phraseIdiom.define : null);
+                    String str2 = (phraseIdiom != null ? phraseIdiom.idiom : null) + " \n\n " + (phraseIdiom != null ? phraseIdiom.define : null);
                     // Any exception while trimming, stripping or copying is dropped without a
                     // toast.
                     try {
-                        if (TextUtils.isEmpty(r7.e_2.h0(str2).toString())) {
+                        if (TextUtils.isEmpty(StringsKt.trim(str2).toString())) {
                             PermissionUtilKt.showToast(activity.getActivityContext(), activity.getString(2131952280));
                         } else {
                             // Strip simple HTML tags before copying
-                            String h9 = r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.l_2.H(r7.e_2.h0(str2).toString(), "<em>", ""), "</em>", ""), "<em/>", ""), "<blockquote>", ""), "</blockquote>", ""), "<blockquote/>", ""), "<p>", ""), "</p>", ""), "<p/>", ""), "<i>", ""), "</i>", ""), "<i/>", ""), "<b>", ""), "</b>", ""), "<b/>", ""), "<br>", ""), "</br>", ""), "<br/>", "");
+                            String h9 = StringsKt.trim(str2).toString().replace("<em>", "").replace("</em>", "").replace("<em/>", "").replace("<blockquote>", "").replace("</blockquote>", "").replace("<blockquote/>", "").replace("<p>", "").replace("</p>", "").replace("<p/>", "").replace("<i>", "").replace("</i>", "").replace("<i/>", "").replace("<b>", "").replace("</b>", "").replace("<b/>", "").replace("<br>", "").replace("</br>", "").replace("<br/>", "");
                             // Only the exact lowercase tag forms listed above are removed.
                             // Uppercase tags, tags with attributes and other tags stay in the
                             // copied text.
-                            ClipboardHelper.copyText(activity.getAppContext(), activity.getActivityContext(), h9);
+                            ClipboardHelper.copyText(activity.getClipboardHelper(), activity.getActivityContext(), h9);
                         }
                     } catch (Exception unused) {
                     }
@@ -68,12 +69,12 @@ public final class PhrasesClickListener implements View.OnClickListener {
                         PhraseIdiom phraseIdiom2 = activity.detailsPresenter;
                         // Java writes a null idiom or define as the text "null" in this string.
                         str = (phraseIdiom2 != null ? phraseIdiom2.idiom : null) + "\n\n" + (phraseIdiom2 != null ? phraseIdiom2.define : null);
-                        if (TextUtils.isEmpty(r7.e_2.h0(str).toString())) {
+                        if (TextUtils.isEmpty(StringsKt.trim(str).toString())) {
                             PermissionUtilKt.showToast(activity.getActivityContext(), activity.getString(2131952281));
                         } else {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
-                            intent.putExtra("android.intent.extra.TEXT", r7.e_2.h0(str).toString());
+                            intent.putExtra("android.intent.extra.TEXT", StringsKt.trim(str).toString());
                             // The chooser opens only when some activity can handle a text/plain
                             // SEND. Otherwise the click does nothing.
                             if (intent.resolveActivity(activity.getActivityContext().getPackageManager()) != null) {

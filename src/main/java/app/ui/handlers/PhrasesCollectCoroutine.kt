@@ -5,11 +5,13 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.spelling.PhraseViewModel
 
-private suspend fun CoroutineScope.PhrasesCollectCoroutine(activity: PhrasesActivity) {
+fun CoroutineScope.PhrasesCollectCoroutine(activity: PhrasesActivity) = launch {
     // Each element from asFlow is handled in turn, and a load still running is cancelled by the
     // next element.
-    activity.viewModel3.value.phrases.asFlow().flowWithLifecycle(activity.lifecycle).collectLatest { event ->
-        app.ui.handlers.PhrasesLoadCoroutine(event)
+    (activity.viewModel3.value as PhraseViewModel).phrases.flowWithLifecycle(activity.lifecycle).collectLatest { event ->
+        app.ui.handlers.PhrasesLoadCoroutine(activity, null).invoke(event, null)
     }
 }

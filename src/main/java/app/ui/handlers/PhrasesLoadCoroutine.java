@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActivity;
 
 import app.adapters.MixedFeedAdapter;
-import core.Outcomes;
-import core.VoidResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.nativead.binding.PhrasesBinding;
 import app.data.room.PhraseCategory;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import ui.model.PhrasesModel;
 import ui.model.TranslateLangModel;
-import resumption.ResumeHandle;
-import runtime.NullChecks;
-import suspending.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.LanguageList;
 
 import java.util.ArrayList;
@@ -27,17 +27,17 @@ import java.util.List;
  * Rebuilds the phrase category list from an emitted List of PhraseCategory and binds it to the
  * grid.
  */
-public final class PhrasesLoadCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PhrasesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PhrasesActivity activity;
 
-    public PhrasesLoadCoroutine(PhrasesActivity phrasesActivity, ResumeHandle continuation) {
+    public PhrasesLoadCoroutine(PhrasesActivity phrasesActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = phrasesActivity;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PhrasesActivity activity = this.activity;
         PhrasesLoadCoroutine coroutine = new PhrasesLoadCoroutine(activity, continuation);
         // The emitted list is kept in value so invokeSuspend can read it.
@@ -47,7 +47,7 @@ public final class PhrasesLoadCoroutine extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Outcomes.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         PhrasesActivity activity = this.activity;
 
@@ -73,28 +73,27 @@ public final class PhrasesLoadCoroutine extends SuspendBlock implements BinaryFu
         final PhrasesBinding phrasesBinding = activity.getBinding();
         ArrayList phraseItems = activity.translatedPhrases;
         if (!phraseItems.isEmpty()) {
-            activity.getActivity();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(activity.getFragmentActivity(), 2);
             // The lookup reads translatedPhrases by position, so that list has to match the
             // adapter items.
-            gridLayoutManager.K = new PhrasesSpanSizeLookup(activity);
+            gridLayoutManager.setSpanSizeLookup(new PhrasesSpanSizeLookup(activity));
             phrasesBinding.recyclerView.setLayoutManager(gridLayoutManager);
 
             phrasesBinding.recyclerView.setAdapter(activity.getPhrasesAdapter());
             // When selectedPhrasePosition equals 27, the adapter gets the new items and is
             // refreshed instead of translating.
             if (activity.selectedPhrasePosition != 27) {
-                if (activity.getAdHelper().isAdReady()) {
+                if (activity.getAdHelper().isOnline()) {
                     phrasesBinding.adContainer.setVisibility(View.VISIBLE);
                     ArrayList languages = activity.phraseList;
                     if (!languages.isEmpty()) {
                         // The source language is always entry 27, so a non-empty phraseList with
                         // fewer than 28 entries throws IndexOutOfBoundsException.
                         Object fromItem = languages.get(27);
-                        NullChecks.checkExpression(fromItem, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(fromItem, "get(...)");
                         TranslateLangModel fromLang = (TranslateLangModel) fromItem;
                         Object toItem = languages.get(activity.selectedPhrasePosition);
-                        NullChecks.checkExpression(toItem, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(toItem, "get(...)");
                         TranslateLangModel toLang = (TranslateLangModel) toItem;
                         String tag = "Phrases";
                         activity.translateWithHistory(activity.sourcePhrase, fromLang, toLang, -1, tag);
@@ -105,25 +104,25 @@ public final class PhrasesLoadCoroutine extends SuspendBlock implements BinaryFu
             } else {
                 MixedFeedAdapter phrasesAdapter = activity.getPhrasesAdapter();
                 phrasesAdapter.items = phraseItems;
-                phrasesAdapter.refresh();
+                phrasesAdapter.notifyDataSetChanged();
             }
         } else {
-            androidx.fragment.app.H_2 fragmentHost = activity.getActivity();
+            androidx.fragment.app.FragmentActivity fragmentHost = activity.getFragmentActivity();
             try {
                 // Runs only when no categories were loaded. Any exception is dropped.
-                fragmentHost.q().O();
+                fragmentHost.getSupportFragmentManager().popBackStack();
             } catch (Exception ignored) {
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object cont) {
         // Each call builds a new instance holding the list, runs it straight through and returns
         // VoidResult.INSTANCE.
-        PhrasesLoadCoroutine coroutine = (PhrasesLoadCoroutine) create((ResumeHandle) cont, (List) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        PhrasesLoadCoroutine coroutine = (PhrasesLoadCoroutine) create((List) obj, (Continuation) cont);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

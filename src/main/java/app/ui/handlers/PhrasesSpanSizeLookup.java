@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActivity;
 
-import grid.GridSpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager;
 import ui.model.PhrasesModel;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives ad items two spans and every other item one.
  */
-public final class PhrasesSpanSizeLookup extends GridSpanLookup {
+public final class PhrasesSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final PhrasesActivity activity;
 
     public PhrasesSpanSizeLookup(PhrasesActivity phrasesActivity) {
@@ -22,10 +22,10 @@ public final class PhrasesSpanSizeLookup extends GridSpanLookup {
         PhrasesActivity activity = this.activity;
         // position has to be a valid index into translatedPhrases. An index outside it throws.
         Object obj = activity.translatedPhrases.get(position);
-        NullChecks.checkExpression(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PhrasesModel phrasesModel = (PhrasesModel) obj;
         // native ad items take two spans
-        if (NullChecks.areEqual(phrasesModel.catOneName, "NativeAd"))
+        if (Intrinsics.areEqual(phrasesModel.catOneName, "NativeAd"))
             return 2;
         return 1;
     }

@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActivity;
 
-import functions.ValueSupplier;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses the ViewModel dependency: 0 the default factory, 1 the store, any other value the
  * default creation extras. The activity is queried each time invoke runs.
  */
-public final class PhrasesViewProvider extends LambdaBase implements ValueSupplier {
+public final class PhrasesViewProvider extends Lambda implements Function0 {
     public final int kind;
     public final PhrasesActivity activity;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.media.MediaPlayer;
 
-import i7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -15,8 +15,8 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         this.owner.stopAndReport(false);
-        // Returning false marks the error unhandled, so MediaPlayer then also calls the completion
-        // listener.
-        return false;
+        // The error is handled here: returning true keeps MediaPlayer from also calling the
+        // completion listener, which would play the next chunk after playback was stopped.
+        return true;
     }
 }

@@ -11,6 +11,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.zzaa;
 import com.google.android.gms.internal.play_billing.zzai;
@@ -21,6 +25,7 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.PrivacyActi
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -29,9 +34,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.billing.state.BillingState;
-import app.util.StringUtils;
 import app.util2.Analytics;
 import app.util2.PermissionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by the premium screen's buttons. The action value picks the behaviour:
@@ -60,15 +65,15 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Connectivity is checked twice, once through the activity here and once through
                 // the billing state at 59. Either check failing shows the same string resource as
                 // a toast, and no purchase is attempted.
-                if (premiumActivity.getConnectivity().isConnected()) {
+                if (premiumActivity.getConnectivity().isOnline()) {
                     BillingState f = premiumActivity.getBillingState();
                     FragmentActivity hostActivity = premiumActivity.getHostActivity();
-                    if (!f.connectivity.isConnected()) {
+                    if (!f.connectivity.isOnline()) {
                         String string = hostActivity.getString(2131951953);
-                        i7.h_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         PermissionUtilKt.showToast(hostActivity, string);
                     } else {
-                        z2.a_2 billingClient = f.billingClient;
+                        BillingClient billingClient = f.billingClient;
                         boolean isReady;
                         // With no client yet, isReady stays false, so the click falls through to
                         // the toast at 366 instead of throwing.
@@ -76,19 +81,20 @@ public final class PremiumClickListener implements View.OnClickListener {
                             isReady = false;
                         } else {
                             if (billingClient == null) {
-                                i7.h_2.j("billingClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                 throw null;
                             }
-                            isReady = billingClient.a();
+                            isReady = billingClient.isReady();
                         }
                         if (isReady) {
-                            z2.g_2 productDetails = f.productDetails;
+                            ProductDetails productDetails = f.productDetails;
                             // A null productDetails also ends at the toast at 366. The purchase
                             // flow needs loaded details.
                             if (productDetails != null) {
                                 if (f.billingClient == null || productDetails == null) {
                                     return;
                                 }
+                                /* Left out of the build: Play Billing internals (R8's inlined copy of BillingClient.launchBillingFlow), replaced by the library call below.
                                 z2.b_2 newBuilder = new z2.b_2();
                                 newBuilder.b = productDetails;
                                 // The offer token is copied only when a() and its c are both
@@ -451,9 +457,20 @@ public final class PremiumClickListener implements View.OnClickListener {
                                         billingClientImpl.i(z2.m_2.a(12, 2, response));
                                     }
                                 }
+                                */
+                                // Launches the Play billing flow for the selected product. The
+                                // library fills in the offer token of a one-time product; a
+                                // subscription needs the token of one of its offers.
+                                BillingFlowParams.ProductDetailsParams.Builder newBuilder = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails);
+                                List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
+                                if (offers != null && !offers.isEmpty()) {
+                                    newBuilder.setOfferToken(offers.get(0).getOfferToken());
+                                }
+                                BillingFlowParams buyParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(newBuilder.build())).build();
+                                BillingResult response = f.billingClient.launchBillingFlow(hostActivity, buyParams);
                                 // Only a response whose a is 0 logs App_Purchase_Start. Failures
                                 // were already reported inside launchFlow.
-                                if (response.a == 0) {
+                                if (response.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                                     Analytics.logEvent("App_Purchase_Start");
                                 }
                                 return;
@@ -464,7 +481,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         // shown.
                         Context context = hostActivity;
                         String string = context.getString(2131952504);
-                        i7.h_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         PermissionUtilKt.showToast(context, string);
                     }
                 } else {
@@ -472,7 +489,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     // on the host activity.
                     FragmentActivity hostActivity = premiumActivity.getHostActivity();
                     String string = premiumActivity.getString(2131951953);
-                    i7.h_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionUtilKt.showToast(hostActivity, string);
                 }
                 return;
@@ -482,12 +499,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 2: {
                 PremiumActivity premiumActivity3 = activity;
                 Analytics.logEvent("Premium_Privacy_btn");
-                if (premiumActivity3.getConnectivity().isConnected()) {
+                if (premiumActivity3.getConnectivity().isOnline()) {
                     premiumActivity3.startActivity(new Intent(premiumActivity3.getHostActivity(), PrivacyActivity.class));
                 } else {
                     FragmentActivity hostActivity = premiumActivity3.getHostActivity();
                     String string = premiumActivity3.getString(2131951953);
-                    i7.h_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionUtilKt.showToast(hostActivity, string);
                 }
                 return;
@@ -495,12 +512,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             default: {
                 PremiumActivity premiumActivity4 = activity;
                 Analytics.logEvent("Premium_Terms_condition_btn");
-                if (premiumActivity4.getConnectivity().isConnected()) {
+                if (premiumActivity4.getConnectivity().isOnline()) {
                     premiumActivity4.startActivity(new Intent(premiumActivity4.getHostActivity(), PrivacyActivity.class));
                 } else {
                     FragmentActivity hostActivity = premiumActivity4.getHostActivity();
                     String string = premiumActivity4.getString(2131951953);
-                    i7.h_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionUtilKt.showToast(hostActivity, string);
                 }
                 return;

@@ -4,18 +4,18 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.PremiumActi
 
 import app.nativead.binding.PremiumBinding;
 
-import U6.ResultKt;
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
-import t7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the two premium-screen jobs into the scope it receives. The activity and binding are
  * captured at construction.
  */
-public final class PremiumLaunchContinuation extends SuspendLambda implements Function2 {
+public final class PremiumLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public final PremiumBinding binding;
     public Object scope;
@@ -26,7 +26,7 @@ public final class PremiumLaunchContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PremiumBinding premiumBinding = binding;
         PremiumActivity premiumActivity = activity;
         PremiumLaunchContinuation launcher = new PremiumLaunchContinuation(continuation, premiumActivity, premiumBinding);
@@ -41,15 +41,15 @@ public final class PremiumLaunchContinuation extends SuspendLambda implements Fu
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both jobs are launched without waiting, so neither is guaranteed to run before the
         // other.
-        t7.w_2.q(scope, null, new PremiumTranslationJob(null, activity, binding), 3);
-        t7.w_2.q(scope, null, new PremiumStatusJob(activity, null), 3);
+        PremiumTranslationJobKt.premiumTranslationJob(activity, binding);
+        PremiumStatusJobKt.premiumStatusJob(activity);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        PremiumLaunchContinuation launcher = (PremiumLaunchContinuation) e((Continuation) obj2, coroutineScope);
+        PremiumLaunchContinuation launcher = (PremiumLaunchContinuation) create(coroutineScope, (Continuation) obj2);
         launcher.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

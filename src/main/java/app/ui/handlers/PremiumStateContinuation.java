@@ -2,16 +2,16 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PremiumActivity;
 
-import U6.ResultKt;
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to each boolean emission. True calls navigateToMain and false does nothing.
  */
-public final class PremiumStateContinuation extends SuspendLambda implements Function2 {
+public final class PremiumStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public boolean enabled;
     public PremiumStateContinuation(PremiumActivity premiumActivity, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class PremiumStateContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PremiumActivity premiumActivity = activity;
         PremiumStateContinuation stateContinuation = new PremiumStateContinuation(premiumActivity, continuation);
         // The argument must be a non-null Boolean. Otherwise the cast or the unboxing throws.
@@ -45,7 +45,7 @@ public final class PremiumStateContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built per value, so each one is handled on its own.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        PremiumStateContinuation stateContinuation = (PremiumStateContinuation) e((Continuation) obj2, Boolean.valueOf(booleanValue));
+        PremiumStateContinuation stateContinuation = (PremiumStateContinuation) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
         stateContinuation.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

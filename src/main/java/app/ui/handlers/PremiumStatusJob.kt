@@ -14,9 +14,7 @@ fun PremiumActivity.premiumStatusJob() {
         lifecycleScope.launch {
 
             getBillingViewModel().premiumFlow.flowWithLifecycle(lifecycle).collectLatest { isPremium ->
-                premiumStateContinuation(isPremium) {
-                    finish()
-                }
+                PremiumStateContinuation(this@premiumStatusJob, null).invoke(isPremium, null)
 
             }
 

@@ -18,6 +18,8 @@ fun PremiumActivity.premiumTranslationJob(translationSet: PremiumBinding) {
 
             getBillingViewModel().productDetailsFlow.flowWithLifecycle(lifecycle).collectLatest { details ->
                 if (details != null) {
+                    // The struck-through full price and the discount badge.
+                    PriceLabelContinuation(null, this@premiumTranslationJob, translationSet).invoke(details, null)
                     // Only the first pricing phase is used, so the list must not be empty.
                     val currencyCode = details.details.pricingPhaseList[0].priceCurrencyCode
                     val priceAmountMicros = details.details.pricingPhaseList[0].priceAmountMicros
@@ -26,7 +28,7 @@ fun PremiumActivity.premiumTranslationJob(translationSet: PremiumBinding) {
 
                     val formatter = NumberFormat.getCurrencyInstance()
 
-                    // Any other currency code keeps the default locale's currency and digits.
+                    // Any other currency code is shown with its own currency symbol.
                     when (currencyCode) {
                         "VND" -> {
                             formatter.currency = Currency.getInstance("VND")  // Tiền Việt Nam
@@ -41,6 +43,7 @@ fun PremiumActivity.premiumTranslationJob(translationSet: PremiumBinding) {
                             formatter.currency = Currency.getInstance("EUR")  // Tiền Euro
                             formatter.maximumFractionDigits = 2  // Hiển thị 2 chữ số thập phân
                         }
+                        else -> formatter.currency = Currency.getInstance(currencyCode)
                     }
 
                     val formattedPrice = formatter.format(price)

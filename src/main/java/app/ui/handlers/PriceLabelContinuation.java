@@ -7,7 +7,14 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.PremiumActi
 import app.billing.state.ProductDetailsHolder;
 import app.config.AdConfig;
 import app.nativead.binding.PremiumBinding;
-import app.util.StringUtils;
+import com.android.billingclient.api.ProductDetails;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -15,57 +22,57 @@ import java.util.Locale;
  * Fills the premium price labels from a ProductDetailsHolder. Nothing changes when pricingPhase is
  * null.
  */
-public final class PriceLabelContinuation extends a7.i_2 implements h7.p_2 {
+public final class PriceLabelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PremiumBinding binding;
     public final PremiumActivity activity;
 
-    public PriceLabelContinuation(Y6.c_2 continuation, PremiumActivity premiumActivity, PremiumBinding premiumActivityV_1) {
+    public PriceLabelContinuation(Continuation continuation, PremiumActivity premiumActivity, PremiumBinding premiumActivityV_1) {
         super(2, continuation);
         this.binding = premiumActivityV_1;
         this.activity = premiumActivity;
     }
 
     @Override
-    public final Y6.c_2 e(Y6.c_2 obj, Object obj2) {
+    public final Continuation create(Object obj2, Continuation obj) {
         PriceLabelContinuation priceLabelContinuation = new PriceLabelContinuation(obj, activity, binding);
         priceLabelContinuation.L$0 = obj2;
         return priceLabelContinuation;
     }
 
     @Override
-    public final Object h(Object obj) {
-        U6.a_2.e(obj);
-        z2.f_2 pricingPhase = ((ProductDetailsHolder) L$0).pricingPhase;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ProductDetails.PricingPhase pricingPhase = ((ProductDetailsHolder) L$0).pricingPhase;
         if (pricingPhase != null) {
             PremiumBinding premiumBinding = binding;
-            premiumBinding.priceView.setText(pricingPhase.a);
+            premiumBinding.priceView.setText(pricingPhase.getFormattedPrice());
             // This grosses the price up by the discount, so it is larger than the price shown at
             // 531. For example, b of 5,000,000 with DISCOUNT_PERCENT 50 gives 5 / 0.5 = 10.
-            int discountedPrice = (int) (pricingPhase.b / 1000000 / (1 - (((double)
+            int discountedPrice = (int) (pricingPhase.getPriceAmountMicros() / 1000000.0 / (1 - (((double)
                     AdConfig.DISCOUNT_PERCENT) / (double) 100)));
             MaterialTextView txtPercentOff = premiumBinding.percentText;
             txtPercentOff.setText(String.format(Locale.getDefault(), "%d", new Integer(discountedPrice)));
             // The badge is hidden only when the computed value prints as "0". The badge text shows
             // the fixed DISCOUNT_PERCENT, not this computed number.
-            if (i7.h_2.a(txtPercentOff.getText(), "0")) {
+            if (Intrinsics.areEqual(txtPercentOff.getText().toString(), "0")) {
                 premiumBinding.discountBadge.setVisibility(8);
             } else {
                 MaterialButton btnDiscountBadge = premiumBinding.discountBadge;
                 btnDiscountBadge.setVisibility(0);
                 btnDiscountBadge.setText(String.format(Locale.getDefault(), "%s",
-                        new Object[]{StringUtils.formatPercent("-", " % OFF", AdConfig.DISCOUNT_PERCENT)}));
+                        new Object[]{"-" + AdConfig.DISCOUNT_PERCENT + " % OFF"}));
             }
         }
-        return U6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PriceLabelContinuation priceLabelContinuation = (PriceLabelContinuation) e((Y6.c_2) obj2,
-                (ProductDetailsHolder) obj);
-        U6.w_2 a = U6.w_2.a;
-        priceLabelContinuation.h(U6.w_2.a);
+        PriceLabelContinuation priceLabelContinuation = (PriceLabelContinuation) create((ProductDetailsHolder) obj,
+                (Continuation) obj2);
+        Unit a = Unit.INSTANCE;
+        priceLabelContinuation.invokeSuspend(Unit.INSTANCE);
         return a;
     }
 }

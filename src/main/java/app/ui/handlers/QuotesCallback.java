@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.QuotesActivity;
 
-import B7.NavigationHandler;
-import U6.Unit;
-import b4.AdConfig;
+import app.dispatch.NavigationHandler;
+import kotlin.Unit;
+import app.config.AdConfig;
 import app.ads.AdShowGate;
-import h7.Function1;
-import i7.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ui.model.Persons;
 
 /**
@@ -23,7 +23,7 @@ public final class QuotesCallback implements Function1 {
         this.activity = activity;
     }
 
-    @Override // h7.Function1
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         QuotesActivity quotesActivity = this.activity;
@@ -34,7 +34,7 @@ public final class QuotesCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(persons, "it");
                 // Navigation is not started here. It is handed to AdShowGate as a
                 // NavigationHandler, together with the ad key, settings and screen name.
-                AdShowGate.requestAd(quotesActivity.getActivityContext(), quotesActivity.getNetworkHelper(), quotesActivity.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", AdConfig.interCommonSetting, "Persons_Screen", quotesActivity.getAdHelper(), new NavigationHandler(10, persons, quotesActivity));
+                AdShowGate.requestAd(quotesActivity.getActivityContext(), quotesActivity.getNetworkHelper(), quotesActivity.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", AdConfig.interCommonSetting, "Persons_Screen", quotesActivity.getConsentManager(), new NavigationHandler(10, persons, quotesActivity));
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();

@@ -1,16 +1,16 @@
 package app.ui.handlers;
 
-import U6.ResultKt;
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body invoked with a String. The value is ignored and the host's onTranslationReset
  * runs on every emission.
  */
-public final class RefreshContinuation extends SuspendLambda implements Function2 {
+public final class RefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseTranslationActivity host;
     public RefreshContinuation(BaseTranslationActivity activity, Continuation continuation) {
         super(2, continuation);
@@ -18,7 +18,7 @@ public final class RefreshContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BaseTranslationActivity activity = host;
         return new RefreshContinuation(activity, continuation);
     }
@@ -34,7 +34,7 @@ public final class RefreshContinuation extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String or the cast fails.
         String str = (String) obj;
-        RefreshContinuation refresh = (RefreshContinuation) e((Continuation) obj2, str);
+        RefreshContinuation refresh = (RefreshContinuation) create(str, (Continuation) obj2);
         refresh.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

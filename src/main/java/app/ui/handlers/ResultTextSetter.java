@@ -1,40 +1,45 @@
 package app.ui.handlers;
 
 import app.nativead.binding.ScrollScreenBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts a fixed text into resultTextView. It keeps only the binding and the text, so e just
  * rebuilds it with the new continuation.
  */
-public final class ResultTextSetter extends a7.i_2 implements h7.p_2 {
+public final class ResultTextSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScrollScreenBinding binding;
 
     public final String text;
 
-    public ResultTextSetter(ScrollScreenBinding scrollScreen, String text, Y6.c_2 continuation) {
+    public ResultTextSetter(ScrollScreenBinding scrollScreen, String text, Continuation continuation) {
         super(2, continuation);
         this.binding = scrollScreen;
         this.text = text;
     }
 
     @Override
-    public final Y6.c_2 e(Y6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultTextSetter(this.binding, this.text, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        U6.a_2.e(obj);
-        this.binding.resultTextView.setText(this.text);
-        return U6.w_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.binding.inputField.setText(this.text);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResultTextSetter resultTextSetter = (ResultTextSetter) e((Y6.c_2) obj2, obj);
-        U6.w_2 unit = U6.w_2.a;
-        resultTextSetter.h(unit);
+        ResultTextSetter resultTextSetter = (ResultTextSetter) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resultTextSetter.invokeSuspend(unit);
         return unit;
     }
 }

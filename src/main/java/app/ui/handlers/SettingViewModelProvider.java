@@ -6,7 +6,7 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.SettingActi
  * Lazy supplier for SettingActivity's view model. Index 0 returns n(), 1 returns the view model
  * store, and any other index returns the default creation extras.
  */
-public final class SettingViewModelProvider extends i7.i_2 implements h7.a_2 {
+public final class SettingViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final SettingActivity activity;
 
@@ -21,7 +21,7 @@ public final class SettingViewModelProvider extends i7.i_2 implements h7.a_2 {
         SettingActivity settingActivity = this.activity;
         switch (index) {
             case 0:
-                return settingActivity.n();
+                return settingActivity.getDefaultViewModelProviderFactory();
             case 1:
                 return settingActivity.getViewModelStore();
             default:

@@ -22,9 +22,9 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.PremiumActi
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PrivacyActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SettingActivity;
 
-import a.ViewBinder;
-import i1.ConstraintItemBinding;
-import i7.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import app.binding.ConstraintItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.ClickDispatcher;
 import app.nativead.binding.SettingBinding;
 import app.util2.Analytics;
@@ -56,14 +56,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 int i2 = SettingActivity.defaultIndex;
                 // Without a connection only a toast is shown and nothing is opened.
-                if (!settingActivity.getNetworkHelper().isConnected()) {
+                if (!settingActivity.getNetworkHelper().isOnline()) {
                     FragmentActivity host = settingActivity.getActivityContext();
                     String string = settingActivity.getString(2131951953);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionUtilKt.showToast(host, string);
                     return;
                 }
-                if (!settingActivity.getNetworkHelper().isConnected()) {
+                if (!settingActivity.getNetworkHelper().isOnline()) {
                     FragmentActivity host2 = settingActivity.getActivityContext();
                     String string2 = settingActivity.getString(2131951953);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -106,11 +106,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // sees the new value.
                 boolean isDarkTheme = settingActivity.getPreferencesHelper().isDarkTheme();
                 settingActivity.switchChecked = isDarkTheme;
-                ((SettingBinding) settingActivity.binding.getValue()).darkThemeSwitch.setChecked(isDarkTheme);
+                ((SettingBinding) settingActivity.binding.getValue()).themeSwitch.setChecked(isDarkTheme);
                 return;
             case 4:
                 int i5 = SettingActivity.defaultIndex;
-                if (!settingActivity.getNetworkHelper().isConnected()) {
+                if (!settingActivity.getNetworkHelper().isOnline()) {
                     FragmentActivity host3 = settingActivity.getActivityContext();
                     String string3 = settingActivity.getString(2131951953);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -131,7 +131,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // application id.
                     String str = "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName();
                     intent3.putExtra("android.intent.extra.SUBJECT", "Hey check out Language Translator Application");
-                    intent3.putExtra("android.intent.extra.TEXT", r7.f_2.A(settingActivity.getString(2131951686) + "\n\n " + str));
+                    intent3.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent(settingActivity.getString(2131951686) + "\n\n " + str));
                     // Any failure while building or starting the share chooser is swallowed.
                     settingActivity.startActivity(Intent.createChooser(intent3, "Share via"));
                     return;
@@ -146,17 +146,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // i8 always holds the ID being looked up, so the throw below can name the first
                 // one that is missing.
                 int i8 = 2131361961;
-                MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(2131361961, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361961);
                 if (materialButton != null) {
                     i8 = 2131362178;
-                    if (((MaterialTextView) ViewBinder.findChildViewById(2131362178, inflate)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362178)) != null) {
                         i8 = 2131362688;
-                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBinder.findChildViewById(2131362688, inflate);
+                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, 2131362688);
                         if (appCompatRatingBar != null) {
                             i8 = 2131362793;
-                            if (((MaterialTextView) ViewBinder.findChildViewById(2131362793, inflate)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362793)) != null) {
                                 i8 = 2131362838;
-                                if (((MaterialTextView) ViewBinder.findChildViewById(2131362838, inflate)) != null) {
+                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362838)) != null) {
                                     // Two text views are only checked for presence. The binding
                                     // keeps just the card, the button and the rating bar.
                                     ConstraintItemBinding constraintItemBinding = new ConstraintItemBinding((MaterialCardView) inflate, materialButton, appCompatRatingBar);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Both views follow the same premium flag. A newer value cancels an unfinished update, and
+ * The premium row follows the premium flag. A newer value cancels an unfinished update, and
  * collection pauses below STARTED.
  */
 fun SettingActivity.settingsReloadJob(
@@ -16,8 +16,7 @@ fun SettingActivity.settingsReloadJob(
 ) {
         lifecycleScope.launch {
             getBillingViewModel().premiumFlow.flowWithLifecycle(lifecycle).collectLatest { isPremium ->
-                settings.txt3.visibilitySuspendLambda(isPremium)
-                settings.view3.visibilitySuspendLambda(isPremium)
+                VisibilitySuspendLambda(settings, null).invoke(isPremium, null)
             }
 
         }

@@ -2,23 +2,30 @@ package app.ui.handlers;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.fetch.SpeakState;
 
 /**
  * Receives the loaded word list, stores it on the activity and starts speaking the entry at
  * currentIndex.
  */
-public final class SpeakSelectedWordCoroutine extends a7.i_2 implements h7.p_2 {
+public final class SpeakSelectedWordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TextToSpeechActivityBase activity;
 
-    public SpeakSelectedWordCoroutine(TextToSpeechActivityBase spellCheckerHistoryActivity, Y6.c_2 continuation) {
+    public SpeakSelectedWordCoroutine(TextToSpeechActivityBase spellCheckerHistoryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = spellCheckerHistoryActivity;
     }
 
     @Override
-    public final Y6.c_2 e(Y6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance holding the emitted list in result, so two emissions never
         // share state.
         SpeakSelectedWordCoroutine coroutine = new SpeakSelectedWordCoroutine(this.activity, continuation);
@@ -27,8 +34,8 @@ public final class SpeakSelectedWordCoroutine extends a7.i_2 implements h7.p_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        U6.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ArrayList list = (ArrayList) this.result;
         TextToSpeechActivityBase activity = this.activity;
         // Stored even when null, which also clears any earlier list.
@@ -39,19 +46,19 @@ public final class SpeakSelectedWordCoroutine extends a7.i_2 implements h7.p_2 {
             boolean autoPlay = ((SpeakState) activity.viewModel.getValue()).autoPlay;
             String language = ((SpeakState) activity.viewModel.getValue()).language;
             Object item = list.get(activity.currentIndex);
-            i7.h_2.d(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             activity.playSpeech(language, (String) item, autoPlay);
         }
-        return U6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ArrayList list = (ArrayList) obj;
-        SpeakSelectedWordCoroutine speakSelectedWordCoroutine = (SpeakSelectedWordCoroutine) e((Y6.c_2) obj2, list);
-        U6.w_2 unit = U6.w_2.a;
+        SpeakSelectedWordCoroutine speakSelectedWordCoroutine = (SpeakSelectedWordCoroutine) create(list, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and always returns unit.
-        speakSelectedWordCoroutine.h(unit);
+        speakSelectedWordCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -4,7 +4,7 @@ package app.ui.handlers;
  * Kind picks the value: 0 returns n(), 1 the view model store, anything else the creation extras.
  * The base constructor passes them in the order 1, 0, 2.
  */
-public final class SpeakViewModelProvider extends i7.i_2 implements h7.a_2 {
+public final class SpeakViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TextToSpeechActivityBase activity;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class SpeakViewModelProvider extends i7.i_2 implements h7.a_2 {
         TextToSpeechActivityBase activity = this.activity;
         switch (kind) {
             case 0:
-                return activity.n();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
                 return activity.getViewModelStore();
             default:

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity
 import app.dialog.CardItemBinding
 import app.adapters.ClickDispatcher
@@ -13,7 +14,7 @@ class SpellCheckerClickListener(val activity: SpellCheckerHistoryActivity,val cl
     override fun onClick(v: View?) {
         when(clickId){
             0 -> {
-                activity.finishScreen()
+                activity.onExit()
 
             }
             else -> {
@@ -25,11 +26,10 @@ class SpellCheckerClickListener(val activity: SpellCheckerHistoryActivity,val cl
                     val viewGroup = view2.parent as ViewGroup
                     viewGroup.removeAllViews()
                 }
-                val builder = C3.f_2(activity.getActivityContext())
-                val alertDialog = builder.c
-                alertDialog.q = view2
-                alertDialog.k=true
-                val alertDialog2 = builder.c()
+                val builder = AlertDialog.Builder(activity.getActivityContext())
+                builder.setView(view2)
+                builder.setCancelable(true)
+                val alertDialog2 = builder.create()
                 view.btnConfirm.setOnClickListener(
                     ClickDispatcher(15,activity,alertDialog2)
                 )

@@ -2,11 +2,14 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import alert.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.spelling.DelayedInsertJob;
 import app.spelling.SpellCheckerHistoryViewModel;
-import builders.CoroutineBuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler tied to one history id. It closes the activity's dialog if one is showing, clears
@@ -25,10 +28,9 @@ public final class SpellCheckerHistoryClickListener implements View.OnClickListe
     public final void onClick(View view) {
         SpellCheckerHistoryActivity historyActivity = this.activity;
         long j = this.historyId;
-        int i = SpellCheckerHistoryActivity.CLASS_MARKER;
         // A failure while dismissing is swallowed, so the job below is still launched.
         try {
-            AppAlertDialog dialog = historyActivity.dialog;
+            AlertDialog dialog = historyActivity.dialog;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -39,8 +41,8 @@ public final class SpellCheckerHistoryClickListener implements View.OnClickListe
             // swallowed, so a click never throws.
             historyActivity.setLoading(false);
             SpellCheckerHistoryViewModel vm = (SpellCheckerHistoryViewModel) historyActivity.viewModel5.getValue();
-            DelayedInsertJob job = new DelayedInsertJob(vm, j, null);
-            CoroutineBuildersKt.launch$default(vm.scope, null, job, 3);
+            DelayedInsertJob job = new DelayedInsertJob(vm, j);
+            BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> job.run((Continuation) cont));
         } catch (Exception unused2) {
         }
     }

@@ -3,21 +3,21 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.nativead.binding.SpellCheckerHistoryBinding;
-import collections.ListState;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
-import continuation.Continuation;
-import functions.Function2;
-import runtime.LazyKt;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Suspend block that receives each history list. It hides progress, shows exactly one of the
  * recycler and the empty view, and passes the list to the adapter.
  */
-public final class SpellCheckerHistoryUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SpellCheckerHistoryUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final SpellCheckerHistoryBinding binding;
     public final SpellCheckerHistoryActivity activity;
@@ -29,7 +29,7 @@ public final class SpellCheckerHistoryUpdateCoroutine extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SpellCheckerHistoryBinding spellCheckerHistoryBinding = this.binding;
         SpellCheckerHistoryUpdateCoroutine spellCheckerHistoryUpdateCoroutine = new SpellCheckerHistoryUpdateCoroutine(continuation, this.activity, spellCheckerHistoryBinding);
         spellCheckerHistoryUpdateCoroutine.input = obj;
@@ -39,7 +39,7 @@ public final class SpellCheckerHistoryUpdateCoroutine extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the block is resumed with a failure result.
-        LazyKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The input must be a non-null List, otherwise isEmpty below throws.
         List list = (List) this.input;
         SpellCheckerHistoryBinding spellCheckerHistoryBinding = this.binding;
@@ -47,7 +47,7 @@ public final class SpellCheckerHistoryUpdateCoroutine extends SuspendLambda impl
         spellCheckerHistoryBinding.progressBar.setVisibility(8);
         boolean isEmpty = list.isEmpty();
         View view = spellCheckerHistoryBinding.emptyView;
-        View view2 = spellCheckerHistoryBinding.recyclerView;
+        View view2 = spellCheckerHistoryBinding.historyRecycler;
         if (isEmpty) {
             view2.setVisibility(8);
             view.setVisibility(0);
@@ -57,14 +57,14 @@ public final class SpellCheckerHistoryUpdateCoroutine extends SuspendLambda impl
         }
         // The list is submitted in both branches, so an empty result also replaces what the
         // adapter holds.
-        this.activity.getSpellHistoryAdapter().submitList(new ListState(list));
+        this.activity.getSpellHistoryAdapter().submitList(new ArrayList(list));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List items = (List) obj;
-        SpellCheckerHistoryUpdateCoroutine spellCheckerHistoryUpdateCoroutine = (SpellCheckerHistoryUpdateCoroutine) create((Continuation) obj2, items);
+        SpellCheckerHistoryUpdateCoroutine spellCheckerHistoryUpdateCoroutine = (SpellCheckerHistoryUpdateCoroutine) create(items, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously on a fresh copy and never suspends, so Unit is returned
         // straight away.

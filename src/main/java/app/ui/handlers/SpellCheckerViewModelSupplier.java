@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
 
-import functions.Function0;
-import support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one part of the SpellCheckerHistoryActivity view model lookup. kind 0 gives the
@@ -23,7 +23,7 @@ public final class SpellCheckerViewModelSupplier extends Lambda implements Funct
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.getViewModelFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:

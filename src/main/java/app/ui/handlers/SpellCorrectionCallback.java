@@ -1,13 +1,17 @@
 package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity;
+import app.adapters.MultiTypeAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for SpellCorrectionActivity. Mode 0 finishes the activity. Mode 1 and other values take
  * a clicked position and pass the matching suggestion from the correct or continue adapter to
  * replaceWord.
  */
-public final class SpellCorrectionCallback implements h7.l_2 {
+public final class SpellCorrectionCallback implements Function1 {
     public final int mode;
     public final SpellCorrectionActivity activity;
 
@@ -18,33 +22,32 @@ public final class SpellCorrectionCallback implements h7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        U6.w_2 unit = U6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         SpellCorrectionActivity spellCorrectionActivity = this.activity;
         switch (mode) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                p7.c_2[] properties = SpellCorrectionActivity.suggestWidthProperties;
                 spellCorrectionActivity.finish();
                 return unit;
             case 1:
                 int position = ((Integer) obj).intValue();
-                c1.I_2 correctAdapter = spellCorrectionActivity.correctAdapter;
+                MultiTypeAdapter correctAdapter = spellCorrectionActivity.correctAdapter;
                 // The position must index the adapter's list, or get throws. A null adapter throws
                 // NullPointerException.
                 if (correctAdapter != null) {
-                    spellCorrectionActivity.replaceWord((String) correctAdapter.d.f.get(position));
+                    spellCorrectionActivity.replaceWord((String) correctAdapter.getCurrentList().get(position));
                     return unit;
                 }
-                i7.h_2.j("correctAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("correctAdapter");
                 throw null;
             default:
                 int position2 = ((Integer) obj).intValue();
-                c1.I_2 continueAdapter = spellCorrectionActivity.continueAdapter;
+                MultiTypeAdapter continueAdapter = spellCorrectionActivity.continueAdapter;
                 if (continueAdapter != null) {
-                    spellCorrectionActivity.replaceWord((String) continueAdapter.d.f.get(position2));
+                    spellCorrectionActivity.replaceWord((String) continueAdapter.getCurrentList().get(position2));
                     return unit;
                 }
-                i7.h_2.j("continueAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("continueAdapter");
                 throw null;
         }
     }

@@ -17,6 +17,9 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrec
 import java.util.ArrayList;
 
 import ui.model.TranslateLangModel;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the spell-correction screen. Mode 0 speaks the input, 1 copies the corrected
@@ -40,12 +43,11 @@ public final class SpellCorrectionClickListener implements View.OnClickListener 
         SpellCorrectionBinding spellCorrectionBinding = this.binding;
         switch (mode) {
             case 0:
-                p7.c_2[] properties = SpellCorrectionActivity.suggestWidthProperties;
                 // The emptiness test uses the h0 result, but speak receives the raw input text.
-                if (TextUtils.isEmpty(r7.e_2.h0(String.valueOf(spellCorrectionBinding.inputText.getText())).toString())) {
-                    androidx.fragment.app.H_2 activityContext = spellCorrectionActivity.getActivityContext();
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) String.valueOf(spellCorrectionBinding.inputText.getText())).toString())) {
+                    FragmentActivity activityContext = spellCorrectionActivity.getActivityContext();
                     String message = spellCorrectionActivity.getString(2131952282);
-                    i7.h_2.d(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     PermissionUtilKt.showToast(activityContext, message);
                 } else {
                     // The speech language is fixed to "en" in this path, unlike the speak call in
@@ -54,22 +56,21 @@ public final class SpellCorrectionClickListener implements View.OnClickListener 
                 }
                 break;
             case 1:
-                p7.c_2[] properties2 = SpellCorrectionActivity.suggestWidthProperties;
                 // Any exception while copying is swallowed, and the click then does nothing.
                 try {
                     // trim makes whitespace-only text count as blank. The copied text is trimmed
                     // too, so "  hi " becomes "hi".
-                    boolean isBlank = TextUtils.isEmpty(spellCorrectionBinding.correctedText.getText().toString().trim());
+                    boolean isBlank = TextUtils.isEmpty(spellCorrectionBinding.resultText.getText().toString().trim());
                     int i = 2131952280;
                     if (isBlank) {
-                        androidx.fragment.app.H_2 activityContext2 = spellCorrectionActivity.getActivityContext();
+                        FragmentActivity activityContext2 = spellCorrectionActivity.getActivityContext();
                         String message = spellCorrectionActivity.getString(i);
-                        i7.h_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         PermissionUtilKt.showToast(activityContext2, message);
                     } else {
                         ClipboardHelper clipboardHelper = spellCorrectionActivity.getClipboardHelper();
-                        androidx.fragment.app.H_2 activityContext3 = spellCorrectionActivity.getActivityContext();
-                        String string = spellCorrectionBinding.correctedText.getText().toString();
+                        FragmentActivity activityContext3 = spellCorrectionActivity.getActivityContext();
+                        String string = spellCorrectionBinding.resultText.getText().toString();
                         ClipboardHelper.copyText(clipboardHelper, activityContext3, string.trim());
                     }
                     break;
@@ -77,20 +78,19 @@ public final class SpellCorrectionClickListener implements View.OnClickListener 
                 }
                 break;
             case 2:
-                p7.c_2[] properties3 = SpellCorrectionActivity.suggestWidthProperties;
                 // As with copy, failures while sharing are swallowed.
                 try {
-                    boolean isBlank2 = TextUtils.isEmpty(spellCorrectionBinding.correctedText.getText().toString().trim());
+                    boolean isBlank2 = TextUtils.isEmpty(spellCorrectionBinding.resultText.getText().toString().trim());
                     int i2 = 2131952281;
                     if (isBlank2) {
-                        androidx.fragment.app.H_2 activityContext4 = spellCorrectionActivity.getActivityContext();
+                        FragmentActivity activityContext4 = spellCorrectionActivity.getActivityContext();
                         String message = spellCorrectionActivity.getString(i2);
-                        i7.h_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         PermissionUtilKt.showToast(activityContext4, message);
                     } else {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        String string2 = spellCorrectionBinding.correctedText.getText().toString();
+                        String string2 = spellCorrectionBinding.resultText.getText().toString();
                         intent.putExtra("android.intent.extra.TEXT", string2.trim());
                         // The chooser opens only when some app handles a text/plain SEND.
                         // Otherwise nothing happens.
@@ -103,73 +103,71 @@ public final class SpellCorrectionClickListener implements View.OnClickListener 
                 }
                 break;
             default:
-                p7.c_2[] properties4 = SpellCorrectionActivity.suggestWidthProperties;
                 // A missing keyboard helper throws before any input is checked.
-                KeyboardHelper keyboardHelper = spellCorrectionActivity.myHideKeyboard;
+                KeyboardHelper keyboardHelper = spellCorrectionActivity.keyboardHelper;
                 if (keyboardHelper == null) {
-                    i7.h_2.j("myHideKeyboard");
+                    Intrinsics.throwUninitializedPropertyAccessException("myHideKeyboard");
                     throw null;
                 }
                 AppCompatEditText inputText = spellCorrectionBinding.inputText;
                 keyboardHelper.hideKeyboardForView(inputText);
-                String viewText = inputText.toString();
-                i7.h_2.d(viewText, "toString(...)");
-                if (TextUtils.isEmpty(r7.e_2.h0(viewText).toString())) {
-                    androidx.fragment.app.H_2 activityContext5 = spellCorrectionActivity.getActivityContext();
+                String viewText = String.valueOf(inputText.getText());
+                Intrinsics.checkNotNullExpressionValue(viewText, "toString(...)");
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) viewText).toString())) {
+                    FragmentActivity activityContext5 = spellCorrectionActivity.getActivityContext();
                     String message = spellCorrectionActivity.getString(2131952283);
-                    i7.h_2.d(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     PermissionUtilKt.showToast(activityContext5, message);
                 } else {
                     try {
                         // Speech in progress is stopped before correcting. An unset engine also
                         // lands in the catch, and the correction continues.
-                        TextToSpeech textToSpeech = spellCorrectionActivity.mTextToSpeech;
+                        TextToSpeech textToSpeech = spellCorrectionActivity.textToSpeech;
                         if (textToSpeech == null) {
-                            i7.h_2.j("mTextToSpeech");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTextToSpeech");
                             throw null;
                         }
                         textToSpeech.stop();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    String text = r7.e_2.h0(String.valueOf(inputText.getText())).toString();
-                    int languageIndex = spellCorrectionActivity.getPrefs().getSelectedLanguageIndex();
+                    String text = StringsKt.trim((CharSequence) String.valueOf(inputText.getText())).toString();
+                    int languageIndex = spellCorrectionActivity.getPrefs().getSpellLanguageIndex();
                     SpellCorrectionBinding activityBinding = spellCorrectionActivity.getBinding();
-                    KeyboardHelper keyboardHelper2 = spellCorrectionActivity.myHideKeyboard;
+                    KeyboardHelper keyboardHelper2 = spellCorrectionActivity.keyboardHelper;
                     if (keyboardHelper2 == null) {
-                        i7.h_2.j("myHideKeyboard");
+                        Intrinsics.throwUninitializedPropertyAccessException("myHideKeyboard");
                         throw null;
                     }
                     keyboardHelper2.hideKeyboardForView(activityBinding.inputText);
                     if (TextUtils.isEmpty(text)) {
-                        androidx.fragment.app.H_2 activityContext6 = spellCorrectionActivity.getActivityContext();
+                        FragmentActivity activityContext6 = spellCorrectionActivity.getActivityContext();
                         String message = spellCorrectionActivity.getString(2131952283);
-                        i7.h_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         PermissionUtilKt.showToast(activityContext6, message);
-                    } else if (!spellCorrectionActivity.getNetworkChecker().isConnected()) {
-                        androidx.fragment.app.H_2 activityContext7 = spellCorrectionActivity.getActivityContext();
+                    } else if (!spellCorrectionActivity.getNetworkChecker().isOnline()) {
+                        FragmentActivity activityContext7 = spellCorrectionActivity.getActivityContext();
                         String message = spellCorrectionActivity.getString(2131951953);
-                        i7.h_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         PermissionUtilKt.showToast(activityContext7, message);
                     } else {
                         // 4 is View.INVISIBLE, so the button keeps its space while the progress
                         // bar (0, View.VISIBLE) shows.
-                        activityBinding.correctButton.setVisibility(4);
+                        activityBinding.checkButton.setVisibility(4);
                         activityBinding.progressBar.setVisibility(0);
-                        ArrayList languageList = spellCorrectionActivity.languageList;
+                        ArrayList languageList = spellCorrectionActivity.languageItems;
                         // An empty language list skips the translate request.
                         if (!languageList.isEmpty()) {
                             // Entry 27 of the language list is used as the source language
                             Object sourceItem = languageList.get(27);
-                            i7.h_2.d(sourceItem, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(sourceItem, "get(...)");
                             TranslateLangModel sourceLanguage = (TranslateLangModel) sourceItem;
                             // languageIndex comes from prefs. It, and index 27, must be below the
                             // list size or get throws IndexOutOfBoundsException.
                             Object targetItem = languageList.get(languageIndex);
-                            i7.h_2.d(targetItem, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(targetItem, "get(...)");
                             TranslateLangModel targetLanguage = (TranslateLangModel) targetItem;
-                            String currentTag = PermissionUtilKt.currentTag;
-                            spellCorrectionActivity.translateText(text, sourceLanguage, targetLanguage, 3, "SpellCorrection");
+                            spellCorrectionActivity.translateWithHistory(text, sourceLanguage, targetLanguage, 3, "SpellCorrection");
                         }
                     }
                 }

@@ -3,13 +3,11 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import app.sync.WorkCoordinator;
 import app.util2.KeyboardHelper;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellLanguageActivity;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several views. actionId picks the action: 0 opens the language picker,
@@ -30,8 +28,7 @@ public final class SpellCorrectionClickListener2 implements View.OnClickListener
         SpellCorrectionActivity spellCorrectionActivity = this.activity;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = SpellCorrectionActivity.$$delegatedProperties;
-                KeyboardHelper keyboardHelper = spellCorrectionActivity.myHideKeyboard;
+                KeyboardHelper keyboardHelper = spellCorrectionActivity.keyboardHelper;
                 // myHideKeyboard is an unset lateinit field here, so access throws instead of
                 // going on with a null.
                 if (keyboardHelper == null) {
@@ -46,11 +43,10 @@ public final class SpellCorrectionClickListener2 implements View.OnClickListener
                 spellCorrectionActivity.resultLauncher.launch(intent);
                 break;
             case 1:
-                KProperty[] kPropertyArr2 = SpellCorrectionActivity.$$delegatedProperties;
                 spellCorrectionActivity.handleBackPress();
                 break;
             case 2:
-                WorkCoordinator workCoordinator = spellCorrectionActivity.suggestionFetcher;
+                SpellCorrectionTask workCoordinator = spellCorrectionActivity.suggestionFetcher;
                 if (workCoordinator != null) {
                     // Pending suggestion work is cancelled first, so only detection at the current
                     // cursor goes on.
@@ -59,7 +55,6 @@ public final class SpellCorrectionClickListener2 implements View.OnClickListener
                 spellCorrectionActivity.detectWordAtCursor();
                 break;
             default:
-                KProperty[] kPropertyArr3 = SpellCorrectionActivity.$$delegatedProperties;
                 spellCorrectionActivity.startActivity(new Intent(spellCorrectionActivity.getActivityContext(), SpellCheckerHistoryActivity.class));
                 break;
         }

@@ -2,7 +2,11 @@ package app.ui.handlers
 
 import app.sync.SyncStatus
 import app.sync.SyncTask
+import android.graphics.Color
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import app.spelling.SpellCheckViewModel
 import app.spelling.WordTables
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity
 import kotlin.math.abs
@@ -28,15 +32,15 @@ class SpellCorrectionTask(
             @Suppress("UNCHECKED_CAST")
             val text = params as Array<String>
             try {
-                activity.viewModel6.value.suggest(
+                (activity.viewModel.value as SpellCheckViewModel).suggest(
                     text[0],
                     activity.correctSuggestions,
                     activity.continueSuggestions
                 )
                 // Runs after suggest so that both lists are already filled. Any failure is
                 // swallowed, and the result is always null.
-                activity.capitalizeAtSentenceStart(activity.correctSuggestions)
-                activity.capitalizeAtSentenceStart(activity.continueSuggestions)
+                SpellCorrectionActivity.capitalizeAtSentenceStart(activity, activity.correctSuggestions)
+                SpellCorrectionActivity.capitalizeAtSentenceStart(activity, activity.continueSuggestions)
             } catch (_: Exception) {}
             null
         }
@@ -52,14 +56,14 @@ class SpellCorrectionTask(
                 val original = params[0].toString()
                 val changeLen = params[3].toString().toInt()
 
-                val viewModel = activity.viewModel6.value
+                val viewModel = activity.viewModel.value as SpellCheckViewModel
                 WordTables.prepare(original)
                 val checker = viewModel.spellCheckerDao
                     .checkWord(WordTables.normalize(original))
                 if (checker != null) isKnown = 1
 
                 // Drop the word if a later edit falls inside it, else shift its range by that edit
-                for (entry in activity.history) {
+                for (entry in activity.history as java.util.ArrayDeque<List<Int>>) {
                     if (isCancelled) break
                     val cursor = entry[0]
                     val start = entry[1]
@@ -85,7 +89,7 @@ class SpellCorrectionTask(
                 }
 
                 // A range that is inverted or falls outside the current text is discarded.
-                if (wordEnd < wordStart || wordStart < 0 || wordEnd > activity.mCharSequence.length) {
+                if (wordEnd < wordStart || wordStart < 0 || wordEnd > activity.charSequence.length) {
                     return null
                 }
             } catch (ex: Exception) {
@@ -125,7 +129,7 @@ class SpellCorrectionTask(
         else -> {
             val count = params[0].toString().toInt()
             val cursor = params[1].toString().toInt()
-            val input = activity.mCharSequence
+            val input = activity.charSequence
 
             if (input.isNotEmpty()) {
                 // The window runs from count-3 to cursor+count+3, clamped to the text. For
@@ -185,7 +189,7 @@ class SpellCorrectionTask(
                     // The param order matches mode 1: word, start, end, cursor.
                     searchTask.execute(
                         sb.toString(), wordBegin, col,
-                        activity.suggestionCursor, activity.mCharSequence
+                        activity.suggestionCursor, activity.charSequence
                     )
                 }
             }
@@ -197,23 +201,35 @@ class SpellCorrectionTask(
         when (mode) {
             // Mode 0: Show suggestions in popup
             0 -> {
-                // Only modes 0 and 2 act here; results from modes 1 and 3 are not used.
                 activity.positionPopup()
 
                 if (activity.correctSuggestions.isNotEmpty()) {
-                    activity.binding.phrasesBinding.apply {
+                    activity.binding.suggestionPopup.apply {
                         card.visibility = View.VISIBLE
-                        correctList.visibility = View.VISIBLE
+                        correctLayout.visibility = View.VISIBLE
                     }
-                    activity.correctAdapter.refresh()
+                    activity.correctAdapter.notifyDataSetChanged()
                 }
                 if (activity.continueSuggestions.isNotEmpty()) {
-                    activity.binding.phrasesBinding.apply {
+                    activity.binding.suggestionPopup.apply {
                         card.visibility = View.VISIBLE
-                        continueList.visibility = View.VISIBLE
+                        continueLayout.visibility = View.VISIBLE
                     }
-                    activity.continueAdapter.refresh()
+                    activity.continueAdapter.notifyDataSetChanged()
                 }
+            }
+
+            // Mode 1: mark the checked word when the dictionary does not know it, unmark it when it
+            // does (mode 3 returns nothing to apply)
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val checked = result as ArrayList<Int>? ?: return
+                val text = activity.binding.inputText.text ?: return
+                val start = checked[0]
+                val end = checked[1]
+                if (start < 0 || start >= end || end > text.length) return
+                text.getSpans(start, end, MisspeltSpan::class.java).forEach { text.removeSpan(it) }
+                if (checked[2] == 0) text.setSpan(MisspeltSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
             // Mode 2: After recording the edit, kick off word scan
@@ -234,3 +250,6 @@ class SpellCorrectionTask(
         }
     }
 }
+
+/** The colour mark on a word the spell dictionary does not know. */
+class MisspeltSpan : ForegroundColorSpan(Color.RED)

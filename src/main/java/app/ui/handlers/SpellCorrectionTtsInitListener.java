@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 import app.util2.PermissionUtilKt;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toast when the text-to-speech engine fails to start.
@@ -18,14 +19,13 @@ public final class SpellCorrectionTtsInitListener implements TextToSpeech.OnInit
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
-        p7.c_2[] properties = SpellCorrectionActivity.suggestWidthProperties;
         // 0 is TextToSpeech.SUCCESS. Any other status, such as ERROR, shows the toast. Success
         // does nothing.
         if (i != 0) {
             SpellCorrectionActivity spellCorrectionActivity = this.activity;
-            androidx.fragment.app.H_2 activityContext = spellCorrectionActivity.getActivityContext();
+            androidx.fragment.app.FragmentActivity activityContext = spellCorrectionActivity.getActivityContext();
             String string = spellCorrectionActivity.getString(2131952630);
-            i7.h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PermissionUtilKt.showToast(activityContext, string);
         }
     }

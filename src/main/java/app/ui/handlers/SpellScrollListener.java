@@ -5,10 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import app.layouts.IncludedCardsBinding;
+import app.nativead.binding.SuggestionPopupBinding;
 import app.nativead.binding.SpellCorrectionBinding;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity;
-import kotlin.reflect.KProperty;
 
 /**
  * Collapses the suggestion UI when the scroll view moves. 8 is View.GONE, so the cards stop taking
@@ -27,14 +26,13 @@ public final class SpellScrollListener implements ViewTreeObserver.OnScrollChang
     public final void onScrollChanged() {
         // Acts only past 30 px of scrollY in either direction, so 31 hides the cards and 30 does
         // not.
-        KProperty[] kPropertyArr = SpellCorrectionActivity.$$delegatedProperties;
         // hide the suggestion cards once the content has been scrolled
         if (Math.abs(0 - this.binding.scrollView.getScrollY()) > 30) {
             SpellCorrectionBinding binding = this.this$0.getBinding();
-            ((CardView) binding.includedCards.suggestionCard).setVisibility(8);
-            IncludedCardsBinding includedCards = binding.includedCards;
-            ((LinearLayout) includedCards.topLayout).setVisibility(8);
-            ((LinearLayout) includedCards.bottomLayout).setVisibility(8);
+            ((CardView) binding.suggestionPopup.card).setVisibility(8);
+            SuggestionPopupBinding includedCards = binding.suggestionPopup;
+            ((LinearLayout) includedCards.correctLayout).setVisibility(8);
+            ((LinearLayout) includedCards.continueLayout).setVisibility(8);
         }
     }
 }

@@ -9,14 +9,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.nativead.binding.SpellCorrectionBinding;
-import app.sync.WorkCoordinator;
 import app.util2.PermissionUtilKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -93,8 +91,8 @@ public final class SpellTextWatcher implements TextWatcher {
                 }
                 if (TextUtils.isEmpty(editable.toString())) {
                     spellCorrectionActivity2.lastText = "";
-                } else if (StringsKt.contains("  ", editable.toString(), false)) {
-                    TextInputEditText textInputEditText = spellCorrectionBinding.inputEditText;
+                } else if (StringsKt.contains(editable.toString(), "  ", false)) {
+                    TextInputEditText textInputEditText = spellCorrectionBinding.inputText;
                     textInputEditText.setText(StringsKt.replace(editable.toString(), "  ", " ", false));
                     // setText runs this watcher again and moves the cursor, so the cursor is put
                     // back at the end.
@@ -142,7 +140,7 @@ public final class SpellTextWatcher implements TextWatcher {
                             spellCorrectionActivity2.lastText = strArr[strArr.length - 1];
                             if (!TextUtils.isEmpty(spellCorrectionActivity2.lastText)) {
                                 String lastText = spellCorrectionActivity2.lastText;
-                                TextToSpeech textToSpeech = spellCorrectionActivity2.mTextToSpeech;
+                                TextToSpeech textToSpeech = spellCorrectionActivity2.textToSpeech;
                                 if (textToSpeech == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mTextToSpeech");
                                     throw null;
@@ -184,13 +182,12 @@ public final class SpellTextWatcher implements TextWatcher {
                 // i2 is the replaced length and i3 the inserted length. When they are equal the
                 // whole refresh is skipped.
                 if (i2 != i3) {
-                    KProperty[] kPropertyArr = SpellCorrectionActivity.$$delegatedProperties;
                     spellCorrectionActivity.clearSuggestions();
-                    WorkCoordinator workCoordinator = spellCorrectionActivity.suggestionFetcher;
+                    SpellCorrectionTask workCoordinator = spellCorrectionActivity.suggestionFetcher;
                     if (workCoordinator != null) {
                         workCoordinator.cancel();
                     }
-                    WorkCoordinator workCoordinator2 = spellCorrectionActivity.activeTask;
+                    SpellCorrectionTask workCoordinator2 = spellCorrectionActivity.activeTask;
                     if (workCoordinator2 != null) {
                         workCoordinator2.cancel();
                     }
@@ -199,15 +196,15 @@ public final class SpellTextWatcher implements TextWatcher {
                     if (i != 0 || i3 != 0) {
                         SpellCorrectionTask spellCorrectionTask = new SpellCorrectionTask(spellCorrectionActivity, 2);
                         spellCorrectionActivity.activeTask = spellCorrectionTask;
-                        spellCorrectionTask.start(i, i2, i3, charSequence);
+                        spellCorrectionTask.execute(i, i2, i3, charSequence);
                     }
                 }
                 if (String.valueOf(charSequence).length() == 0) {
-                    spellCorrectionBinding.suggestionsList.setVisibility(8);
-                    spellCorrectionBinding.speakButton.setVisibility(8);
+                    spellCorrectionBinding.resultLayout.setVisibility(8);
+                    spellCorrectionBinding.correctButton.setVisibility(8);
                     spellCorrectionBinding.checkButton.setVisibility(8);
                 } else {
-                    View view = spellCorrectionBinding.speakButton;
+                    View view = spellCorrectionBinding.correctButton;
                     view.setVisibility(0);
                     spellCorrectionBinding.checkButton.setVisibility(0);
                 }

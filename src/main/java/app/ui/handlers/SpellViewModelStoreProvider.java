@@ -23,7 +23,7 @@ public final class SpellViewModelStoreProvider extends Lambda implements Functio
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                return this.this$0.getViewModelFactory();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 1:
                 return this.this$0.getViewModelStore();
             default:

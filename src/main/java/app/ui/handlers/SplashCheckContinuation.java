@@ -2,17 +2,17 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SplashActivity;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block taking a Boolean and a continuation. Each run ignores the Boolean and only calls
  * initAds on the splash activity.
  */
-public final class SplashCheckContinuation extends SuspendLambda implements Function2 {
+public final class SplashCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashCheckContinuation(SplashActivity splashActivity, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class SplashCheckContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each new coroutine gets its own instance, sharing the same activity.
         return new SplashCheckContinuation(this.activity, continuation);
     }
@@ -32,7 +32,7 @@ public final class SplashCheckContinuation extends SuspendLambda implements Func
         // not used afterwards.
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
-        SplashCheckContinuation copy = (SplashCheckContinuation) create((Continuation) obj2, flag);
+        SplashCheckContinuation copy = (SplashCheckContinuation) create(flag, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,6 @@ public final class SplashCheckContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown here, so initAds never runs after a failure.
         ResultKt.throwOnFailure(obj);
-        int mode = SplashActivity.defaultMode;
         this.activity.initAds();
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.SplashActiv
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun CoroutineScope.SplashCollectCoroutine(activity: SplashActivity) {
+suspend fun CoroutineScope.SplashCollectCoroutine(activity: SplashActivity) {
     // No lifecycle gating here, so events are collected even while the activity is stopped.
-    activity.consentManager().eventFlow.collectLatest { event ->
-        app.ui.handlers.SplashCheckContinuation(event)
+    activity.consentManager.eventFlow.collectLatest { event ->
+        (SplashCheckContinuation(activity, null) as suspend (Boolean) -> Unit)(event as Boolean)
     }
 }

@@ -2,13 +2,15 @@ package app.ui.handlers;
 
 import android.widget.RelativeLayout;
 
-import i1.ConstraintItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ConstraintItemBinding;
 
 /**
  * Row holder for WordCorrectionAdapter. It keeps that adapter and the row bindings, whose root is
  * a RelativeLayout.
  */
-public final class SuggestionViewHolder extends c1.l0_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final WordCorrectionAdapter adapter;
     public final ConstraintItemBinding binding;
 

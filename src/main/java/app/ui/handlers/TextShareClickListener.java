@@ -9,6 +9,8 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellChecke
 
 import app.util2.ClipboardHelper;
 import app.util2.PermissionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for a text view on the spell checker history screen. Index 0 shares the text
@@ -31,15 +33,14 @@ public final class TextShareClickListener implements View.OnClickListener {
         TextView textView = this.view;
         switch (this.index) {
             case 0: {
-                int defaultIndex = SpellCheckerHistoryActivity.defaultIndex;
                 // Any exception while building or launching the share is swallowed, so a failure
                 // shows nothing to the user.
                 try {
                     // Blank text is neither shared nor reported.
-                    if (!TextUtils.isEmpty(r7.e_2.h0(textView.getText().toString()).toString())) {
+                    if (!TextUtils.isEmpty(StringsKt.trim((CharSequence) textView.getText().toString()).toString())) {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.TEXT", r7.e_2.h0(textView.getText().toString()).toString());
+                        intent.putExtra("android.intent.extra.TEXT", StringsKt.trim((CharSequence) textView.getText().toString()).toString());
                         // The chooser opens only when some app can handle a plain-text send. This
                         // avoids ActivityNotFoundException.
                         if (intent.resolveActivity(activity.getActivity().getPackageManager()) != null) {
@@ -51,17 +52,16 @@ public final class TextShareClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultIndex = SpellCheckerHistoryActivity.defaultIndex;
                 try {
                     // Empty text shows a message instead of copying. Copy failures are swallowed
                     // like share failures.
-                    if (TextUtils.isEmpty(r7.e_2.h0(textView.getText().toString()).toString())) {
+                    if (TextUtils.isEmpty(StringsKt.trim((CharSequence) textView.getText().toString()).toString())) {
                         androidx.fragment.app.FragmentActivity hostActivity = activity.getActivity();
                         String message = activity.getString(2131952280);
-                        i7.h_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         PermissionUtilKt.showToast(hostActivity, message);
                     } else {
-                        ClipboardHelper.copyText(activity.getClipboardHelper(), activity.getActivity(), r7.e_2.h0(textView.getText().toString()).toString());
+                        ClipboardHelper.copyText(activity.getClipboardHelper(), activity.getActivity(), StringsKt.trim((CharSequence) textView.getText().toString()).toString());
                     }
                 } catch (Exception e) {
                 }

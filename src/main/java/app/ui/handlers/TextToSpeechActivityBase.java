@@ -7,12 +7,22 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
 import app.ads.banner.BaseCollapsibleBannerActivity;
-import app.ads.banner.ContextAvailableInjector;
+import app.base.ContextAvailableListener;
 import app.fetch.LoadListCoroutine;
 import app.fetch.SpeakRepository;
 import app.fetch.SpeakState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import app.util2.PermissionUtilKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for screens that speak text. speak() checks the language and the network, then loads a list
@@ -20,46 +30,46 @@ import app.util2.PermissionUtilKt;
  * loading, playing and stopped states.
  */
 public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActivity {
-    public final C.k_2 viewModel;
+    public final ViewModelLazy viewModel;
     public SpeakRepository repository;
     public ArrayList resultList;
     public MediaPlayer player;
     public int currentIndex;
 
     public TextToSpeechActivityBase() {
-        m(new ContextAvailableInjector(this, 7));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
         // The view model is built lazily from three suppliers: the store (kind 1), n() (kind 0)
         // and the creation extras (kind 2).
-        viewModel = new C.k_2(i7.q_2.a(SpeakState.class), new SpeakViewModelProvider(this, 1), new SpeakViewModelProvider(this, 0), new SpeakViewModelProvider(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeakState.class), new SpeakViewModelProvider(this, 1), new SpeakViewModelProvider(this, 0), new SpeakViewModelProvider(this, 2));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        t7.w_2.q(androidx.lifecycle.Z_2.f(this), null, new TranslatorRefreshJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslatorRefreshJob(this, null));
     }
 
     public abstract void showLoading(boolean autoPlay);
 
     public final void speak(String text, String language, boolean autoPlay) {
-        i7.h_2.e(text, "text");
-        i7.h_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(language, "language");
         // An empty language code and "auto" are both refused with a message before the network is
         // checked, and no state changes.
         if (language.equals("")) {
             androidx.fragment.app.FragmentActivity activity = getActivity();
             String language_not_available = getString(2131952435);
-            i7.h_2.d(language_not_available, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(language_not_available, "getString(...)");
             PermissionUtilKt.showToast(activity, language_not_available);
         } else if (language.equals("auto")) {
             androidx.fragment.app.FragmentActivity activity = getActivity();
             String auto_detect_not_supported = getString(2131952345);
-            i7.h_2.d(auto_detect_not_supported, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(auto_detect_not_supported, "getString(...)");
             PermissionUtilKt.showToast(activity, auto_detect_not_supported);
         } else if (!getNetworkHelper().isOnline()) {
             androidx.fragment.app.FragmentActivity activity = getActivity();
             String no_internet_connection = getString(2131951953);
-            i7.h_2.d(no_internet_connection, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(no_internet_connection, "getString(...)");
             PermissionUtilKt.showToast(activity, no_internet_connection);
         } else {
             // A new request starts at the first item, drops the old list and releases the current
@@ -72,7 +82,7 @@ public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActi
             // These values are read back by SpeakSelectedWordCoroutine when the list arrives.
             state.language = language;
             state.autoPlay = autoPlay;
-            t7.w_2.q(androidx.lifecycle.Z_2.h(state), null, new LoadListCoroutine(state, text, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListCoroutine(state, text, null));
         }
     }
 
@@ -85,21 +95,21 @@ public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActi
         SpeakRepository repository = this.repository;
         // The repository must be injected before any playback, otherwise this throws.
         if (repository == null) {
-            i7.h_2.j("speakRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("speakRepository");
             throw null;
         }
-        i7.h_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         // Shorten long text to at most 150 characters, cut at the last space.
         try {
             // Text of exactly 150 characters is kept whole. If shortening throws, the original
             // text is used.
             if (text.length() > 150) {
                 String truncated = text.substring(0, 150);
-                i7.h_2.d(truncated, "substring(...)");
-                text = r7.e_2.h0(truncated).toString();
-                if (r7.e_2.N(" ", text)) {
-                    text = text.substring(0, Math.min(r7.e_2.W(text, 0, 6, ' '), text.length()));
-                    i7.h_2.d(text, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(truncated, "substring(...)");
+                text = StringsKt.trim((CharSequence) truncated).toString();
+                if (text.contains(" ")) {
+                    text = text.substring(0, Math.min(text.lastIndexOf(' '), text.length()));
+                    Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                 }
             }
         } catch (Exception exception) {
@@ -113,8 +123,8 @@ public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActi
             // This fallback runs only if encoding throws. Spaces become %20 and all other
             // characters pass through unchanged. If parsing still fails, uri is null.
             try {
-                if (r7.e_2.N(" ", text)) {
-                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + r7.l_2.H(text, " ", "%20") + "&tl=" + language + "&client=tw-ob");
+                if (text.contains(" ")) {
+                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + text.replace(" ", "%20") + "&tl=" + language + "&client=tw-ob");
                 } else {
                     uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + text + "&tl=" + language + "&client=tw-ob");
                 }
@@ -155,7 +165,7 @@ public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActi
         if (mediaPlayer != null) {
             // Release runs in the coroutine scope. The field is cleared right away, so a second
             // call cannot release the same player twice.
-            t7.w_2.q(getCoroutineScope(), null, new MediaPlayerReleaser(mediaPlayer, null), 3);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPlayerReleaser(mediaPlayer, null));
         }
 
         player = null;
@@ -182,7 +192,4 @@ public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActi
     }
 
     public static final int INITIAL_INDEX = 0;
-
-    @Override
-    public abstract void injectDependencies();
 }

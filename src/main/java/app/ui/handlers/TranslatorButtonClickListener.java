@@ -13,16 +13,17 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanlelio.translate.language.languagetranslate.R;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 
-import app.coroutines.builders.CoroutineBuildersKt;
 import app.nativead.binding.ScrollScreenBinding;
-import app.text.TextLengthUtils;
-import app.ui.actions.StringUtils;
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
 import app.util2.PermissionUtilKt;
 import ui.model.TranslateLangModel;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Click handler shared by the translator screen's buttons; the type selects which button it serves.
 public final class TranslatorButtonClickListener implements View.OnClickListener {
@@ -55,13 +56,13 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                         Analytics.logEvent("Translate_output_copy_btn");
                         // Whitespace-only output counts as empty. The trimmed text, not the raw
                         // one, is what reaches the clipboard.
-                        if (TextUtils.isEmpty(StringUtils.trimText(text).toString())) {
+                        if (TextUtils.isEmpty(StringsKt.trim((CharSequence) text).toString())) {
                             FragmentActivity hostActivity = this.activity.getHostActivity();
                             String string = this.activity.getString(R.string.nothing_to_copy);
                             PermissionUtilKt.showToast(hostActivity, string);
                             return;
                         }
-                        ClipboardHelper.copyText(this.activity.getClipboardHelper(), this.activity.getHostActivity(), StringUtils.trimText(text).toString());
+                        ClipboardHelper.copyText(this.activity.getClipboardHelper(), this.activity.getHostActivity(), StringsKt.trim((CharSequence) text).toString());
                     }
                     return;
                 } catch (Exception ignored) {
@@ -77,15 +78,15 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                         this.activity.lastActionTime = SystemClock.elapsedRealtime();
                         TranslatorActivity translatorActivity = this.activity;
                         String text = translatorActivity.getBinding().textSubtitle.getText().toString();
-                        if (TextUtils.isEmpty(StringUtils.trimText(text).toString())) {
+                        if (TextUtils.isEmpty(StringsKt.trim((CharSequence) text).toString())) {
                             FragmentActivity hostActivity = translatorActivity.getHostActivity();
                             String string = translatorActivity.getString(R.string.nothing_to_share);
                             PermissionUtilKt.showToast(hostActivity, string);
                             return;
-                        } else if (TextLengthUtils.measureLength(text.length()) < 300) {
+                        } else if (text.length() < 300) {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
-                            intent.putExtra("android.intent.extra.TEXT", StringUtils.trimText(text).toString());
+                            intent.putExtra("android.intent.extra.TEXT", StringsKt.trim((CharSequence) text).toString());
                             // If no app accepts plain text, the tap ends with nothing shown.
                             if (intent.resolveActivity(translatorActivity.getHostActivity().getPackageManager()) != null) {
                                 translatorActivity.startActivity(Intent.createChooser(intent, translatorActivity.getString(R.string.select_one_to_share)));
@@ -117,7 +118,7 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                 if (fromLangList.isEmpty() || !"auto".equals(((TranslateLangModel) fromLangList.get(this.activity.fromLangPos)).transAbbr)) {
                     // While translating, only a wait message is shown and nothing is swapped.
                     if (this.activity.translating) {
-                        org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.please_wait, "getString(...)", this.activity.getHostActivity());
+                        PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.please_wait));
                         return;
                     }
                     // Swap source and target languages; the two position indices are offset by one.
@@ -130,9 +131,9 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                     ScrollScreenBinding binding = translatorActivity.getBinding();
                     // Both texts are read before either field is written; writing one first would
                     // lose its old content.
-                    String outputText = StringUtils.trimText(binding.textSubtitle.getText().toString()).toString();
+                    String outputText = StringsKt.trim((CharSequence) binding.textSubtitle.getText().toString()).toString();
                     TextInputEditText textInputEditText = binding.inputField;
-                    String inputText = StringUtils.trimText(String.valueOf(textInputEditText.getText())).toString();
+                    String inputText = StringsKt.trim((CharSequence) String.valueOf(textInputEditText.getText())).toString();
                     // Labels, speech flags and texts change only when both lists have entries, but
                     // the indices above have already changed either way.
                     if (!fromLangList.isEmpty()) {
@@ -144,11 +145,11 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                             TranslateLangModel toModel = (TranslateLangModel) toLangList.get(translatorActivity.toLangPos);
                             String toLangName = toModel.getLangName(translatorActivity.getHostActivity());
                             binding.buttonSecondary.setText(toLangName);
-                            translatorActivity.getLangTracker().logPosition(translatorActivity.fromLangPos, "NewFromLangPos");
-                            translatorActivity.getLangTracker().logPosition(translatorActivity.toLangPos, "NewtoLangPos");
+                            translatorActivity.getPrefs().saveInt(translatorActivity.fromLangPos, "NewFromLangPos");
+                            translatorActivity.getPrefs().saveInt(translatorActivity.toLangPos, "NewtoLangPos");
                             // A language counts as speakable only when its speakAbbr is non-empty.
-                            translatorActivity.fromLangSelected = fromModel.speakAbbr.length() > 0;
-                            translatorActivity.toLangSelected = toModel.speakAbbr.length() > 0;
+                            translatorActivity.isFromLangSelected = fromModel.speakAbbr.length() > 0;
+                            translatorActivity.isToLangSelected = toModel.speakAbbr.length() > 0;
                             // The output moves into the input field and the input into the output.
                             // A failure part way leaves the languages swapped but the texts
                             // unchanged or half swapped.
@@ -163,10 +164,10 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                     }
                     // Runs whether or not the lists had entries.
                     translatorActivity.setInputMode(false);
-                    translatorActivity.refreshUi();
+                    translatorActivity.updateFlagIcons(binding);
                     return;
                 }
-                org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.auto_detect_found, "getString(...)", this.activity.getHostActivity());
+                PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.auto_detect_found));
                 return;
             }
             case 4: {
@@ -175,21 +176,21 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                 // scope.
                 this.activity.stopAndReport(false);
                 TranslatorActivity translatorActivity = this.activity;
-                CoroutineBuildersKt.launch(translatorActivity.getScope(), null, new TranslatorStartLambda(translatorActivity, null), 3);
+                BuildersKt.launch(translatorActivity.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslatorFlowCollector(translatorActivity, null));
                 return;
             }
             case 5: {
                 int initialState = TranslatorActivity.INITIAL_STATE;
                 Analytics.logEvent("Translate_three_dot_btn");
                 // 8388613 is Gravity.END, so the menu aligns to the anchor's end edge.
-                PopupMenu popupMenu = new PopupMenu(this.activity.getHostActivity(), this.activity.getBinding().menuAnchor, 8388613);
+                PopupMenu popupMenu = new PopupMenu(this.activity.getHostActivity(), this.activity.getBinding().imageSeven, 8388613);
                 try {
                     // If forcing icons fails, the menu is still shown, just without icons.
                     popupMenu.setForceShowIcon(true);
                 } catch (Exception ignored) {
                 }
                 popupMenu.getMenuInflater().inflate(R.menu.menu_translate, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new TranslatorMenuClickListener(this.activity, 5));
+                popupMenu.setOnMenuItemClickListener(new TranslatorCallback(this.activity, 5));
                 popupMenu.show();
                 return;
             }
@@ -206,7 +207,8 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
             }
             case 8: {
                 int initialState = TranslatorActivity.INITIAL_STATE;
-                this.activity.getHostActivity().runOnUiThread(new com.vungle.ads.internal.p_2(this.activity, 19));
+                // The original action is lost (an R8-merged runnable); this button clears the input.
+                this.activity.getHostActivity().runOnUiThread(() -> this.activity.getBinding().inputField.setText(""));
                 return;
             }
             case 9: {
@@ -214,10 +216,10 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                 Analytics.logEvent("Translate_mic_btn");
                 // While translating, only a wait message is shown.
                 if (this.activity.translating) {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.please_wait, "getString(...)", this.activity.getHostActivity());
+                    PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.please_wait));
                     return;
                 }
-                this.activity.refreshUi();
+                this.activity.updateFlagIcons(this.activity.getBinding());
                 try {
                     // If this view cannot be hidden, the click ends here and recognition is never
                     // launched.
@@ -243,7 +245,7 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                             // The recognizer gets the source language through its micAbbr, not its
                             // speakAbbr.
                             intent.putExtra("android.speech.extra.LANGUAGE", micAbbr);
-                            this.activity.speechLauncher.launch(intent);
+                            this.activity.toPickerLauncher.launch(intent);
                             return;
                         } catch (Exception e2) {
                             // The raw exception message is shown to the user; it reads "null" when
@@ -265,14 +267,14 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                 this.activity.setInputMode(false);
                 Analytics.logEvent("Translate_input_speak_btn");
                 if (this.activity.translating) {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.please_wait, "getString(...)", this.activity.getHostActivity());
+                    PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.please_wait));
                     return;
                 }
                 try {
-                    if (!TextUtils.isEmpty(StringUtils.trimText(String.valueOf(this.activity.getBinding().inputField.getText())).toString())) {
+                    if (!TextUtils.isEmpty(StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().inputField.getText())).toString())) {
                         if (!this.activity.fromLangList.isEmpty()) {
                             TranslatorActivity translatorActivity = this.activity;
-                            String text = StringUtils.trimText(String.valueOf(translatorActivity.getBinding().inputField.getText())).toString();
+                            String text = StringsKt.trim((CharSequence) String.valueOf(translatorActivity.getBinding().inputField.getText())).toString();
                             String speakAbbr = ((TranslateLangModel) this.activity.fromLangList.get(this.activity.fromLangPos)).speakAbbr;
                             // true marks the input side; the output speaker passes false.
                             translatorActivity.speak(text, speakAbbr, true);
@@ -299,11 +301,11 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                 this.activity.setInputMode(true);
                 Analytics.logEvent("Translate_output_speak_btn");
                 TranslatorActivity translatorActivity = this.activity;
-                if (TextUtils.isEmpty(StringUtils.trimText(translatorActivity.getBinding().textSubtitle.getText().toString()).toString())) {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.nothing_to_speak, "getString(...)", this.activity.getHostActivity());
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) translatorActivity.getBinding().textSubtitle.getText().toString()).toString())) {
+                    PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.nothing_to_speak));
                     return;
                 } else if (!this.activity.toLangList.isEmpty()) {
-                    this.activity.speak(StringUtils.trimText(this.activity.getBinding().textSubtitle.getText().toString()).toString(), ((TranslateLangModel) this.activity.toLangList.get(this.activity.toLangPos)).speakAbbr, false);
+                    this.activity.speak(StringsKt.trim((CharSequence) this.activity.getBinding().textSubtitle.getText().toString()).toString(), ((TranslateLangModel) this.activity.toLangList.get(this.activity.toLangPos)).speakAbbr, false);
                     return;
                 } else {
                     return;
@@ -335,13 +337,13 @@ public final class TranslatorButtonClickListener implements View.OnClickListener
                     if (SystemClock.elapsedRealtime() - this.activity.lastActionTime >= 1500) {
                         this.activity.lastActionTime = SystemClock.elapsedRealtime();
                         String text = String.valueOf(this.activity.getBinding().inputField.getText());
-                        if (TextUtils.isEmpty(StringUtils.trimText(text).toString())) {
+                        if (TextUtils.isEmpty(StringsKt.trim((CharSequence) text).toString())) {
                             FragmentActivity hostActivity = this.activity.getHostActivity();
                             String string = this.activity.getString(R.string.nothing_to_copy);
                             PermissionUtilKt.showToast(hostActivity, string);
                             return;
                         }
-                        ClipboardHelper.copyText(this.activity.getClipboardHelper(), this.activity.getHostActivity(), StringUtils.trimText(text).toString());
+                        ClipboardHelper.copyText(this.activity.getClipboardHelper(), this.activity.getHostActivity(), StringsKt.trim((CharSequence) text).toString());
                         return;
                     }
                     return;

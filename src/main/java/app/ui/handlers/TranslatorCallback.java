@@ -13,33 +13,34 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.FavouriteAc
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHistory;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 
-import actions.ActionRunnable;
-import activities.ActivityPermissions;
-import alert.AlertParams;
-import bundles.BundleBuilder;
-import config.AdConfig;
-import contexts.ContextPermissions;
-import core.KeyValue;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+
+import app.config.AdConfig;
+import kotlin.Pair;
 import app.nativead.binding.ScrollScreenBinding;
-import dialog.AlertDialogBuilder;
 import ui.model.TranslateLangModel;
-import results.LaunchResult;
-import results.ResultCallback;
-import results.ResultLauncher;
-import runtime.NullChecks;
-import tasks.BindingRunnable;
-import app.ui.actions.StringUtils;
 import app.util2.Analytics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import app.util2.PermissionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles several unrelated results, chosen by kind: 0 the language picker result, 1 the favourite
  * or history result, 2 speech recognition, 3 a camera permission check, any other value a Boolean
  * permission grant. It is also the popup menu listener.
  */
-public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMenuItemClickListener {
+public final class TranslatorCallback implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final TranslatorActivity activity;
 
@@ -49,19 +50,19 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         TranslatorActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int state = TranslatorActivity.INITIAL_STATE;
-                NullChecks.checkParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK, so a cancelled result is ignored. Each missing layer
                 // (intent, extras, nested bundle, abbreviation) ends the handler with nothing
                 // changed.
-                if (result.resultCode != -1) return;
-                Intent data = result.data;
+                if (result.getResultCode() != -1) return;
+                Intent data = result.getData();
                 if (data == null) return;
                 Bundle arguments = data.getExtras();
                 if (arguments == null) return;
@@ -76,11 +77,11 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 return;
             }
             case 1: {
-                LaunchResult it = (LaunchResult) obj;
+                ActivityResult it = (ActivityResult) obj;
                 int state = TranslatorActivity.INITIAL_STATE;
-                NullChecks.checkParameter(it, "result");
-                if (it.resultCode != -1) return;
-                Intent favouriteIntent = it.data;
+                Intrinsics.checkNotNullParameter(it, "result");
+                if (it.getResultCode() != -1) return;
+                Intent favouriteIntent = it.getData();
                 if (favouriteIntent == null) return;
                 Bundle arguments = favouriteIntent.getExtras();
                 if (arguments == null) return;
@@ -92,22 +93,22 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 activity.isSwapped = getData.getBoolean("FromIsFavourite");
                 String resultInput = getData.getString("FromResultInput");
                 if (resultInput != null && resultInput.length() > 0) {
-                    binding.inputActions.setVisibility(View.VISIBLE);
+                    binding.buttonQuaternary.setVisibility(View.VISIBLE);
                 }
                 String resultOutput = getData.getString("FromResultOutPut");
                 String toAbbr = getData.getString("ToResultAbbr");
                 String fromAbbr = getData.getString("FromResultAbbr");
                 // getLong returns 0 for a missing key. -1 means no row and keeps the current
-                // resultRowId. The int cast compares only the low 32 bits, so 0xFFFFFFFFL also
+                // selectedId. The int cast compares only the low 32 bits, so 0xFFFFFFFFL also
                 // counts as -1.
                 long rowId = getData.getLong("FromResultRowId");
-                if ((int) rowId != -1) activity.resultRowId = rowId;
+                if ((int) rowId != -1) activity.selectedId = rowId;
                 if (toAbbr != null) {
                     // Finds the first entry whose transAbbr equals toAbbr, e.g. a match on the
                     // third element gives 2. With no match the index is -1, and that -1 is stored
                     // in toLangPos.
                     ArrayList searchList = activity.toLangList;
-                    NullChecks.checkParameter(searchList, "list");
+                    Intrinsics.checkNotNullParameter(searchList, "list");
                     Iterator toIterator = searchList.iterator();
                     int indexT = 0;
                     while (true) {
@@ -115,7 +116,7 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                             indexT = -1;
                             break;
                         }
-                        if (NullChecks.areEqual(((TranslateLangModel) toIterator.next()).transAbbr, toAbbr)) {
+                        if (Intrinsics.areEqual(((TranslateLangModel) toIterator.next()).transAbbr, toAbbr)) {
                             break;
                         }
                         indexT++;
@@ -125,7 +126,7 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 // Same search over fromLangList; no match stores -1 in fromLangPos.
                 if (fromAbbr != null) {
                     ArrayList fromSearchList = activity.fromLangList;
-                    NullChecks.checkParameter(fromSearchList, "list");
+                    Intrinsics.checkNotNullParameter(fromSearchList, "list");
                     Iterator fromIterator = fromSearchList.iterator();
                     int indexF = 0;
                     while (true) {
@@ -133,7 +134,7 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                             indexF = -1;
                             break;
                         }
-                        if (NullChecks.areEqual(((TranslateLangModel) fromIterator.next()).transAbbr, fromAbbr)) {
+                        if (Intrinsics.areEqual(((TranslateLangModel) fromIterator.next()).transAbbr, fromAbbr)) {
                             break;
                         }
                         indexF++;
@@ -144,7 +145,7 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 // Exceptions are dropped so one failed post cannot stop the rest of the handler.
                 if (resultInput != null && resultInput.length() > 0) {
                     try {
-                        binding.inputField.post(new com.vungle.ads.internal.util.h_2(binding, resultInput, 26));
+                        binding.inputField.post(() -> binding.inputField.setText(resultInput));
                     } catch (Exception ignored) {
                     }
                 }
@@ -152,7 +153,10 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 if (resultOutput != null) {
                     if (resultOutput.length() > 0) {
                         try {
-                            binding.textSubtitle.post(new BindingRunnable(binding, resultOutput, activity, 26));
+                            binding.textSubtitle.post(() -> {
+                                binding.textSubtitle.setText(resultOutput);
+                                binding.layoutConstraint.setVisibility(View.VISIBLE);
+                            });
                         } catch (Exception ignored) {
                         }
                     } else binding.layoutConstraint.setVisibility(View.GONE);
@@ -162,7 +166,7 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 return;
             }
             case 2: {
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int state = TranslatorActivity.INITIAL_STATE;
                 ScrollScreenBinding binding = activity.getBinding();
 
@@ -170,7 +174,7 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 // comes back. speechInProgress is reset only when the result carries an intent.
                 binding.buttonQuaternary.setVisibility(View.GONE);
                 if (result == null) return;
-                Intent speechData = result.data;
+                Intent speechData = result.getData();
                 if (speechData == null) return;
                 // This is RecognizerIntent.EXTRA_RESULTS. Only the first entry, the best match, is
                 // used.
@@ -182,23 +186,23 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                 // An empty recognised string shows a message instead of translating. Otherwise the
                 // field text is translated with its spaces trimmed.
                 if (TextUtils.isEmpty(results.get(0))) {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(activity, 2131952474, "getString(...)", activity.getActivity());
+                    PermissionUtilKt.showToast(activity.getActivity(), activity.getString(2131952474));
                     return;
                 } else {
-                    activity.translateText(StringUtils.trimSpaces(String.valueOf(binding.inputField.getText())).toString());
+                    activity.translateText(StringsKt.trim((CharSequence) String.valueOf(binding.inputField.getText())).toString());
                     return;
                 }
             }
             case 3: {
-                LaunchResult permissionResult = (LaunchResult) obj;
+                ActivityResult permissionResult = (ActivityResult) obj;
                 int state = TranslatorActivity.INITIAL_STATE;
-                NullChecks.checkParameter(permissionResult, "it");
+                Intrinsics.checkNotNullParameter(permissionResult, "it");
                 // 0 is PackageManager.PERMISSION_GRANTED. Both other branches make the same
                 // request, and only while the activity is neither destroyed nor finishing.
-                if (ContextPermissions.checkSelfPermission(activity.getActivity(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity.getActivity(), "android.permission.CAMERA") == 0) {
                     activity.showCameraAd();
                 } else {
-                    if (ActivityPermissions.shouldShowRationale(activity.getActivity(), "android.permission.CAMERA")) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity.getActivity(), "android.permission.CAMERA")) {
                         if (!activity.getActivity().isDestroyed() && !activity.getActivity().isFinishing()) {
                             activity.cameraLauncher.launch("android.permission.CAMERA");
                         }
@@ -218,21 +222,27 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
                     return;
                 }
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity.getActivity(), 2132017155);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity.getActivity(), 2132017155);
                 String string = activity.getResources().getString(2131952327);
-                AlertParams alertParams = (AlertParams) builder.params;
-                alertParams.title = string;
-                alertParams.message = activity.getResources().getString(2131952326);
+                builder.setTitle(string);
+                builder.setMessage(activity.getResources().getString(2131952326));
 
                 String negativeText = activity.getResources().getString(2131951749);
-                DialogButtonListener negativeListener = new DialogButtonListener(2);
-                alertParams.negativeButtonText = negativeText;
-                alertParams.negativeButtonListener = negativeListener;
+                DialogClickListener negativeListener = new DialogClickListener(2);
+                builder.setNegativeButton(negativeText, negativeListener);
                 String positiveText = activity.getResources().getString(2131952302);
-                builder.setPositiveButton(positiveText, new ActionRunnable(activity, 4));
-                DialogDismissListener dismissListener = new DialogDismissListener(2);
-                alertParams.onDismissListener = dismissListener;
-                alertParams.cancelable = false;
+                // Settings opens this app's system page; the return lands in kind 3, which checks
+                // the camera permission again. Without a settings screen nothing is opened.
+                builder.setPositiveButton(positiveText, (dialog, which) -> {
+                    dialog.dismiss();
+                    Intent settings = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null));
+                    if (settings.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.documentLauncher.launch(settings);
+                    }
+                });
+                DialogDismissListener2 dismissListener = new DialogDismissListener2(2);
+                builder.setOnDismissListener(dismissListener);
+                builder.setCancelable(false);
                 builder.create().show();
             }
         }
@@ -243,22 +253,22 @@ public final class TranslatorCallback implements ResultCallback, PopupMenu.OnMen
         TranslatorActivity activity = this.activity;
         int state = TranslatorActivity.INITIAL_STATE;
         int itemId = menuItem.getItemId();
-        ResultLauncher resultLauncher = activity.fromPickerLauncher;
+        ActivityResultLauncher resultLauncher = activity.fromPickerLauncher;
 
         if (itemId == R.id.menu_view_fav) {
             Analytics.logEvent("Translate_three_dot_fav_btn");
 
-            Bundle bundle = BundleBuilder.bundleOf(new KeyValue("FromIsFavourite", activity.isSwapped));
+            Bundle bundle = BundleKt.bundleOf(new Pair("FromIsFavourite", activity.isSwapped));
             Intent intent = new Intent(activity.getActivity(), FavouriteActivity.class).putExtras(bundle);
-            NullChecks.checkExpression(intent, "putExtras(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtras(...)");
             resultLauncher.launch(intent);
 
         } else if (itemId == R.id.menu_view_history) {
-            Bundle bundle = BundleBuilder.bundleOf(new KeyValue("FromIsFavourite", activity.isSwapped));
+            Bundle bundle = BundleKt.bundleOf(new Pair("FromIsFavourite", activity.isSwapped));
             Analytics.logEvent("Translate_three_dot_history_btn");
 
             Intent intent = new Intent(activity.getActivity(), HistoryHistory.class).putExtras(bundle);
-            NullChecks.checkExpression(intent, "putExtras(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtras(...)");
             resultLauncher.launch(intent);
         }
 

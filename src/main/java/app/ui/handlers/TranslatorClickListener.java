@@ -26,27 +26,27 @@ public final class TranslatorClickListener implements View.OnClickListener {
         TranslatorLanguageActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = TranslatorLanguageActivity.DEFAULT_SCREEN;
+                int i = TranslatorLanguageActivity.DEFAULT;
                 activity.onBackPressedTracked();
                 break;
             default:
-                i = TranslatorLanguageActivity.DEFAULT_SCREEN;
+                i = TranslatorLanguageActivity.DEFAULT;
                 Analytics.logEvent("Language_mic_btn");
                 // Any exception from creating the recognizer or launching the intent is shown as a
                 // toast, so the click does not crash.
                 try {
-                    SpeechRecognizer.createSpeechRecognizer(activity.B());
+                    SpeechRecognizer.createSpeechRecognizer(activity.getActivityContext());
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     // The request always asks for free-form English speech.
                     intent.putExtra("android.speech.extra.LANGUAGE", "en");
-                    activity.languageResultLauncher.a(intent);
+                    activity.languageResultLauncher.launch(intent);
                 } catch (Exception e) {
                     // A failure while showing the toast is swallowed. A null message shows as
                     // "null".
                     try {
                         String message = e.getMessage();
-                        PermissionUtilKt.showToast(activity.B(), String.valueOf(message));
+                        PermissionUtilKt.showToast(activity.getActivityContext(), String.valueOf(message));
                     } catch (Exception unused) {
                     }
                 }

@@ -2,47 +2,48 @@ package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 
-import core.Outcomes;
-import core.VoidResult;
-import functions.BinaryFunction;
-import resumption.ResumeHandle;
-import scope.TaskScope;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.util2.PermissionUtilKt;
 
 /**
  * Refreshes the swap icon, then shows a message from a string resource.
  */
-public final class TranslatorErrorCoroutine extends SuspendBlock implements BinaryFunction {
+public final class TranslatorErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslatorActivity activity;
 
-    public TranslatorErrorCoroutine(TranslatorActivity translatorActivity, ResumeHandle continuation) {
+    public TranslatorErrorCoroutine(TranslatorActivity translatorActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = translatorActivity;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TranslatorActivity activity = this.activity;
         return new TranslatorErrorCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Outcomes.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int state = TranslatorActivity.INITIAL_STATE;
         TranslatorActivity activity = this.activity;
 
         activity.updateSwapIcon();
-        org.bouncycastle.jcajce.provider.digest.a_2.m(activity, 2131952476, "getString(...)", activity.getActivity());
-        return VoidResult.INSTANCE;
+        PermissionUtilKt.showToast(activity.getActivity(), activity.getString(2131952476));
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object cont) {
         // The scope argument is cast but not stored. A new instance runs immediately and
-        // VoidResult.INSTANCE is returned.
-        TranslatorErrorCoroutine coroutine = (TranslatorErrorCoroutine) create((ResumeHandle) cont, (TaskScope) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        // Unit.INSTANCE is returned.
+        TranslatorErrorCoroutine coroutine = (TranslatorErrorCoroutine) create((CoroutineScope) obj, (Continuation) cont);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 
-import core.VoidResult;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 closes the activity. Any other kind opens CameraActivity. Both return
- * VoidResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class TranslatorNavCallback implements UnaryFunction {
+public final class TranslatorNavCallback implements Function1 {
     public final int kind;
     public final TranslatorActivity activity;
 
@@ -31,14 +31,14 @@ public final class TranslatorNavCallback implements UnaryFunction {
                 Boolean success = (Boolean) obj;
                 int state = TranslatorActivity.INITIAL_STATE;
                 activity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean granted = (Boolean) obj;
                 int state = TranslatorActivity.INITIAL_STATE;
                 Intent cameraIntent = new Intent(activity.getActivity(), CameraActivity.class);
                 activity.startActivity(cameraIntent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,15 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.builders.CoroutineBuildersKt;
 import app.nativead.binding.ScrollScreenBinding;
-import app.ui.actions.StringUtils;
 import app.util2.Analytics;
 import com.lanlelio.translate.language.languagetranslate.R;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
+import kotlin.text.StringsKt;
+import app.util2.PermissionUtilKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the translator's input and output panels. Types 0 to 2 select a button; any
@@ -40,17 +43,17 @@ public final class TranslatorPanelClickListener implements View.OnClickListener 
                 view.setVisibility(8);
                 // Runs on the activity's lifecycle scope, so it is cancelled along with the
                 // activity.
-                CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new TranslatorInputLoader(this.activity, this.binding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslatorInputLoader(this.activity, this.binding, null));
                 return;
             }
             case 1: {
                 int initialState = TranslatorActivity.INITIAL_STATE;
                 // When offline, the tap stops here before any state changes.
                 if (!this.activity.getConnectivity().isOnline()) {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.please_check_internet_connection, "getString(...)", this.activity.getHostActivity());
+                    PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.please_check_internet_connection));
                     return;
                 }
-                String text = StringUtils.trimText(String.valueOf(this.binding.inputField.getText())).toString();
+                String text = StringsKt.trim((CharSequence) String.valueOf(this.binding.inputField.getText())).toString();
                 // The running action is stopped and input mode is set true, then false, before the
                 // empty check. Even an empty tap leaves input mode off.
                 this.activity.stopAndReport(false);
@@ -61,32 +64,32 @@ public final class TranslatorPanelClickListener implements View.OnClickListener 
                     this.activity.translateText(text);
                     return;
                 } else {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.type_something_to_translate, "getString(...)", this.activity.getHostActivity());
+                    PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.type_something_to_translate));
                     return;
                 }
             }
             case 2: {
                 int initialState = TranslatorActivity.INITIAL_STATE;
                 if (this.activity.translating) {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.please_wait, "getString(...)", this.activity.getHostActivity());
+                    PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.please_wait));
                     return;
                 }
                 Analytics.logEvent("Translate_input_full_screen_btn");
-                String text = StringUtils.trimText(String.valueOf(this.binding.inputField.getText())).toString();
+                String text = StringsKt.trim((CharSequence) String.valueOf(this.binding.inputField.getText())).toString();
                 // Only trimmed, non-empty input opens full screen. The output branch below has no
                 // such check and opens even when empty.
                 if (text.length() > 0) {
                     this.activity.openFullScreen(text);
                     return;
                 } else {
-                    org.bouncycastle.jcajce.provider.digest.a_2.m(this.activity, R.string.type_something_to_translate, "getString(...)", this.activity.getHostActivity());
+                    PermissionUtilKt.showToast(this.activity.getHostActivity(), this.activity.getString(R.string.type_something_to_translate));
                     return;
                 }
             }
             default: {
                 int initialState = TranslatorActivity.INITIAL_STATE;
                 Analytics.logEvent("Translate_output_full_screen_btn");
-                this.activity.openFullScreen(StringUtils.trimText(this.binding.textSubtitle.getText().toString()).toString());
+                this.activity.openFullScreen(StringsKt.trim((CharSequence) this.binding.textSubtitle.getText().toString()).toString());
                 return;
             }
         }

@@ -5,9 +5,11 @@ import app.nativead.binding.ScrollScreenBinding
 import app.util2.sharedLabel
 import com.lanlelio.translate.language.languagetranslate.R
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity
+import app.util2.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.bouncycastle.jcajce.provider.digest.a_2
 
 suspend fun TranslatorActivity.translatorPendingTextHandler(bindingBase: ScrollScreenBinding) {
     delay(500) // Delay
@@ -15,7 +17,7 @@ suspend fun TranslatorActivity.translatorPendingTextHandler(bindingBase: ScrollS
     sharedLabel?.let { someVariable ->
         if (someVariable.isNotEmpty()) {
             // Position 0 is used when no source language was saved.
-            fromLangPos = appPreferences().sharedPreferences.getInt("NewFromLangPos", 0)
+            fromLangPos = appPreferences().preferences.getInt("NewFromLangPos", 0)
             try {
                 // The load is a separate job, so the spinner hides and the label clears before it
                 // completes.
@@ -30,9 +32,14 @@ suspend fun TranslatorActivity.translatorPendingTextHandler(bindingBase: ScrollS
             }
         } else {
             bindingBase.progressCircular.visibility = View.GONE
-            a_2.m(this@translatorPendingTextHandler, R.string.please_enter_a, "getString(...)", hostActivity())
+            showToast(hostActivity(), getString(R.string.please_enter_a))
             sharedLabel = null
         }
         bindingBase.progressCircular.visibility = View.GONE
     }
+}
+
+/** The incoming-text block TranslatorActivity launches as new TranslatorPendingTextHandler(activity, binding, null). */
+class TranslatorPendingTextHandler(private val activity: TranslatorActivity, private val binding: ScrollScreenBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.translatorPendingTextHandler(binding)
 }

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.nativead.binding.TutorialBinding;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TutorialActivity;
@@ -7,7 +9,7 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.TutorialAct
 /**
  * Page-change callback for the tutorial pager.
  */
-public final class TutorialPageChangeListener extends x1.i_2 {
+public final class TutorialPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final TutorialActivity activity;
     public final TutorialBinding binding;
     public TutorialPageChangeListener(TutorialActivity tutorialActivity, TutorialBinding tutorialBinding) {
@@ -16,16 +18,16 @@ public final class TutorialPageChangeListener extends x1.i_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         boolean z = false;
         // Button text is rewritten only when the page actually changes. Page index 2 gets its own
         // label.
         if (i != activity.currentPage) {
             activity.currentPage = i;
             if (i == 2) {
-                binding.d.setText(activity.getString(2131951995));
+                binding.nextButton.setText(activity.getString(2131951995));
             } else {
-                binding.d.setText(activity.getString(2131952268));
+                binding.nextButton.setText(activity.getString(2131952268));
             }
         }
 
@@ -34,10 +36,10 @@ public final class TutorialPageChangeListener extends x1.i_2 {
         }
         // While U holds, V becomes false on page 2 and true elsewhere, and L(true) runs unless N
         // is set.
-        if (activity.U) {
-            activity.V = !z;
-            if (!activity.N) {
-                activity.L(true);
+        if (activity.adConfigured) {
+            activity.hideMedia = !z;
+            if (!activity.adRequested) {
+                activity.loadAd(true);
             }
         }
     }

@@ -38,11 +38,10 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.TutorialAct
 import com.lanlelio.translate.language.languagetranslate.ui.activity.WordCorrectionActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import util.ViewBinder;
-import functions.Invokable;
-import base.ActivityHost;
-import model.SpellCorrectionItem;
-import components.IncludedCardsBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import app.base.ActivityHost;
+import app.nativead.binding.SuggestionPopupBinding;
 import app.nativead.binding.ScrollScreenBinding;
 import app.nativead.binding.TutorialBinding;
 import app.nativead.binding.WordCorrectionBinding;
@@ -62,7 +61,7 @@ import app.nativead.binding.SplashBinding;
  * SpellLanguageBinding, 5 SplashBinding, 6 ScrollScreenBinding, 7 TranslatorLanguageBinding and 8
  * TutorialBinding. Any other value gives WordCorrectionBinding.
  */
-public final class ViewBindingFactory implements Invokable {
+public final class ViewBindingFactory implements Function0 {
 
     /**
      * Selects the branch in invoke(). 0 to 8 map to specific screens; any other value is the
@@ -102,7 +101,7 @@ public final class ViewBindingFactory implements Invokable {
                 int i = 2131361926;
                 // Throws ClassCastException if the host is not a QuotesListActivity.
                 final QuotesListActivity quotesActivity = (QuotesListActivity) this.activity;
-                int defaultId = QuotesListActivity.defaultId;
+                int defaultId = QuotesListActivity.STABILITY;
                 // Inflating with a null parent and attachToRoot false returns the root without
                 // attaching it anywhere. The root's layout_ attributes get no parent LayoutParams.
                 // The caller decides where the tree goes.
@@ -155,7 +154,6 @@ public final class ViewBindingFactory implements Invokable {
             // 2131558485.
             case 1: {
                 final SettingActivity settingActivity = (SettingActivity) this.activity;
-                int defaultIndex = SettingActivity.defaultIndex;
                 // Each call inflates a new tree, so every binding holds views of its own and none
                 // are reused between calls.
                 View inflate2 = settingActivity.getLayoutInflater().inflate(2131558485, (ViewGroup) null, false);
@@ -327,7 +325,6 @@ public final class ViewBindingFactory implements Invokable {
             case 2: {
                 int i = 2131361910;
                 final SpellCheckerHistoryActivity spellCheckerHistoryActivity = (SpellCheckerHistoryActivity) this.activity;
-                int defaultIndex = SpellCheckerHistoryActivity.defaultIndex;
                 View inflate3 = spellCheckerHistoryActivity.getLayoutInflater().inflate(2131558486, (ViewGroup) null, false);
                 // i already holds 2131361910, so a missing app bar needs no else branch.
                 if ((AppBarLayout) ViewBinder.findChildViewById(2131361910, inflate3) != null) {
@@ -366,7 +363,6 @@ public final class ViewBindingFactory implements Invokable {
             case 3: {
                 int i;
                 final SpellCorrectionActivity spellCorrectionActivity = (SpellCorrectionActivity) this.activity;
-                SpellCorrectionItem[] spellCorrectionItemArr = SpellCorrectionActivity.suggestWidthProperties;
                 View inflate4 = spellCorrectionActivity.getLayoutInflater().inflate(2131558630, (ViewGroup) null, false);
                 // Here 2131361910 must be a ConstraintLayout. In the other layouts the same id is
                 // looked up as an AppBarLayout.
@@ -437,8 +433,8 @@ public final class ViewBindingFactory implements Invokable {
                                                                                                             CardView cardView = (CardView) includeSuggestion;
                                                                                                             // The same CardView instance goes in as both the
                                                                                                             // first and the last argument of
-                                                                                                            // IncludedCardsBinding.
-                                                                                                            IncludedCardsBinding includedCardsBinding = new IncludedCardsBinding(cardView, llContent, rvSpellCorrect, llTitle, rvspell, cardView);
+                                                                                                            // SuggestionPopupBinding.
+                                                                                                            SuggestionPopupBinding includedCardsBinding = new SuggestionPopupBinding(cardView, llContent, rvSpellCorrect, llTitle, rvspell, cardView);
                                                                                                             // 2131362885 is looked up only after the whole
                                                                                                             // included card has bound. A layout missing both an
                                                                                                             // included child and this indicator reports the
@@ -534,7 +530,7 @@ public final class ViewBindingFactory implements Invokable {
             case 4: {
                 int i = 2131361910;
                 final SpellLanguageActivity spellLanguageActivity = (SpellLanguageActivity) this.activity;
-                int initialIndex = SpellLanguageActivity.initialIndex;
+                int initialIndex = SpellLanguageActivity.DEFAULT_POSITION;
                 View inflate5 = spellLanguageActivity.getLayoutInflater().inflate(2131558487, (ViewGroup) null, false);
                 if ((AppBarLayout) ViewBinder.findChildViewById(2131361910, inflate5) != null) {
                     ShapeableImageView ivInfo2 = (ShapeableImageView) ViewBinder.findChildViewById(2131361928, inflate5);
@@ -554,7 +550,6 @@ public final class ViewBindingFactory implements Invokable {
             case 5: {
                 int i;
                 final SplashActivity splashActivity = (SplashActivity) this.activity;
-                int defaultMode = SplashActivity.defaultMode;
                 View inflate6 = splashActivity.getLayoutInflater().inflate(2131558488, (ViewGroup) null, false);
                 // ivApp must exist but is not passed to SplashBinding. The binding keeps only the
                 // exit circle, the skip text and the progress indicator.
@@ -802,7 +797,7 @@ public final class ViewBindingFactory implements Invokable {
             case 7: {
                 int i;
                 TranslatorLanguageActivity translatorLanguageActivity = (TranslatorLanguageActivity) this.activity;
-                int defaultScreen = TranslatorLanguageActivity.DEFAULT_SCREEN;
+                int defaultScreen = TranslatorLanguageActivity.DEFAULT;
                 View inflate8 = translatorLanguageActivity.getLayoutInflater().inflate(2131558476, (ViewGroup) null, false);
                 // The binding gets the LinearLayout at 2131361879. The lookup casts it to
                 // LinearLayout, so any other widget type there fails the bind.
@@ -865,7 +860,7 @@ public final class ViewBindingFactory implements Invokable {
             case 8: {
                 int i;
                 TutorialActivity tutorialActivity = (TutorialActivity) this.activity;
-                int defaultScreen2 = TutorialActivity.DEFAULT_SCREEN;
+                int defaultScreen2 = TutorialActivity.DEFAULT;
                 View inflate9 = tutorialActivity.getLayoutInflater().inflate(2131558490, (ViewGroup) null, false);
                 LinearLayout ivCancel = (LinearLayout) ViewBinder.findChildViewById(2131361875, inflate9);
                 if (ivCancel != null) {
@@ -905,7 +900,7 @@ public final class ViewBindingFactory implements Invokable {
             default: {
                 int i;
                 WordCorrectionActivity wordCorrectionActivity = (WordCorrectionActivity) this.activity;
-                int defaultScreen3 = WordCorrectionActivity.DEFAULT_SCREEN;
+                int defaultScreen3 = WordCorrectionActivity.DEFAULT;
                 View inflate10 = wordCorrectionActivity.getLayoutInflater().inflate(2131558492, (ViewGroup) null, false);
                 // This branch sets i before each lookup instead of using else branches, so any
                 // miss falls straight through to the single throw at the end.
@@ -981,6 +976,13 @@ public final class ViewBindingFactory implements Invokable {
                 // missing view in this layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i)));
             }
+        }
+    }
+
+    /** androidx ViewBindings.findChildViewById, taking the id first as the calls above pass it. */
+    private static final class ViewBinder {
+        static View findChildViewById(int id, View rootView) {
+            return ViewBindings.findChildViewById(rootView, id);
         }
     }
 }

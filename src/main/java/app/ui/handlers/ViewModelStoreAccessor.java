@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import h7.Function0;
-import i7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one producer for a ViewModelLazy. BaseTranslationActivity uses modes 0–2, 3–5 and 6–8,
@@ -23,19 +23,19 @@ public final class ViewModelStoreAccessor extends Lambda implements Function0 {
         // creation extras.
         switch (mode) {
             case 0:
-                return owner.n();
+                return owner.getDefaultViewModelProviderFactory();
             case 1:
                 return owner.getViewModelStore();
             case 2:
                 return owner.getDefaultViewModelCreationExtras();
             case 3:
-                return owner.n();
+                return owner.getDefaultViewModelProviderFactory();
             case 4:
                 return owner.getViewModelStore();
             case 5:
                 return owner.getDefaultViewModelCreationExtras();
             case 6:
-                return owner.n();
+                return owner.getDefaultViewModelProviderFactory();
             case 7:
                 return owner.getViewModelStore();
             default:

@@ -1,15 +1,16 @@
 package app.ui.handlers;
 
-import U6.Unit;
-import Y6.Continuation;
-import a7.SuspendLambda;
-import h7.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.nativead.binding.SettingBinding;
 
 /**
- * Coroutine block that hides or shows toggledView according to the Boolean it receives.
+ * Coroutine block that hides or shows premiumRow according to the Boolean it receives.
  */
-public final class VisibilitySuspendLambda extends SuspendLambda implements Function2 {
+public final class VisibilitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingBinding binding;
     public boolean visible;
 
@@ -19,7 +20,7 @@ public final class VisibilitySuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VisibilitySuspendLambda visibilitySuspendLambda = new VisibilitySuspendLambda(this.binding, continuation);
         visibilitySuspendLambda.visible = ((Boolean) obj).booleanValue();
         return visibilitySuspendLambda;
@@ -27,22 +28,22 @@ public final class VisibilitySuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        U6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.visible;
         SettingBinding settingBinding = this.binding;
         // a true value hides the view, a false one shows it
         if (z) {
-            settingBinding.toggledView.setVisibility(8);
+            settingBinding.premiumRow.setVisibility(8);
         } else {
-            settingBinding.toggledView.setVisibility(0);
+            settingBinding.premiumRow.setVisibility(0);
         }
         return Unit.INSTANCE;
     }
 
-    @Override // h7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        VisibilitySuspendLambda visibilitySuspendLambda = (VisibilitySuspendLambda) e((Continuation) obj2, Boolean.valueOf(booleanValue));
+        VisibilitySuspendLambda visibilitySuspendLambda = (VisibilitySuspendLambda) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs straight through and Unit is returned at
         // once.

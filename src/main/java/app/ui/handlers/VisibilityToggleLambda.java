@@ -1,16 +1,16 @@
 package app.ui.handlers;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.core.ResultKt;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.nativead.binding.PhrasesBinding;
 
 /**
  * Coroutine step that shows or hides the phrases result card according to a Boolean.
  */
-public final class VisibilityToggleLambda extends SuspendLambda implements Function2 {
+public final class VisibilityToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean visible;
 
@@ -22,7 +22,7 @@ public final class VisibilityToggleLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VisibilityToggleLambda visibilityToggleLambda = new VisibilityToggleLambda(this.binding, continuation);
         // The argument must be a Boolean; anything else throws here.
         visibilityToggleLambda.visible = ((Boolean) obj).booleanValue();
@@ -31,7 +31,7 @@ public final class VisibilityToggleLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VisibilityToggleLambda) create((Continuation) continuation, Boolean.valueOf(((Boolean) obj).booleanValue()))).invokeSuspend(Unit.INSTANCE);
+        return ((VisibilityToggleLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.WordCorrectionActivity;
 
 /**
- * Mode 0 submits the current word. Any other mode goes back through onBackPressedWithAd.
+ * Mode 0 submits the current word. Any other mode goes back through onExit (the interstitial back).
  */
 public final class WordCorrectionClickListener implements  View.OnClickListener {
     public final int mode;
@@ -21,13 +21,13 @@ public final class WordCorrectionClickListener implements  View.OnClickListener 
         WordCorrectionActivity wordCorrectionActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = WordCorrectionActivity.DEFAULT_SCREEN;
+                int i = WordCorrectionActivity.DEFAULT;
                 wordCorrectionActivity.checkAndSubmitWord();
                 break;
             default:
 
-                i = WordCorrectionActivity.DEFAULT_SCREEN;
-                wordCorrectionActivity.onBackPressedWithAd();
+                i = WordCorrectionActivity.DEFAULT;
+                wordCorrectionActivity.onExit();
                 break;
         }
     }

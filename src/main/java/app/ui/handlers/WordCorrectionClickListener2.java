@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.WordCorrectionActivity;
 
-import i7.Intrinsics;
-import app.ui.actions.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.nativead.binding.WordCorrectionBinding;
 import app.util2.ClipboardHelper;
 import app.util2.PermissionUtilKt;
@@ -35,16 +35,16 @@ public final class WordCorrectionClickListener2 implements View.OnClickListener 
         WordCorrectionBinding wordCorrectionBinding = this.binding;
         switch (this.kind) {
             case 0:
-                int i = WordCorrectionActivity.DEFAULT_SCREEN;
+                int i = WordCorrectionActivity.DEFAULT;
                 // The field is read at click time, so each action uses whatever the input holds
                 // right now.
-                String obj = e_2.h0(wordCorrectionBinding.inputField.getText().toString()).toString();
+                String obj = StringsKt.trim((CharSequence) wordCorrectionBinding.inputText.getText().toString()).toString();
                 // The language passed to speak is always "en", whatever the input is.
                 wordCorrectionActivity.speak(obj, "en", true);
                 return;
             case 1:
-                int i2 = WordCorrectionActivity.DEFAULT_SCREEN;
-                String obj2 = e_2.h0(wordCorrectionBinding.inputField.getText().toString()).toString();
+                int i2 = WordCorrectionActivity.DEFAULT;
+                String obj2 = StringsKt.trim((CharSequence) wordCorrectionBinding.inputText.getText().toString()).toString();
                 try {
                     // TextUtils.isEmpty treats both null and "" as empty; in that case a toast is
                     // shown instead of sharing.
@@ -56,7 +56,7 @@ public final class WordCorrectionClickListener2 implements View.OnClickListener 
                     } else {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.TEXT", e_2.h0(obj2).toString());
+                        intent.putExtra("android.intent.extra.TEXT", StringsKt.trim((CharSequence) obj2).toString());
                         // The chooser opens only when some activity can handle the send intent;
                         // otherwise the click does nothing.
                         if (intent.resolveActivity(wordCorrectionActivity.getActivityContext().getPackageManager()) != null) {
@@ -68,18 +68,17 @@ public final class WordCorrectionClickListener2 implements View.OnClickListener 
                     return;
                 }
             default:
-                int i3 = WordCorrectionActivity.DEFAULT_SCREEN;
-                String obj3 = e_2.h0(wordCorrectionBinding.inputField.getText().toString()).toString();
+                int i3 = WordCorrectionActivity.DEFAULT;
+                String obj3 = StringsKt.trim((CharSequence) wordCorrectionBinding.inputText.getText().toString()).toString();
                 try {
-                    // Same empty check and toast as the share path, so both actions refuse blank
-                    // input alike.
+                    // Same empty check as the share path, with the copy message.
                     if (TextUtils.isEmpty(obj3)) {
                         FragmentActivity activityContext2 = wordCorrectionActivity.getActivityContext();
-                        String string2 = wordCorrectionActivity.getString(2131952281);
+                        String string2 = wordCorrectionActivity.getString(2131952280);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         PermissionUtilKt.showToast(activityContext2, string2);
                     } else {
-                        ClipboardHelper.copyText(wordCorrectionActivity.getClipboardHelper(), wordCorrectionActivity.getActivityContext(), e_2.h0(obj3).toString());
+                        ClipboardHelper.copyText(wordCorrectionActivity.getClipboardHelper(), wordCorrectionActivity.getActivityContext(), StringsKt.trim((CharSequence) obj3).toString());
                     }
                     return;
                 } catch (Exception unused2) {

@@ -17,7 +17,7 @@ public final class WordCorrectionEditorActionListener implements TextView.OnEdit
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = WordCorrectionActivity.DEFAULT_SCREEN;
+        int i2 = WordCorrectionActivity.DEFAULT;
 
         // 6 is the IME "done" action
         if (i != 6) {

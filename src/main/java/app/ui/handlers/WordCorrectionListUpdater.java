@@ -6,55 +6,61 @@ import java.util.List;
 
 import app.nativead.binding.WordCorrectionBinding;
 import app.util2.PermissionUtilKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WordCorrectionListUpdater extends a7.i_2 implements h7.p_2 {
+public final class WordCorrectionListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final WordCorrectionActivity activity;
     public final WordCorrectionBinding binding;
 
-    public WordCorrectionListUpdater(WordCorrectionActivity wordCorrectionActivity, WordCorrectionBinding wordCorrectionBinding, Y6.c_2 continuation) {
+    public WordCorrectionListUpdater(WordCorrectionActivity wordCorrectionActivity, WordCorrectionBinding wordCorrectionBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = wordCorrectionActivity;
         this.binding = wordCorrectionBinding;
     }
 
     @Override
-    public final Y6.c_2 e(Y6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WordCorrectionListUpdater updater = new WordCorrectionListUpdater(this.activity, this.binding, continuation);
         updater.result = obj;
         return updater;
     }
 
     @Override
-    public final Object h(Object obj) {
-        U6.a_2.e(obj);
-        List<String> mistakes = (List<String>) this.result;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List mistakes = (List) this.result;
         WordCorrectionBinding binding = this.binding;
-        String word = String.valueOf(binding.inputEditText.getText());
+        String word = String.valueOf(binding.inputText.getText());
         WordCorrectionActivity activity = this.activity;
         activity.word = word;
-        binding.wordTextView.setText(word);
-        binding.inputEditText.setText("");
+        binding.resultText.setText(word);
+        binding.inputText.setText("");
         activity.mistakes.clear();
         if (!mistakes.isEmpty()) {
-            binding.loadingView.setVisibility(8);
+            binding.progressBar.setVisibility(8);
             binding.resultLayout.setVisibility(0);
-            binding.mistakesRecyclerView.setVisibility(0);
+            binding.mistakesList.setVisibility(0);
             activity.mistakes.addAll(mistakes);
         } else {
             androidx.fragment.app.FragmentActivity hostActivity = activity.getActivity();
             String message = activity.getString(2131952274);
-            i7.h_2.d(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             PermissionUtilKt.showToast(hostActivity, message);
-            binding.loadingView.setVisibility(8);
+            binding.progressBar.setVisibility(8);
         }
 
-        c1.M_2 adapter = activity.mistakeAdapter;
+        CorrectionAdapter adapter = activity.mistakeAdapter;
         if (adapter != null) {
-            adapter.d();
-            return U6.w_2.a;
+            adapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
         } else {
-            i7.h_2.j("mMistakeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mMistakeAdapter");
             throw null;
         }
     }
@@ -62,9 +68,9 @@ public final class WordCorrectionListUpdater extends a7.i_2 implements h7.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        WordCorrectionListUpdater wordCorrectionListUpdater = (WordCorrectionListUpdater) e((Y6.c_2) obj2, list);
-        U6.w_2 unit = U6.w_2.a;
-        wordCorrectionListUpdater.h(unit);
+        WordCorrectionListUpdater wordCorrectionListUpdater = (WordCorrectionListUpdater) create(list, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        wordCorrectionListUpdater.invokeSuspend(unit);
         return unit;
     }
 }

@@ -7,6 +7,8 @@ import app.nativead.binding.WordCorrectionBinding
 import app.grammar.GrammarViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The cast throws ClassCastException unless viewModel holds a GrammarViewModel. Collection pauses
@@ -16,11 +18,16 @@ fun WordCorrectionActivity.wordCorrectionLoadJob(
     listener: WordCorrectionBinding
 ) {
         lifecycleScope.launch {
-            ( viewModel.value as GrammarViewModel).stateFlow.flowWithLifecycle(lifecycle)
+            ( viewModelLazy.value as GrammarViewModel).stateFlow.flowWithLifecycle(lifecycle)
 
                 .collectLatest{ wordList ->
-                    wordCorrectionListUpdater(listener,wordList)
+                    (WordCorrectionListUpdater(this@wordCorrectionLoadJob, listener, null) as suspend (Any?) -> Unit)(wordList)
                 }
 
         }
     }
+
+/** The block WordCorrectionActivity launches as new WordCorrectionLoadJob(activity, binding, null). */
+class WordCorrectionLoadJob(private val activity: WordCorrectionActivity, private val binding: WordCorrectionBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.wordCorrectionLoadJob(binding)
+}

@@ -1,12 +1,14 @@
 package app.ui.handlers;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.WordCorrectionActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for WordCorrectionActivity's view model. Index 0 returns n(), 1 the view model
  * store, and any other index the default creation extras.
  */
-public final class WordCorrectionViewModelProvider extends i7.i_2 implements h7.a_2 {
+public final class WordCorrectionViewModelProvider extends Lambda implements Function0 {
     public final int index;
     public final WordCorrectionActivity activity;
 
@@ -22,7 +24,7 @@ public final class WordCorrectionViewModelProvider extends i7.i_2 implements h7.
         int index = this.index;
         switch (index) {
             case 0:
-                return activity.n();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
                 return activity.getViewModelStore();
             default:

@@ -1,13 +1,28 @@
 package com.lanlelio.translate.language.languagetranslate;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import B.f0_2;
+*/
+import coil3.ImageLoader;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import D5.FloatPropertyHolder;
+*/
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import Q1.f_2;
+*/
+import coil3.request.ImageRequests_androidKt;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U1.u_2;
+*/
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import U1.w_2;
+*/
+import coil3.SingletonImageLoader;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +32,10 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import b4.AdConfig;
+*/
+import app.config.AdConfig;
 
 import com.google.android.gms.ads.AdActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PremiumActivity;
@@ -29,17 +47,29 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import app.di.MyApplication_GeneratedInjector;
+*/
+import app.di.AppEntryPoint;
 import app.di.SingletonComponentImpl;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import g2.i_2;
+*/
+import androidx.multidex.MultiDex;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import i.n_2;
+*/
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.File;
 import java.util.ArrayList;
 
+/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
 import k6.AppDataStore;
+*/
+import app.datastore.AppDataStore;
 
 import ui.model.LangModel;
 
@@ -47,7 +77,7 @@ import app.util2.LanguageList;
 import app.util2.PreferencesHelper;
 
 @HiltAndroidApp
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, w_2, GeneratedComponentManagerHolder {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, SingletonImageLoader.Factory, GeneratedComponentManagerHolder {
 
     /**
      * Set in onCreate from getApplicationContext(), and null before onCreate runs.
@@ -57,19 +87,17 @@ public final class MyApplication extends Application implements Application.Acti
     public boolean injected = false;
     public PreferencesHelper preferences;
     public AppDataStore appDataStore;
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new FloatPropertyHolder(this, 22));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager((ComponentSupplier) () -> new SingletonComponentImpl(new ApplicationContextModule(this)));
 
     public Activity currentActivity;
     public boolean hasPendingActivity;
     public boolean isActivityPaused;
 
     @Override
-    public final u_2 a(Context context) {
-        f0_2 builder = new f0_2(context);
-        f_2 memoryCacheKey = i_2.b;
-        j2.b_2 extraValue = new j2.b_2(200);
-        ((U1.i_2) builder.b).a.put(memoryCacheKey, extraValue);
-        return builder.f();
+    public final ImageLoader newImageLoader(Context context) {
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        ImageRequests_androidKt.crossfade(builder, 200);
+        return builder.build();
     }
 
     public MyApplication() {
@@ -106,7 +134,7 @@ public final class MyApplication extends Application implements Application.Acti
         super.attachBaseContext(base);
         // Install MultiDex unless the VM already supports it
         Log.i("MultiDex", "Installing application");
-        if (U0.a_2.b) {
+        if (isVmMultidexCapable(System.getProperty("java.vm.version"))) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
             return;
         }
@@ -125,12 +153,32 @@ public final class MyApplication extends Application implements Application.Acti
                         "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                 return;
             }
-            U0.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+            MultiDex.install(this);
         } catch (Exception e) {
             Log.e("MultiDex", "MultiDex installation failure", e);
             throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
         }
         Log.i("MultiDex", "install done");
+    }
+
+    /** MultiDex's own test: a VM of version 2.1 or later (ART) loads secondary dex files itself. */
+    static boolean isVmMultidexCapable(String versionString) {
+        if (versionString == null) {
+            return false;
+        }
+        java.util.StringTokenizer tokenizer = new java.util.StringTokenizer(versionString, ".");
+        String majorToken = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : null;
+        String minorToken = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : null;
+        if (majorToken == null || minorToken == null) {
+            return false;
+        }
+        try {
+            int major = Integer.parseInt(majorToken);
+            int minor = Integer.parseInt(minorToken);
+            return major > 2 || (major == 2 && minor >= 1);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -140,7 +188,7 @@ public final class MyApplication extends Application implements Application.Acti
     public final void inject() {
         if (!injected) {
             injected = true;
-            MyApplication_GeneratedInjector injector = (MyApplication_GeneratedInjector) componentManager.generatedComponent();
+            AppEntryPoint injector = (AppEntryPoint) componentManager.generatedComponent();
             MyApplication application = UnsafeCasts.unsafeCast(this);
 
             SingletonComponentImpl mySingletonCI = (SingletonComponentImpl) injector;
@@ -158,7 +206,8 @@ public final class MyApplication extends Application implements Application.Acti
         MyApplication.appContext = getApplicationContext();
 
         // Apply the saved theme
-        n_2.j(preferences.isDarkTheme() ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(preferences.isDarkTheme() ? 2 : 1);
+        registerActivityLifecycleCallbacks(this);
 
     }
 

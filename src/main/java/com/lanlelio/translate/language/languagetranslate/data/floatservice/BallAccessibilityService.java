@@ -1,10 +1,13 @@
 package com.lanlelio.translate.language.languagetranslate.data.floatservice;
 
+/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
 import A0.HideRunnable;
 
 import B.OverlayRunnable;
 
 import G6.TranslationRepository;
+*/
+import app.speech.TranslationRepository;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
@@ -21,7 +24,10 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
+/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
 import androidx.lifecycle.G_2;
+*/
+import androidx.lifecycle.LiveData;
 
 import com.lanlelio.translate.language.languagetranslate.R;
 
@@ -33,9 +39,12 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.di.ServiceComponentImpl;
 import app.di.SingletonComponentImpl;
 
+/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
 import o6.ComponentEntryPointO6;
 import o6.StateHolder;
 import o6.StateObserver;
+*/
+import app.di.BallAccessibilityServiceEntryPoint;
 
 import ui.model.TranslateLangModel;
 
@@ -140,7 +149,7 @@ public class BallAccessibilityService extends AccessibilityService implements Ge
                         } catch (Exception | StackOverflowError ex) {
 
                             Exception ex2 = new Exception("fetchNodeDetails =-> " + ex.getMessage());
-                            s4.b_2.a().b(ex2);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex2);
 
                         }
 
@@ -155,7 +164,7 @@ public class BallAccessibilityService extends AccessibilityService implements Ge
                         } catch (Exception | StackOverflowError ex3) {
 
                             Exception ex4 = new Exception("findTextFromNode =-> " + ex3.getMessage());
-                            s4.b_2.a().b(ex4);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex4);
 
                         }
                     }
@@ -269,14 +278,14 @@ public class BallAccessibilityService extends AccessibilityService implements Ge
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPointO6 injector = (ComponentEntryPointO6) this.generatedComponent();
+            BallAccessibilityServiceEntryPoint injector = (BallAccessibilityServiceEntryPoint) this.generatedComponent();
             BallAccessibilityService myAccessibilityService = UnsafeCasts.unsafeCast(this);
 
             SingletonComponentImpl mySingletonCI = ((ServiceComponentImpl) injector).singletonComponent;
             myAccessibilityService.preferences = (PreferencesHelper) mySingletonCI.preferencesHelperProvider.get();
             myAccessibilityService.permissionChecker = (NetworkHelper) mySingletonCI.networkHelperProvider.get();
             myAccessibilityService.configStore = (TranslationRepository) mySingletonCI.translationRepositoryProvider.get();
-            myAccessibilityService.overlayHelper = (ClipboardHelper2) mySingletonCI.clipboardHelperProvider.get();
+            myAccessibilityService.overlayHelper = (ClipboardHelper2) mySingletonCI.clipboardHelper2Provider.get();
             myAccessibilityService.windowManagernew = (WindowManager) mySingletonCI.windowManagerProvider.get();
         }
         super.onCreate();
@@ -296,11 +305,11 @@ public class BallAccessibilityService extends AccessibilityService implements Ge
         this.layoutParams = PermissionUtilKt.createOverlayLayoutParams(-1, -1);
         this.layoutParams.gravity = 48;
 
-        G_2 state = StateHolder.state;
+        LiveData<String> state = StateHolder.state;
         // lifecycleObserver is added only when state.e() is false, and onDestroy removes it only
         // when state.e() is true.
-        if (!state.e()) {
-            state.f(this.lifecycleObserver);
+        if (!state.hasObservers()) {
+            state.observeForever(this.lifecycleObserver);
         }
     }
 
@@ -309,9 +318,9 @@ public class BallAccessibilityService extends AccessibilityService implements Ge
         super.onDestroy();
 
         try {
-            G_2 state = StateHolder.state;
-            if (state.e()) {
-                state.i(this.lifecycleObserver);
+            LiveData<String> state = StateHolder.state;
+            if (state.hasObservers()) {
+                state.removeObserver(this.lifecycleObserver);
             }
         } catch (Exception ignore) {
         }

@@ -1,6 +1,9 @@
 package com.lanlelio.translate.language.languagetranslate.data.floatservice;
 
+/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
 import E3.AnimatorUpdateDispatcher;
+*/
+import app.animation.AnimatorUpdateDispatcher;
 
 import android.animation.ValueAnimator;
 import android.app.Notification;
@@ -8,6 +11,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Rect;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -20,7 +24,12 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.Spinner;
 
 import androidx.core.app.NotificationCompat;
+/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
 import androidx.lifecycle.I_2;
+*/
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanlelio.translate.language.languagetranslate.R;
 
@@ -34,6 +43,7 @@ import app.di.SingletonComponentImpl;
 
 import java.util.ArrayList;
 
+/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
 import l0.A_2;
 import l0.E_2;
 import l0.n_2;
@@ -49,6 +59,10 @@ import o6.StateHolder;
 import o6.TouchDragListener;
 
 import Z3.TapListener;
+*/
+import app.di.FloatingBallServiceEntryPoint;
+
+import floating.FloatingStateHolder;
 
 import app.util2.LanguageList;
 import app.util2.NetworkHelper;
@@ -78,7 +92,7 @@ public class FloatingBallService extends Service implements View.OnClickListener
 
 
     public PreferencesHelper preferences;
-    public E_2 notificationHelper;
+    public NotificationManagerCompat notificationHelper;
     public NetworkHelper permissionChecker;
 
     public final Object lock = new Object();
@@ -119,13 +133,13 @@ public class FloatingBallService extends Service implements View.OnClickListener
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPointO6b injector = (ComponentEntryPointO6b) this.generatedComponent();
+            FloatingBallServiceEntryPoint injector = (FloatingBallServiceEntryPoint) this.generatedComponent();
             FloatingBallService service = UnsafeCasts.unsafeCast(this);
 
             SingletonComponentImpl mySingletonCI = ((ServiceComponentImpl) injector).singletonComponent;
 
             service.preferences = (PreferencesHelper) mySingletonCI.preferencesHelperProvider.get();
-            service.notificationHelper = (E_2) mySingletonCI.notificationManagerProvider.get();
+            service.notificationHelper = (NotificationManagerCompat) mySingletonCI.notificationManagerProvider.get();
             service.permissionChecker = (NetworkHelper) mySingletonCI.networkHelperProvider.get();
             service.windowManager = (WindowManager) mySingletonCI.windowManagerProvider.get();
             service.notification = (Notification) mySingletonCI.notificationProvider.get();
@@ -145,10 +159,11 @@ public class FloatingBallService extends Service implements View.OnClickListener
             // Channel setup failures are ignored, and the foreground start below is attempted
             // anyway.
             if (Build.VERSION.SDK_INT >= 26) {
-                com.bytedance.sdk.openadsdk.oem.a_2.D();
-                NotificationChannel notificationChannel = com.google.android.gms.internal.ads.b_2.e(getString(R.string.app_name), getString(R.string.app_name));
-                com.google.android.gms.internal.ads.b_2.r(notificationChannel);
-                n_2.b(this.notificationHelper.b, notificationChannel);
+                // The channel id and name are the app name, the channel the notification
+                // (SwitchingProvider 36) is built for. An ongoing service needs no sound or badge.
+                NotificationChannel notificationChannel = new NotificationChannel(getString(R.string.app_name), getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+                notificationChannel.setShowBadge(false);
+                this.notificationHelper.createNotificationChannel(notificationChannel);
             }
         } catch (Exception ignored) {
         }
@@ -156,28 +171,20 @@ public class FloatingBallService extends Service implements View.OnClickListener
         try {
             if (Build.VERSION.SDK_INT >= 26) {
                 if (Build.VERSION.SDK_INT >= 34) {
-                    j0.a_2.s(this, this.notification);
+                    ServiceCompat.startForeground(this, 53412, this.notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                 } else {
                     // 53412 is the id shared by the foreground start, the posted notification and
                     // the cancel in onDestroy, so change all of them together.
                     startForeground(53412, this.notification);
                 }
-            } else if (m0.b_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                return;
             } else {
-                // Post through the side channel when the notification asks for it
-                BaseBundle extras = NotificationCompat.getExtras(this.notification);
-                NotificationManager notificationManager = this.notificationHelper.b;
-                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    String packageName = this.notificationHelper.a.getPackageName();
-                    this.notificationHelper.b(new A_2(packageName, this.notification));
-                    notificationManager.cancel(null, 53412);
-                } else {
-                    notificationManager.notify(null, 53412, this.notification);
-                }
+                // Below API 26 there is no foreground start with a channel: the notification is
+                // posted (NotificationManagerCompat uses its side channel when asked to), and no
+                // runtime notification permission exists there to check.
+                this.notificationHelper.notify(53412, this.notification);
             }
         } catch (Exception e) {
-            s4.b_2.a().b(new Exception("FloatingService onCreate Crash-> " + e.getMessage()));
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Exception("FloatingService onCreate Crash-> " + e.getMessage()));
         }
 
         // A tension of 1.25 makes the snap overshoot the edge slightly before settling.
@@ -205,7 +212,7 @@ public class FloatingBallService extends Service implements View.OnClickListener
 
                 menuView.findViewById(R.id.layout).setBackgroundResource(R.drawable.shadow);
 
-                PermissionUtilKt.tintDrawable(spinner.getBackground(), m0.b_2.getColor(this.serviceInstance, R.color.white));
+                PermissionUtilKt.tintDrawable(spinner.getBackground(), androidx.core.content.ContextCompat.getColor(this.serviceInstance, R.color.white));
 
                 FloatingBallService appContext = this.serviceInstance;
                 // reload() must run before displayLanguages is read for the adapter.
@@ -217,7 +224,7 @@ public class FloatingBallService extends Service implements View.OnClickListener
 
                 // 57 is the position used when no FLOATING_LANG_POS is saved, and it must be a
                 // valid index into displayLanguages.
-                spinner.setSelection(this.preferences.sharedPreferences.getInt("FLOATING_LANG_POS", 57));
+                spinner.setSelection(this.preferences.preferences.getInt("FLOATING_LANG_POS", 57));
 
                 this.ballView.findViewById(R.id.ll_close).setOnClickListener(this);
                 menuView.findViewById(R.id.ll_translate).setOnClickListener(this);
@@ -251,10 +258,10 @@ public class FloatingBallService extends Service implements View.OnClickListener
                 // id instead.
                 stopForeground(true);
             } else {
-                this.notificationHelper.b.cancel(null, 53412);
+                this.notificationHelper.cancel(53412);
             }
         } catch (Exception e) {
-            s4.b_2.a().b(new Exception("FloatingService cancelNotification Crash-> " + e.getMessage()));
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Exception("FloatingService cancelNotification Crash-> " + e.getMessage()));
         }
 
         // Animators are cancelled before the views are removed, so no further updates run against
@@ -374,13 +381,13 @@ public class FloatingBallService extends Service implements View.OnClickListener
                         } catch (Exception e) {
                         }
 
-                        // Closing saves the disabled setting before stopping, then sets
-                        // ServiceFlags.state with j(0) when state.e() is true.
+                        // Closing saves the disabled setting before stopping, then sets the shared
+                        // service state to 0 when anyone observes it.
                         this.preferences.setFloatingService(false);
                         this.stopSelf();
-                        I_2 state = ServiceFlags.state;
-                        if (state.e()) {
-                            state.j(0);
+                        MutableLiveData<Integer> state = FloatingStateHolder.state;
+                        if (state.hasObservers()) {
+                            state.setValue(0);
                         }
 
                     } else if (id == R.id.ll_translate) {

@@ -2,16 +2,37 @@ package com.lanlelio.translate.language.languagetranslate.data.room;
 
 import app.speech.ViewBindingFactory;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import java.util.Map;
+
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import J0.h_2;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import U6.a_2;
+*/
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import U6.l_2;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import V6.r_2;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import d1.j;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import i7.q_2;
+*/
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,48 +44,58 @@ import app.data.room.HistoryStoreAlt;
 import app.data.room.RoomSchemaCallback;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  public final l_2 daoHolder = a_2.d(new ViewBindingFactory(this, 10));
+  public final Lazy daoHolder = LazyKt.lazy(new ViewBindingFactory(this, 10));
 
   /**
    * Lists TranslationHistoryTable as the only table, with empty shadow-table and view maps.
    */
   @Override
-  public final j e() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
     final LinkedHashMap _viewTables = new LinkedHashMap();
-    return new j(this, _shadowTablesMap, _viewTables, "TranslationHistoryTable");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TranslationHistoryTable");
   }
 
   @Override
-  public final h_2 f() {
+  protected final RoomOpenDelegate createOpenDelegate() {
     // Open helper variant 0. SpellCheckerDatabase_Impl passes 2, and the phrase and spell
     // databases use the one-argument constructor.
-    final h_2 _openHelper = new RoomSchemaCallback(this, 0);
+    final RoomOpenDelegate _openHelper = new RoomSchemaCallback(this, 0);
     return _openHelper;
   }
 
   @Override
-  public final List d(final LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(final Map autoMigrationSpecs) {
     // Returns no auto-migrations, whatever specs are passed in.
     return new ArrayList();
   }
 
   @Override
-  public final Set j() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     final LinkedHashSet _autoMigrationSpecsSet = new LinkedHashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final LinkedHashMap k() {
+  protected final Map getRequiredTypeConverterClasses() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
     // Registers the DAO class with the shared r_2.a value, as every database here does.
-    _typeConvertersMap.put(q_2.a(HistoryStoreAlt.class), r_2.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(HistoryStoreAlt.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 
   @Override
   public final HistoryStoreAlt translationDao() {
     return (HistoryStoreAlt) daoHolder.getValue();
+  }
+  /** Deletes every row of this database's tables (Room's clearAllTables). */
+  @Override
+  public final void clearAllTables() {
+    performClear(false, "TranslationHistoryTable");
+  }
+
+  /** Called by the open delegate when the database opens: starts tracking table changes. */
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

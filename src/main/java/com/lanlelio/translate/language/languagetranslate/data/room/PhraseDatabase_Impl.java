@@ -2,16 +2,37 @@ package com.lanlelio.translate.language.languagetranslate.data.room;
 
 import app.speech.ViewBindingFactory;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import java.util.Map;
+
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import J0.h_2;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import U6.a_2;
+*/
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import U6.l_2;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import V6.r_2;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import d1.j;
+*/
 
+/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
 import i7.q_2;
+*/
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,43 +44,53 @@ import app.data.room.DatabaseHolder;
 import app.data.room.RoomSchemaCallback;
 
 public final class PhraseDatabase_Impl extends PhraseDatabase {
-  public final l_2 daoHolder = a_2.d(new ViewBindingFactory(this, 11));
+  public final Lazy daoHolder = LazyKt.lazy(new ViewBindingFactory(this, 11));
 
   @Override
-  public final j e() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
     final LinkedHashMap _viewTables = new LinkedHashMap();
     // The only database here that lists two tables, Categories and Idioms.
-    return new j(this, _shadowTablesMap, _viewTables, "Categories", "Idioms");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Categories", "Idioms");
   }
 
   @Override
-  public final h_2 f() {
-    final h_2 _openHelper = new RoomSchemaCallback(this);
+  protected final RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openHelper = new RoomSchemaCallback(this);
     return _openHelper;
   }
 
   @Override
-  public final List d(final LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(final Map autoMigrationSpecs) {
     // Returns no auto-migrations, whatever specs are passed in.
     return new ArrayList();
   }
 
   @Override
-  public final Set j() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     final LinkedHashSet _autoMigrationSpecsSet = new LinkedHashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final LinkedHashMap k() {
+  protected final Map getRequiredTypeConverterClasses() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(q_2.a(DatabaseHolder.class), r_2.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 
   @Override
   public final DatabaseHolder phraseDao() {
     return (DatabaseHolder) daoHolder.getValue();
+  }
+  /** Deletes every row of this database's tables (Room's clearAllTables). */
+  @Override
+  public final void clearAllTables() {
+    performClear(false, "Categories", "Idioms");
+  }
+
+  /** Called by the open delegate when the database opens: starts tracking table changes. */
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

@@ -1,11 +1,11 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import adrequest.ActivityComponentBuilder2;
+import app.nativead.SingleNativeRequestConfig;
 
 import app.speech.ViewBindingFactory;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -16,19 +16,19 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.base.ContextAvailableListener;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.ads.ConsentManager;
 
 import app.ads.banner.BaseBannerActivity;
-import banner.ContextListener;
 
 import app.ads2.InterstitialManager;
 
@@ -43,7 +43,7 @@ import ui.model.LangModel;
 
 import app.nativead.binding.RecyclerScreenBinding;
 
-import t7.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.handlers.AppLanguageClickListener;
 import app.ui.handlers.AppLanguageEntryPoint;
@@ -56,7 +56,7 @@ import app.util2.PreferencesHelper;
 
 import callbacks.DiffCallback;
 
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker shown either after the splash or from settings, chosen by the "fromSettings"
@@ -66,12 +66,12 @@ import i7.h_2;
 @AndroidEntryPoint
 public final class AppLanguageActivity extends BaseBannerActivity {
     public static final int DEFAULT_POSITION = 0;
-    public final l_2 binding;
+    public final Lazy binding;
 
     public LangModel language;
     public ColorOptionAdapter languageAdapter;
 
-    public ActivityComponentBuilder2 nativeAdRequest;
+    public SingleNativeRequestConfig nativeAdRequest;
 
     public boolean launchedHome = false;
     public boolean fromSettings = false;
@@ -80,8 +80,8 @@ public final class AppLanguageActivity extends BaseBannerActivity {
 
     public AppLanguageActivity() {
         super();
-        m(new ContextListener(this, 6));
-        this.binding = a_2.d(new ViewBindingFactory(this, 14));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 6));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 14));
     }
 
     public boolean injected2 = false;
@@ -98,12 +98,12 @@ public final class AppLanguageActivity extends BaseBannerActivity {
             activity.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
             activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
-            activity.coroutineScope = (u_2) singletonComponent.coroutineScopeProvider.get();
+            activity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             activity.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             activity.billingState = (BillingState) singletonComponent.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonComponent.clipboardHelperProvider.get();
             activity.languageAdapter = (ColorOptionAdapter) singletonComponent.languageAdapterProvider.get();
-            activity.nativeAdRequest = activityComponent.addSingleNativeRequestConfig();
+            activity.nativeAdRequest = new SingleNativeRequestConfig(activityComponent.createAdsDependencies());
         }
     }
 
@@ -115,7 +115,7 @@ public final class AppLanguageActivity extends BaseBannerActivity {
         if (colorOptionAdapter != null) {
             return colorOptionAdapter;
         }
-        h_2.j("mLanguageAppAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mLanguageAppAdapter");
         throw null;
     }
 
@@ -172,15 +172,15 @@ public final class AppLanguageActivity extends BaseBannerActivity {
             if (!fromSettings) {
                 switch (AdConfig.startScreen) {
                     case 0:
-                        nativeAdRequest.c(getContext(), AdConfig.homeNativeId, "NATIVE_KEY_HOME_SCREEN");
+                        nativeAdRequest.addNativeConfig(getContext(), AdConfig.homeNativeId, "NATIVE_KEY_HOME_SCREEN");
                         break;
                     case 1:
                         if (!getPreferences().preferences.getBoolean("isFirstTimeUserOnBoarding", false)) {
-                            nativeAdRequest.c(getContext(), AdConfig.tutorialNativeId, "NATIVE_TUTORIAL_SCREEN");
+                            nativeAdRequest.addNativeConfig(getContext(), AdConfig.tutorialNativeId, "NATIVE_TUTORIAL_SCREEN");
                         }
                         break;
                     case 2:
-                        nativeAdRequest.c(getContext(), AdConfig.tutorialNativeId, "NATIVE_TUTORIAL_SCREEN");
+                        nativeAdRequest.addNativeConfig(getContext(), AdConfig.tutorialNativeId, "NATIVE_TUTORIAL_SCREEN");
 
                         break;
                     default:
@@ -198,7 +198,7 @@ public final class AppLanguageActivity extends BaseBannerActivity {
         RecyclerView recyclerView = adJsonModel.listItems;
         recyclerView.setHasFixedSize(true);
         getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getLanguageAdapter());
 
@@ -219,7 +219,7 @@ public final class AppLanguageActivity extends BaseBannerActivity {
             position = savedPosition;
         }
         // The adapter tracks the language code, not the list index.
-        adapter.selectedLanguage = ((LangModel) LanguageList.getLanguageNames().get(position)).languageCode;
+        adapter.selectedCode = ((LangModel) LanguageList.getLanguageNames().get(position)).langAbbr;
         adapter.clickListener = differCallback;
         AppLanguageClickListener adsIntentListener = new AppLanguageClickListener(this, 1);
 

@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.display.DisplayManager
 import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -15,11 +18,14 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.concurrent.futures.await
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.ExecutionException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.window.layout.WindowInfoTracker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanlelio.translate.language.languagetranslate.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,33 +33,49 @@ import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
-import ads.InterstitialAdHelper
-import common.BaseActivity
-import config.RemoteAdsConfig
-import databinding.ActivityCameraBinding
+import app.ads.AdShowGate
+import app.base.ActivityHost
+import app.config.AdConfig
+import app.nativead.binding.CameraBinding
+import app.ui.handlers.CameraButtonClickListener
+import app.ui.handlers.CameraCollectCoroutine
+import app.ui.handlers.CameraDisplayProvider
+import app.ui.handlers.CameraResultCallback
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
 import app.textscan.ImageTextViewModel
-import utils.AppFirebaseAnalytics
-import utils.showToast
+import app.util2.Analytics
+import app.util2.showToast
 
 /**
  * Camera screen: binds a preview and an image capture use case, and writes captures to a single
  * fixed file.
  */
 @AndroidEntryPoint
-class CameraActivity : BaseActivity() {
+class CameraActivity : ActivityHost() {
 
-    private val binding by lazy { ActivityCameraBinding.inflate(layoutInflater) }
+    companion object {
+        /** Read by the camera handlers only to name this class. */
+        const val CLASS_MARKER = 0
+        const val defaultIndex = 0
+    }
+
+    private val binding by lazy { CameraDisplayProvider(this, 0).invoke() as CameraBinding }
 
     private var lensFacing = CameraSelector.LENS_FACING_BACK
     private var preview: Preview? = null
-    private var imageCapture: ImageCapture? = null
+    @JvmField
+    var imageCapture: ImageCapture? = null
     private var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
 
-    private var cameraExecutor: ExecutorService? = null
+    @JvmField
+    var cameraExecutor: ExecutorService? = null
 
 
-    private var loadingDialog: AlertDialog? = null
+    @JvmField
+    var loadingDialog: AlertDialog? = null
 
     private val displayListener = object : DisplayManager.DisplayListener {
         override fun onDisplayAdded(displayId: Int) = Unit
@@ -69,14 +91,14 @@ class CameraActivity : BaseActivity() {
      * interstitial flow ends.
      */
     override fun handleBackPressed() {
-        InterstitialAdHelper.showInterstitial(
+        AdShowGate.requestAd(
             hostActivity(),
-            activityName(),
-            remoteConfig(),
+            networkHelper,
+            preferencesHelper,
             "KEY_FOR_INTER_COMMON",
-            RemoteAdsConfig.cameraBackpressAd,
+            AdConfig.cameraBackpressAd,
             "Camera_backpress",
-            adConfig()
+            consentManager
         ) {
             finish()
         }
@@ -108,7 +130,7 @@ class CameraActivity : BaseActivity() {
         val cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
 
         preview = Preview.Builder().build().also {
-            it.setSurfaceProvider(binding.previewView.surfaceProvider)
+            it.setSurfaceProvider(binding.cameraPreView.surfaceProvider)
         }
 
         imageCapture = ImageCapture.Builder().build()
@@ -124,7 +146,7 @@ class CameraActivity : BaseActivity() {
             // capture stay bound to this lifecycle.
             cameraProvider?.unbindAll()
             camera = cameraProvider?.bindToLifecycle(this, cameraSelector, preview, imageCapture)
-            preview?.setSurfaceProvider(binding.previewView.surfaceProvider)
+            preview?.setSurfaceProvider(binding.cameraPreView.surfaceProvider)
         } catch (_: Exception) {
         }
 
@@ -150,10 +172,12 @@ class CameraActivity : BaseActivity() {
 
     }
 
-    private var isForeground=false
+    @JvmField
+    var isForeground=false
     private lateinit var outputDirectory: File
     private var photoFile: File? = null
-    private var outputFileOptions: ImageCapture.OutputFileOptions? = null
+    @JvmField
+    var outputFileOptions: ImageCapture.OutputFileOptions? = null
 
 
 
@@ -163,8 +187,8 @@ class CameraActivity : BaseActivity() {
 
 
         setContentView(binding.root)
-        AppFirebaseAnalytics.logEvent("Camera_screen_launch")
-        AppFirebaseAnalytics.logScreenTime("CameraScreen", "CameraScreenTime")
+        Analytics.logEvent("Camera_screen_launch")
+        Analytics.logScreenView("CameraScreen", "CameraScreenTime")
 
         // When permission is missing, the check itself launches the request. startCamera then runs
         // from the launcher callback once permission is granted.
@@ -180,23 +204,19 @@ class CameraActivity : BaseActivity() {
         apiKeySp.setCancelable(false)
         apiKeySp.setCanceledOnTouchOutside(false)
 
+        // Recognised text from a crop goes on to the translator screen.
         lifecycleScope.launch {
-            bindCamera()
+            CameraCollectCoroutine(this@CameraActivity)
         }
 
+        binding.btnCameraFlash.setOnClickListener(CameraButtonClickListener(this, 0))
 
+        binding.btnCaptured.setOnClickListener(CameraButtonClickListener(this, 1))
 
-        binding.flashButton.setOnClickListener {
-            isForeground=true
-        }
-
-        binding.captureButton.setOnClickListener { _ ->
-
-        }
-
-        binding.galleryButton.setOnClickListener {
-
-        }
+        // Close leaves through the back path (interstitial first); the layout's fourth button,
+        // which the binding does not keep, opens the gallery.
+        binding.btnClose.setOnClickListener { handleBackPressed() }
+        binding.root.findViewById<View>(R.id.back_button)?.setOnClickListener(CameraButtonClickListener(this, 2))
     }
 
     fun startCamera() {
@@ -206,9 +226,14 @@ class CameraActivity : BaseActivity() {
 
         cameraExecutor = Executors.newSingleThreadExecutor()
         displayManager.registerDisplayListener(displayListener, null)
-        WindowInfoTracker.getOrCreate(hostActivity())
-        binding.previewView.post { }
+        binding.cameraPreView.post { }
+        // Binds here, once permission is known to be granted, also after a first-time grant.
+        lifecycleScope.launch {
+            bindCamera()
+        }
     }
+
+    fun openCamera() = startCamera()
 
     fun checkCameraPermission(): Boolean {
 
@@ -241,14 +266,18 @@ class CameraActivity : BaseActivity() {
      * the activity reaches STARTED.
      */
     private val cameraPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) startCamera()
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraResultCallback(this, 0) as ActivityResultCallback<Boolean>)
     private val galleryLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { }
-    private val viewModel: ImageTextViewModel by viewModels()
-    private val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val viewModel: ImageTextViewModel by viewModels()
+    @JvmField
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
+
+    /** Gallery pick or a fresh capture, cropped; the crop goes to text recognition. */
+    @JvmField
+    val documentPickerLauncher: ActivityResultLauncher<CropImageContractOptions> =
+        registerForActivityResult(CropImageContract(), CameraResultCallback(this, 2) as ActivityResultCallback<CropImageView.CropResult>)
 
     fun dismissLoading() {
         try {
@@ -267,9 +296,9 @@ class CameraActivity : BaseActivity() {
         // unchanged.
         if(camera?.cameraInfo?.hasFlashUnit() == true){
             if(enabled){
-                binding.flashButton.setImageResource(R.drawable.flash_on)
+                binding.btnCameraFlash.setImageResource(R.drawable.flash_on)
             }else{
-                binding.flashButton.setImageResource(R.drawable.flash_off)
+                binding.btnCameraFlash.setImageResource(R.drawable.flash_off)
 
             }
             camera?.cameraControl?.enableTorch(enabled)
@@ -290,4 +319,16 @@ class CameraActivity : BaseActivity() {
         setTorchEnabled(false)
         super.onPause()
     }
+}
+
+/** Waits for the future without blocking the thread (what concurrent-futures-ktx's await does). */
+private suspend fun <T : Any> ListenableFuture<T>.await(): T = suspendCancellableCoroutine { continuation ->
+    addListener({
+        try {
+            continuation.resume(get())
+        } catch (e: ExecutionException) {
+            continuation.resumeWithException(e.cause ?: e)
+        }
+    }, Runnable::run)
+    continuation.invokeOnCancellation { cancel(false) }
 }

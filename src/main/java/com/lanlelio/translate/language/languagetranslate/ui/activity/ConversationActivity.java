@@ -2,8 +2,8 @@ package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
 import app.speech.ViewBindingFactory;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -15,13 +15,14 @@ import android.speech.SpeechRecognizer;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.H_2;
-import androidx.lifecycle.Z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import c1.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanlelio.translate.language.languagetranslate.R;
@@ -30,26 +31,27 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.base.ContextAvailableListener;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.ads.AdShowGate;
 import app.ads.ConsentManager;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import inject.ContextAvailableHandler;
 
 import app.ads2.InterstitialManager;
 
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.state.BillingState;
 
-import adapters.ChatAdapter;
+import app.adapters.ChatAdapter;
 
 import app.nativead.AdLayoutType;
 import app.nativead.NativeAdActivity;
@@ -59,12 +61,14 @@ import ui.model.ChatMainModel;
 import ui.model.ChatModel;
 import ui.model.TranslateLangModel;
 
-import purchase.PurchaseManager;
+import app.fetch.SpeakRepository;
 
-import app.ui.actions.e_2;
+import kotlin.text.StringsKt;
 
-import t7.u_2;
-import t7.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.handlers.ConversationBooleanHandler;
 import app.ui.handlers.ConversationClickListener;
@@ -93,9 +97,9 @@ public final class ConversationActivity extends BaseTranslationActivity {
     public static final int DEFAULT_INDEX = 0;
     public String inputText;
     public boolean isInjected = false;
-    public final l_2 bindingLazy;
-    public final g_2 fromSpeechLauncher;
-    public final g_2 toSpeechLauncher;
+    public final Lazy bindingLazy;
+    public final ActivityResultLauncher fromSpeechLauncher;
+    public final ActivityResultLauncher toSpeechLauncher;
     public ChatAdapter chatAdapter;
     public boolean isSwapped;
 
@@ -126,11 +130,11 @@ public final class ConversationActivity extends BaseTranslationActivity {
         activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
         activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
         activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
-        activity.coroutineScope = (u_2) singleton.coroutineScopeProvider.get();
+        activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
         activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
         activity.billingState = (BillingState) singleton.billingStateProvider.get();
         activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
-        activity.purchaseManager = (PurchaseManager) singleton.purchaseManagerProvider.get();
+        activity.repository = (SpeakRepository) singleton.speakRepositoryProvider.get();
         PreferencesHelper preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
         Activity hostActivity = component.activity;
         // The chat adapter exists only after injection, so getChatAdapter must not be called
@@ -152,11 +156,11 @@ public final class ConversationActivity extends BaseTranslationActivity {
             // With no loaded languages, no chat entry is added, but the history button below is
             // still refreshed.
             if (!this.messageList.isEmpty()) {
-                if (!getPreferencesHelper().isPremium()) {
+                if (!getPreferencesHelper().isAppPurchased()) {
                     this.showNativeAd();
                 }
                 ChatAdapter adapter = this.getChatAdapter();
-                N_2 mNotifier = adapter.a_5;
+                RecyclerView.Adapter mNotifier = adapter;
                 // Swapped mode means the user spoke or typed in toLanguage, so the input bubble
                 // uses toLanguage and toLangPos and the reply uses fromLanguage. The entry is
                 // marked type 1 instead of 0.
@@ -164,42 +168,42 @@ public final class ConversationActivity extends BaseTranslationActivity {
                     String str = this.inputText;
                     int i = this.toLangPos;
                     TranslateLangModel translateLangModel = this.toLanguage;
-                    h_2.b(translateLangModel);
+                    Intrinsics.checkNotNull(translateLangModel);
                     TranslateLangModel tl1 = this.toLanguage;
-                    h_2.b(tl1);
+                    Intrinsics.checkNotNull(tl1);
                     TranslateLangModel tl2 = this.toLanguage;
-                    h_2.b(tl2);
+                    Intrinsics.checkNotNull(tl2);
                     ChatModel modelEnglish =
                             new ChatModel(
-                                    i, str, translateLangModel.name, tl1.ttsCode, tl2.ttsCode.length() > 0);
+                                    i, str, translateLangModel.langName, tl1.speakAbbr, tl2.speakAbbr.length() > 0);
                     int i2 = this.fromLangPos;
                     TranslateLangModel translateLangModel2 = this.fromLanguage;
-                    h_2.b(translateLangModel2);
+                    Intrinsics.checkNotNull(translateLangModel2);
                     TranslateLangModel tl3 = this.fromLanguage;
-                    h_2.b(tl3);
+                    Intrinsics.checkNotNull(tl3);
                     TranslateLangModel tl4 = this.fromLanguage;
-                    h_2.b(tl4);
+                    Intrinsics.checkNotNull(tl4);
                     ChatModel modelHindi =
                             new ChatModel(
                                     i2,
                                     resultText,
-                                    translateLangModel2.name,
-                                    tl3.ttsCode,
-                                    tl4.ttsCode.length() > 0);
-                    List<ChatModel> translationList = V6.j.x(new ChatModel[]{modelEnglish, modelHindi});
+                                    translateLangModel2.langName,
+                                    tl3.speakAbbr,
+                                    tl4.speakAbbr.length() > 0);
+                    List<ChatModel> translationList = java.util.Arrays.asList(new ChatModel[]{modelEnglish, modelHindi});
                     ChatMainModel chatMain = new ChatMainModel();
-                    chatMain.messages = translationList;
+                    chatMain.chatList = translationList;
                     chatMain.type = 1;
                     // chatHistory is a static list, so entries outlive this activity and the
                     // adapter's positions index into it.
                     PermissionUtilKt.chatHistory.add(chatMain);
-                    N_2 analyticsTracker = mNotifier;
+                    RecyclerView.Adapter analyticsTracker = mNotifier;
                     // The appended entry is at size minus 1, e.g. after the third add the index is
                     // 2, with a count of 1.
-                    analyticsTracker.e(PermissionUtilKt.chatHistory.size() - 1, 1);
+                    analyticsTracker.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
                     TranslateLangModel source = this.fromLanguage;
-                    h_2.b(source);
-                    String languageCode = source.ttsCode;
+                    Intrinsics.checkNotNull(source);
+                    String languageCode = source.speakAbbr;
                     // The translation is spoken in the result's language, which is fromLanguage
                     // when swapped.
                     this.speak(resultText, languageCode, true);
@@ -207,53 +211,53 @@ public final class ConversationActivity extends BaseTranslationActivity {
                     String str2 = this.inputText;
                     int i3 = this.fromLangPos;
                     TranslateLangModel tl5 = this.fromLanguage;
-                    h_2.b(tl5);
+                    Intrinsics.checkNotNull(tl5);
                     TranslateLangModel tl6 = this.fromLanguage;
-                    h_2.b(tl6);
+                    Intrinsics.checkNotNull(tl6);
                     TranslateLangModel tl7 = this.fromLanguage;
-                    h_2.b(tl7);
+                    Intrinsics.checkNotNull(tl7);
                     ChatModel model1 =
                             new ChatModel(
-                                    i3, str2, tl5.name, tl6.ttsCode, tl7.ttsCode.length() > 0);
+                                    i3, str2, tl5.langName, tl6.speakAbbr, tl7.speakAbbr.length() > 0);
                     int i4 = this.toLangPos;
                     TranslateLangModel tl8 = this.toLanguage;
-                    h_2.b(tl8);
+                    Intrinsics.checkNotNull(tl8);
                     TranslateLangModel tl9 = this.toLanguage;
-                    h_2.b(tl9);
+                    Intrinsics.checkNotNull(tl9);
                     TranslateLangModel tl10 = this.toLanguage;
-                    h_2.b(tl10);
+                    Intrinsics.checkNotNull(tl10);
                     ChatModel model2 =
                             new ChatModel(
                                     i4,
                                     resultText,
-                                    tl8.name,
-                                    tl9.ttsCode,
-                                    tl10.ttsCode.length() > 0);
-                    List<ChatModel> translationList2 = V6.j.x(new ChatModel[]{model1, model2});
+                                    tl8.langName,
+                                    tl9.speakAbbr,
+                                    tl10.speakAbbr.length() > 0);
+                    List<ChatModel> translationList2 = java.util.Arrays.asList(new ChatModel[]{model1, model2});
                     ChatMainModel chatMain = new ChatMainModel();
-                    chatMain.messages = translationList2;
+                    chatMain.chatList = translationList2;
                     // Type 0 marks the normal direction: input in fromLanguage, result in
                     // toLanguage.
                     chatMain.type = 0;
                     PermissionUtilKt.chatHistory.add(chatMain);
-                    N_2 analyticsTracker = mNotifier;
-                    analyticsTracker.e(PermissionUtilKt.chatHistory.size() - 1, 1);
+                    RecyclerView.Adapter analyticsTracker = mNotifier;
+                    analyticsTracker.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
                     TranslateLangModel source2 = this.toLanguage;
-                    h_2.b(source2);
-                    String languageCode2 = source2.ttsCode;
+                    Intrinsics.checkNotNull(source2);
+                    String languageCode2 = source2.speakAbbr;
                     // The translation is spoken with toLanguage's TTS code.
                     this.speak(resultText, languageCode2, true);
                 }
 
-                if (!adapter.preferencesHelper.isPremium()) {
+                if (!adapter.preferencesHelper.isAppPurchased()) {
                     if (PermissionUtilKt.chatHistory.size() == 2) {
-                        mNotifier.e(PermissionUtilKt.chatHistory.size() - 1, 1);
+                        mNotifier.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
                     } else {
-                        mNotifier.e(PermissionUtilKt.chatHistory.size() - 1, 1);
+                        mNotifier.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
                     }
                 }
 
-                w_2.q(Z_2.f(this), null, new HistoryCountCoroutine(binding, adapter, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryCountCoroutine(binding, adapter, null));
             }
 
             this.showHistoryButton();
@@ -275,12 +279,17 @@ public final class ConversationActivity extends BaseTranslationActivity {
     /**
      * Never returns null; if injection has not set the adapter, this ends in an exception.
      */
+    /** Back to the idle state after a clear or a failed translation (the base's onTranslationReset). */
+    public final void resetState() {
+        onTranslationReset();
+    }
+
     public final ChatAdapter getChatAdapter() {
         ChatAdapter adapter = this.chatAdapter;
         if (adapter != null) {
             return adapter;
         }
-        h_2.j("communicationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("communicationAdapter");
         throw null;
     }
 
@@ -307,7 +316,7 @@ public final class ConversationActivity extends BaseTranslationActivity {
                 AdConfig.CONVERSATION_NATIVE,
                 AdConfig.PRIMARY_NATIVE ? binding.nativeAdContainer : binding.nativeAdLayout,
                 AdConfig.NATIVE_SCREEN_BOTTOM ? AdLayoutType.SMALL_BOTTOM_CTA : AdLayoutType.SMALL,
-                "dictionary_Fragment",
+                "conversation_Fragment",
                 null,
                 96);
     }
@@ -326,10 +335,10 @@ public final class ConversationActivity extends BaseTranslationActivity {
      * Offline, only a toast is shown and no recognizer intent is sent.
      */
     public final void startSpeechRecognition() {
-        if (!getNetworkHelper().isConnected()) {
-            H_2 host = getHostActivity();
+        if (!getNetworkHelper().isOnline()) {
+            FragmentActivity host = getHostActivity();
             String string = this.getString(R.string.check_your_internet);
-            h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PermissionUtilKt.showToast(host, string);
             return;
         }
@@ -343,9 +352,9 @@ public final class ConversationActivity extends BaseTranslationActivity {
             // Recognition listens in the language the user speaks: toLanguage when swapped,
             // otherwise fromLanguage. Both cases use fromSpeechLauncher.
             transLang2 = isSwapped ? toLanguage : fromLanguage;
-            h_2.b(transLang2);
-            mIntent.putExtra("android.speech.extra.LANGUAGE", transLang2.speechCode);
-            fromSpeechLauncher.a(mIntent);
+            Intrinsics.checkNotNull(transLang2);
+            mIntent.putExtra("android.speech.extra.LANGUAGE", transLang2.micAbbr);
+            fromSpeechLauncher.launch(mIntent);
         } catch (ActivityNotFoundException e1) {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://market.android.com/details?id=com.google.android.tts")));
@@ -355,21 +364,21 @@ public final class ConversationActivity extends BaseTranslationActivity {
     public final void submitText(String inputText) {
         // inputText is stored before validation, so it holds the processed text even when the
         // submit is rejected.
-        this.inputText = e_2.h0(inputText).toString();
+        this.inputText = StringsKt.trim(inputText).toString();
         // The empty check comes before the network check, so empty input gets the enter-text toast
         // even when offline.
-        if (TextUtils.isEmpty(e_2.h0(this.inputText).toString())) {
-            H_2 host = getHostActivity();
+        if (TextUtils.isEmpty(StringsKt.trim(this.inputText).toString())) {
+            FragmentActivity host = getHostActivity();
             String string = this.getString(R.string.please_enter_text);
-            h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PermissionUtilKt.showToast(host, string);
             return;
         }
 
-        if (!getNetworkHelper().isConnected()) {
-            H_2 host = getHostActivity();
+        if (!getNetworkHelper().isOnline()) {
+            FragmentActivity host = getHostActivity();
             String string = this.getString(R.string.check_your_internet);
-            h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PermissionUtilKt.showToast(host, string);
             return;
         }
@@ -401,8 +410,8 @@ public final class ConversationActivity extends BaseTranslationActivity {
         MaterialButton mToLangButton = binding2.toLangButton;
         // Saved positions default to 49 and 107 and must be valid indexes into messageList.
         // list.get throws for an index at or past the list size.
-        int prevFromPos = getPreferencesHelper().sharedPreferences.getInt("FromLangPosChat", 49);
-        int prevToPos = getPreferencesHelper().sharedPreferences.getInt("ToLangPosChat", 107);
+        int prevFromPos = getPreferencesHelper().preferences.getInt("FromLangPosChat", 49);
+        int prevToPos = getPreferencesHelper().preferences.getInt("ToLangPosChat", 107);
         ArrayList list = messageList;
 
         // With an empty language list, both languages stay null and the buttons keep their layout
@@ -413,9 +422,9 @@ public final class ConversationActivity extends BaseTranslationActivity {
             fromLangPos = prevFromPos;
             toLangPos = prevToPos;
             TranslateLangModel tl1 = fromLanguage;
-            mFromLangButton.setText(tl1 != null ? tl1.getDisplayName(this.getHostActivity()) : null);
+            mFromLangButton.setText(tl1 != null ? tl1.getLangName(this.getHostActivity()) : null);
             TranslateLangModel tl2 = toLanguage;
-            mToLangButton.setText(tl2 != null ? tl2.getDisplayName(this.getHostActivity()) : null);
+            mToLangButton.setText(tl2 != null ? tl2.getLangName(this.getHostActivity()) : null);
         }
 
         mFromLangButton.setOnClickListener(new ConversationClickListener(this, 1));
@@ -425,7 +434,7 @@ public final class ConversationActivity extends BaseTranslationActivity {
         binding2.toMicButton.setOnClickListener(new ConversationClickListener(this, 4));
         getChatAdapter().listener = this;
         this.getHostActivity();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         binding2.chatRecycler.setLayoutManager(mLayoutManager);
         binding2.chatRecycler.setAdapter(this.getChatAdapter());
         boolean b = PermissionUtilKt.chatHistory.isEmpty();
@@ -433,7 +442,7 @@ public final class ConversationActivity extends BaseTranslationActivity {
         // Leftover history from an earlier visit restores the history UI, with a native ad for
         // non-premium users. Otherwise both ad containers and the history button are hidden.
         if (!b) {
-            if (!getPreferencesHelper().isPremium()) {
+            if (!getPreferencesHelper().isAppPurchased()) {
                 this.showNativeAd();
             }
             binding2.historyButton.setVisibility(View.VISIBLE);
@@ -447,17 +456,15 @@ public final class ConversationActivity extends BaseTranslationActivity {
             binding2.historyButton.setVisibility(View.GONE);
         }
 
-        // When offline at creation, the input button never gets its listener for this instance;
-        // the toast is the only feedback.
-        if (!getNetworkHelper().isConnected()) {
-            H_2 host = getHostActivity();
+        // The swap button works whether or not the screen opened online; offline, a toast says so.
+        binding2.inputButton.setOnClickListener(new ConversationToolbarListener(this, binding2, 1));
+        if (!getNetworkHelper().isOnline()) {
+            FragmentActivity host = getHostActivity();
             String string = this.getString(R.string.check_your_internet);
-            h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PermissionUtilKt.showToast(host, string);
             return;
         }
-
-        binding2.inputButton.setOnClickListener(new ConversationToolbarListener(this, binding2, 1));
     }
 
     @Override
@@ -467,11 +474,11 @@ public final class ConversationActivity extends BaseTranslationActivity {
     }
 
     public ConversationActivity() {
-        m(new ContextAvailableHandler(this, 9));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
 
         // The binding is resolved lazily and reused by every getBinding call, so all methods share
         // one view tree.
-        this.bindingLazy = a_2.d(new ViewBindingFactory(this, 15));
+        this.bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 15));
 
         // messageList is the shared codedLanguages list as it stands after this reload, not a copy
         // made here.
@@ -485,10 +492,10 @@ public final class ConversationActivity extends BaseTranslationActivity {
 
         // Both speech launchers are created in the constructor, before onCreate runs; variants 0
         // and 1 of ConversationResultHandler tell them apart.
-        g_2 from = (g_2) p(new T2.s_2(6), new ConversationResultHandler(this, 0));
+        ActivityResultLauncher from = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultHandler(this, 0));
         this.fromSpeechLauncher = from;
 
-        g_2 tt = (g_2) p(new T2.s_2(6), new ConversationResultHandler(this, 1));
+        ActivityResultLauncher tt = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultHandler(this, 1));
         this.toSpeechLauncher = tt;
     }
 }

@@ -3,22 +3,24 @@ package com.lanlelio.translate.language.languagetranslate.ui.activity;
 import app.dictionary.DictionaryLookupLauncher;
 import app.dictionary.DictionaryViewModel;
 
-import C.k_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.speech.ViewBindingFactory;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.H_2;
-import androidx.lifecycle.Z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanlelio.translate.language.languagetranslate.R;
@@ -27,16 +29,16 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.base.ContextAvailableListener;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.ads.AdShowGate;
 import app.ads.ConsentManager;
 
-import inject.ContextAvailableHandler;
 
-import i7.h_2;
-import i7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads2.InterstitialManager;
 
@@ -48,12 +50,15 @@ import app.adapters.ClickDispatcher;
 
 import app.billing.state.BillingState;
 
-import purchase.PurchaseManager;
+import app.fetch.SpeakRepository;
 
-import t7.u_2;
-import t7.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import android.speech.RecognizerIntent;
 
 import app.ui.handlers.DictionaryClickListener;
 import app.ui.handlers.DictionaryResultHandler;
@@ -66,34 +71,38 @@ import app.ui.handlers.TextToSpeechActivityBase;
 
 import clicks.TapListener;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
-import utils.DictionaryRepository;
-import utils.HistoryStore;
+import app.dictionary.DictionaryRepository;
+import app.data.room.HistoryStore;
+import app.util2.KeyboardHelper;
 import app.util2.NetworkHelper;
 import app.util2.PermissionUtilKt;
 import app.util2.PreferencesHelper;
 
-import app.ui.actions.e_2;
+import kotlin.text.StringsKt;
 
 @AndroidEntryPoint
 public final class DictionaryActivity extends TextToSpeechActivityBase {
     public DictionaryRepository dictionaryRepository;
     public HistoryStore historyStore;
+    public KeyboardHelper myHideKeyboard;
 
-    public final l_2 bindingLazy;
+    public final Lazy bindingLazy;
     public String lastQuery;
 
-    public final k_2 viewModel2;
+    public final ViewModelLazy viewModel2;
     public boolean isSearching;
 
-    public final g_2 speechLauncher;
+    public final ActivityResultLauncher speechLauncher;
     public boolean isInjected = false;
 
     public final DictionaryClickListener clickListener;
     public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_STATE = 0;
 
     @Override
     public final void onBackPressedAd() {
@@ -115,15 +124,16 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
         activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
         activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
         activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
-        activity.coroutineScope = (u_2) singleton.coroutineScopeProvider.get();
+        activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
         activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
         activity.billingState = (BillingState) singleton.billingStateProvider.get();
         activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
-        activity.purchaseManager = (PurchaseManager) singleton.purchaseManagerProvider.get();
+        activity.repository = (SpeakRepository) singleton.speakRepositoryProvider.get();
         // Beyond the common fields, this screen also needs the dictionary repository and history
         // store.
         activity.dictionaryRepository = (DictionaryRepository) singleton.dictionaryRepositoryProvider.get();
         activity.historyStore = (HistoryStore) singleton.historyStoreProvider.get();
+        activity.myHideKeyboard = (KeyboardHelper) singleton.keyboardHelperProvider.get();
     }
 
     /**
@@ -133,7 +143,7 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
     @Override
     public final void onPlaybackStopped(boolean isError) {
         DictionaryBinding binding = this.getBinding();
-        String query = e_2.h0(String.valueOf(binding.wordInput.getText())).toString();
+        String query = StringsKt.trim(String.valueOf(binding.wordInput.getText())).toString();
 
         if (query.length() != 0 && !isError) {
             View inputLayout = binding.inputLayout;
@@ -150,8 +160,8 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
         try {
             DictionaryBinding binding = this.getBinding();
             View loader = binding.loader;
-            // The loader is made visible whether or not isLoading is true.
-            loader.setVisibility(View.VISIBLE);
+            // The loader shows only while loading.
+            loader.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
             View inputLayout = binding.inputLayout;
             View resultContainer = binding.resultContainer;
@@ -166,7 +176,7 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
                 // Repeat mode 1 is ValueAnimator.RESTART, so the animation replays from the start
                 // each loop.
                 anim.setRepeatMode(1);
-                anim.b();
+                anim.playAnimation();
 
             } else {
                 resultContainer.setVisibility(View.GONE);
@@ -191,7 +201,7 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
                 anim.setVisibility(View.VISIBLE);
                 anim.setAnimation(R.raw.search_analyze);
                 anim.setRepeatMode(1);
-                anim.b();
+                anim.playAnimation();
             } catch (Exception e1) {
             }
         } else {
@@ -227,10 +237,10 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
 
     public final void searchWord() {
         // The network check comes first, so going offline leaves the previous result on screen.
-        if (!getNetworkHelper().isConnected()) {
-            H_2 host = getHostActivity();
+        if (!getNetworkHelper().isOnline()) {
+            FragmentActivity host = getHostActivity();
             String string = this.getString(R.string.check_your_internet);
-            h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PermissionUtilKt.showToast(host, string);
             return;
         }
@@ -240,12 +250,12 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
         // result.
         this.clearSearch();
 
-        String query = e_2.h0(String.valueOf(binding.wordInput.getText())).toString();
+        String query = StringsKt.trim(String.valueOf(binding.wordInput.getText())).toString();
 
         if (query.length() == 0) {
-            H_2 host = getHostActivity();
+            FragmentActivity host = getHostActivity();
             String string = this.getString(R.string.please_enter_word);
-            h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PermissionUtilKt.showToast(host, string);
             return;
         }
@@ -262,7 +272,7 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
 
         // Premium users get no native ad. Otherwise AdConfig.DICTIONARY_NATIVE_BLOCKER picks which
         // container is shown and receives the ad.
-        if (!getPreferencesHelper().isPremium()) {
+        if (!getPreferencesHelper().isAppPurchased()) {
             DictionaryBinding binding2 = this.getBinding();
             binding2.nativeAdContainer.setVisibility(AdConfig.DICTIONARY_NATIVE_BLOCKER ? View.VISIBLE : View.GONE);
             LinearLayout adContainer = binding2.nativeAdLayout;
@@ -281,14 +291,39 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
         }
 
         DictionaryViewModel vm = (DictionaryViewModel) this.viewModel2.getValue();
-        H_2 host = getHostActivity();
+        FragmentActivity host = getHostActivity();
 
         // The word is read again from the field with the same processing as the query checked
         // above.
-        String word = e_2.h0(String.valueOf(binding.wordInput.getText())).toString();
-        h_2.e(word, "word");
+        String word = StringsKt.trim(String.valueOf(binding.wordInput.getText())).toString();
+        Intrinsics.checkNotNullParameter(word, "word");
 
-        w_2.q(Z_2.h(vm), null, new DictionaryLookupLauncher(vm, host, word, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DictionaryLookupLauncher(vm, host, word, null));
+    }
+
+    /** The recognizer's best match goes into the search box and is looked up at once. */
+    public final void onSpeechResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() != RESULT_OK || data == null) {
+            return;
+        }
+        java.util.ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        if (matches != null && !matches.isEmpty()) {
+            this.getBinding().wordInput.setText(matches.get(0));
+            this.searchWord();
+        }
+    }
+
+    /** Speech can only be switched off from here: false stops playback and reports it. */
+    public final void setSpeakingState(boolean speaking) {
+        if (!speaking) {
+            this.stopAndReport(false);
+        }
+    }
+
+    /** A looked-up definition, shown in the result view. */
+    public final void showResult(StringBuilder sb) {
+        displayDefinition(sb);
     }
 
     public final DictionaryBinding getBinding() {
@@ -307,7 +342,7 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
         String str2 = "black";
         String str3 = "UTF-8";
         try {
-            if (dictionaryActivity.getPreferencesHelper().isDarkMode()) {
+            if (dictionaryActivity.getPreferencesHelper().isDarkTheme()) {
                 str2 = "white";
                 String str4 = "<font color='" + str2 + "'> " + sb + "</font>";
                 webview.loadData(str4, str, str3);
@@ -355,25 +390,25 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
 
             binding.resultContainer.setOnClickListener(new ClickDispatcher(8, binding, this));
 
-            w_2.q(Z_2.f(this), null, new DictionaryCollectCoroutine(this, binding, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DictionaryCollectCoroutine(this, binding, null));
 
         } catch (Exception e1) {
         }
     }
 
     public DictionaryActivity() {
-        m(new ContextAvailableHandler(this, 10));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 10));
 
-        bindingLazy = a_2.d(new ViewBindingFactory(this, 16));
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 16));
 
         // lastQuery starts empty, the same value clearSearch restores.
         this.lastQuery = "";
         DictionaryViewProvider factoryProvider = new DictionaryViewProvider(this, 0);
 
-        this.viewModel2 = new k_2(q_2.a(DictionaryViewModel.class), new DictionaryViewProvider(this, 1), factoryProvider, new DictionaryViewProvider(this, 2));
+        this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DictionaryViewModel.class), new DictionaryViewProvider(this, 1), factoryProvider, new DictionaryViewProvider(this, 2));
 
         // The speech launcher is created in the constructor, before onCreate runs.
-        this.speechLauncher = (g_2) p(new T2.s_2(6), new ResultCallback(this, 13));
+        this.speechLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSpeechResult);
 
         this.clickListener = new DictionaryClickListener(this, 0);
     }

@@ -13,34 +13,63 @@ import com.google.android.material.textview.MaterialTextView
 import com.lanlelio.translate.language.languagetranslate.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import ads.InterstitialAdHelper
-import base.BaseNativeActivity
-import config.RemoteAdsConfig
-import databinding.ActivityDocumentBinding
-import document.DocumentViewModel
+import android.net.Uri
+import app.ads.AdShowGate
+import app.config.AdConfig
+import app.nativead.AdLayoutType
+import app.nativead.NativeAdActivity
+import app.nativead.binding.DocumentBinding
+import app.speech.ViewBindingFactory
+import app.translator.ExtractTextContinuation
+import app.translator.TranslatorViewModel as DocumentViewModel
+import app.ui.handlers.DocumentClickListener
+import app.ui.handlers.documentFlowCollector
+import app.util2.Analytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import loading.LoadingDialog
-import utils.AppFirebaseAnalytics
 
 /**
  * PDF translator screen: hosts a native ad, a file picker and two non-cancelable loading dialogs.
  */
 @AndroidEntryPoint
-class DocumentActivity : BaseNativeActivity() {
+class DocumentActivity : NativeAdActivity() {
+
+    companion object {
+        /** Read by the document handlers only to name this class. */
+        const val defaultMode = 0
+        const val NO_VALUE = 0
+    }
 
     /* ------------------ View & bindings ------------------ */
 
-    private val binding by lazy { ActivityDocumentBinding.inflate(layoutInflater) }
+    private val binding by lazy { ViewBindingFactory(this, 17).invoke() as DocumentBinding }
 
 
-    private val viewModel: DocumentViewModel by viewModels()
+    val viewModel: DocumentViewModel by viewModels()
 
 
-    private var progressHolder: LoadingDialog? = null
-    private var loadingDialog: AlertDialog? = null
+    @JvmField
+    var progressHolder: LoadingDialog? = null
+    @JvmField
+    var loadingDialog: AlertDialog? = null
 
 
-    private val filePickerLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { }
+    /** The picked file's text is extracted and handed to the view model's flow. */
+    @JvmField
+    val filePickerLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let { extractText(it) } }
+
+    /** Shows the progress dialog while the file is read; documentFlowCollector takes the text on. */
+    fun extractText(uri: Uri) {
+        showProgress()
+        lifecycleScope.launch {
+            val extract = ExtractTextContinuation(viewModel.repository, hostActivity(), uri, null)
+            @Suppress("UNCHECKED_CAST")
+            val text = withContext(viewModel.repository.dispatcher, extract as suspend CoroutineScope.() -> Any?)
+            viewModel.channel.send(text as String? ?: "")
+        }
+    }
 
 
 
@@ -48,15 +77,15 @@ class DocumentActivity : BaseNativeActivity() {
      * The event is logged before the ad flow starts. finish() waits for the ad callback.
      */
     override fun handleBackPressed() {
-        AppFirebaseAnalytics.logEvent("Pdf_translator_screen_backpress")
-        InterstitialAdHelper.showInterstitial(
+        Analytics.logEvent("Pdf_translator_screen_backpress")
+        AdShowGate.requestAd(
             hostActivity(),
-            activityName(),
-            remoteConfig(),
+            networkHelper,
+            preferencesHelper,
             "KEY_FOR_INTER_COMMON",
-            RemoteAdsConfig.pdfBackpressAd,
+            AdConfig.pdfBackpressAd,
             "pdf_translate_backpress",
-            adConfig()
+            consentManager
         ) {
             finish()
         }
@@ -68,15 +97,20 @@ class DocumentActivity : BaseNativeActivity() {
 
         setContentView(binding.root)
 
-        AppFirebaseAnalytics.logEvent("Pdf_translator_screen_launch")
+        Analytics.logEvent("Pdf_translator_screen_launch")
 
-        val previousTheme = RemoteAdsConfig.pdfNativeAd
+        val previousTheme = AdConfig.pdfNativeAd
 
-        loadNativeAd(
+        // The all-languages native unit, looked up by its key like every native ad here.
+        NativeAdActivity.setupAd(
+            this,
+            "NATIVE_KEY_TRANSLATION_LANGUAGE",
             previousTheme,
-            binding.nativeAdContainer,
-            getString(R.string.all_languages_native),
-            "PDFTranslatorScreen"
+            binding.bannerContainer,
+            AdLayoutType.SMALL_BOTTOM_CTA,
+            "PDFTranslatorScreen",
+            null,
+            96
         )
 
 
@@ -123,17 +157,13 @@ class DocumentActivity : BaseNativeActivity() {
 
 
         lifecycleScope.launch {
-
+            documentFlowCollector()
         }
 
 
-        binding.backButton.setOnClickListener {
+        binding.backButton.setOnClickListener(DocumentClickListener(this, 0))
 
-        }
-
-        binding.pickFileButton.setOnClickListener {
-
-        }
+        binding.selectButton.setOnClickListener(DocumentClickListener(this, 1))
 
 
 
@@ -155,11 +185,11 @@ class DocumentActivity : BaseNativeActivity() {
                 val loadingRoot = holder.view
                 val title = getString(R.string.loading)
                 if (loadingRoot != null) {
-                    loadingRoot.findViewById<MaterialTextView>(R.id.title).text = title
+                    loadingRoot.findViewById<MaterialTextView>(R.id.title)?.text = title
                 }
                 val message = getString(R.string.landing_text)
                 if (loadingRoot != null) {
-                    loadingRoot.findViewById<MaterialTextView>(R.id.message).text = message
+                    loadingRoot.findViewById<MaterialTextView>(R.id.message)?.text = message
                 }
 
                 holder.dialog?.let { dlg ->

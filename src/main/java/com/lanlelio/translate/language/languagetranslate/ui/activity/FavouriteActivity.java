@@ -4,22 +4,24 @@ import app.speech.ViewBindingFactory;
 
 import callbacks.DiffCallback;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import remoteconfig.AdConfig;
+import app.config.AdConfig;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.base.ContextAvailableListener;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
@@ -32,8 +34,10 @@ import app.billing.state.BillingState;
 
 import app.adapters.RowAdapter;
 
-import t7.u_2;
-import t7.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.handlers.FavouriteClickListener;
 import app.ui.handlers.FavouriteCallback;
@@ -42,18 +46,19 @@ import app.ui.handlers.FavouriteEntryPoint;
 import app.ui.handlers.BaseTranslationActivity;
 
 import app.util2.ClipboardHelper;
-import utils.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 import app.util2.Analytics;
 
 import app.nativead.binding.FavouriteBinding;
 
-import app.ui.actions.DispatchFunction;
+import r7.m_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
-import speech.SpeechManager;
+import app.fetch.SpeakRepository;
 
-import base.ContextAvailableListener;
 
 /**
  * Favourites list screen. Leaving goes through the shared interstitial gate. The adapter and
@@ -61,10 +66,12 @@ import base.ContextAvailableListener;
  */
 @AndroidEntryPoint
 public final class FavouriteActivity extends BaseTranslationActivity {
-    public final l_2 binding;
+    public final Lazy binding;
     public RowAdapter favouriteAdapter;
     public boolean fromIsFavourite;
     public boolean isEditMode;
+    /** Set when a row's delete dialog opens; the next speak tap then only stops playback. */
+    public boolean hasPendingResult;
     public KeyboardHelper keyboardHider;
     /**
      * Guards injectDependencies so a second call never replaces the injected singletons or builds
@@ -74,8 +81,8 @@ public final class FavouriteActivity extends BaseTranslationActivity {
     public long resultRowId;
 
     public FavouriteActivity() {
-        this.m(new ContextAvailableListener(this, 12));
-        this.binding = a_2.d(new ViewBindingFactory(this, 18));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 12));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 18));
         // -1 is the value sent back under "FromResultRowId" when no row was picked.
         this.resultRowId = -1L;
     }
@@ -86,7 +93,7 @@ public final class FavouriteActivity extends BaseTranslationActivity {
         // passed last, so code after this call cannot assume the activity is finishing.
         AdShowGate.requestAd(
                 this.getHostActivity(),
-                this.getInterstitialManager(),
+                this.getNetworkHelper(),
                 this.getPreferencesHelper(),
                 "KEY_FOR_INTER_COMMON",
                 AdConfig.favouriteBackpressInter,
@@ -104,15 +111,15 @@ public final class FavouriteActivity extends BaseTranslationActivity {
             ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
             SingletonComponentImpl singleton = component.singletonComponent;
 
-            activity.interstitialManager = (InterstitialManager) singleton.providerJ.get();
-            activity.networkHelper = (NetworkHelper) singleton.providerE.get();
-            activity.preferencesHelper = (PreferencesHelper) singleton.providerC.get();
-            activity.coroutineScope = (u_2) singleton.providerH.get();
-            activity.consentManager = (ConsentManager) singleton.providerI.get();
-            activity.billingState = (BillingState) singleton.providerK.get();
-            activity.clipboardHelper = (ClipboardHelper) singleton.providerM.get();
-            activity.speechManager = (SpeechManager) singleton.providerN.get();
-            activity.keyboardHider = (KeyboardHelper) singleton.providerQ.get();
+            activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
+            activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
+            activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
+            activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            activity.billingState = (BillingState) singleton.billingStateProvider.get();
+            activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+            activity.repository = (SpeakRepository) singleton.speakRepositoryProvider.get();
+            activity.keyboardHider = (KeyboardHelper) singleton.keyboardHelperProvider.get();
             // Each activity gets its own adapter, built from the component's activity rather than
             // from this.
             activity.favouriteAdapter = new RowAdapter(component.activity, 0);
@@ -143,10 +150,10 @@ public final class FavouriteActivity extends BaseTranslationActivity {
     public final void finishWithResult(boolean isBackPressed) {
         Analytics.logEvent("Favourites_screen_backpress");
         if (!isBackPressed) {
-            U6.h_2 rowIdPair = new U6.h_2("FromResultRowId", this.resultRowId);
-            U6.h_2 favouritePair = new U6.h_2("FromIsFavourite", this.fromIsFavourite);
+            Pair rowIdPair = new Pair("FromResultRowId", this.resultRowId);
+            Pair favouritePair = new Pair("FromIsFavourite", this.fromIsFavourite);
             Intent intent = this.getIntent();
-            Bundle result = i4.b_2.g(rowIdPair, favouritePair);
+            Bundle result = BundleKt.bundleOf(rowIdPair, favouritePair);
             if (intent != null) {
                 intent.putExtra("FromHistory", result);
             }
@@ -164,7 +171,7 @@ public final class FavouriteActivity extends BaseTranslationActivity {
         if (adapter != null) {
             return adapter;
         } else {
-            i7.h_2.j("mTranslatorFavouriteAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTranslatorFavouriteAdapter");
             throw null;
         }
     }
@@ -188,7 +195,7 @@ public final class FavouriteActivity extends BaseTranslationActivity {
 
         KeyboardHelper keyboardHelper = this.keyboardHider;
         if (keyboardHelper == null) {
-            i7.h_2.j("myHideKeyboard");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myHideKeyboard");
             throw null;
         }
         keyboardHelper.hideKeyboard(this.getHostActivity());
@@ -196,19 +203,18 @@ public final class FavouriteActivity extends BaseTranslationActivity {
         RecyclerView recyclerView = ((FavouriteBinding) this.binding.getValue()).recyclerView;
         recyclerView.setHasFixedSize(true);
         this.getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.getFavouriteAdapter());
-        w_2.q(
-                Z_2.f(this),
-                null,
-                new FavouriteHistoryJob(null, this, favouriteBinding),
-                3);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FavouriteHistoryJob(null, this, favouriteBinding));
         favouriteBinding.clearAllButton.setOnClickListener(new FavouriteClickListener(this, 1));
         // The adapter's four callbacks are plain fields, assigned after the adapter is attached.
         // The first three share one listener class and differ only by index.
         this.getFavouriteAdapter().itemListener = new FavouriteCallback(this, 0);
         this.getFavouriteAdapter().secondActionCallback = new FavouriteCallback(this, 1);
         this.getFavouriteAdapter().thirdActionCallback = new FavouriteCallback(this, 2);
-        this.getFavouriteAdapter().fourthActionCallback = new DispatchFunction(this, 2);
+        this.getFavouriteAdapter().fourthActionCallback = new m_2(this, 2);
     }
 }

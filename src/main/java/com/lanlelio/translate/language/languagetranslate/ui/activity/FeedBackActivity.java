@@ -2,8 +2,8 @@ package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
 import app.speech.ViewBindingFactory;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -11,20 +11,20 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.base.ContextAvailableListener;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.ads.ConsentManager;
 
-import base.ContextAvailableListener;
 
 import app.ads2.InterstitialManager;
 
 import app.billing.state.BillingState;
 
-import t7.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import activitybase.ActivityHost;
+import app.base.ActivityHost;
 
 import app.ui.handlers.FeedBackClickListener;
 import app.ui.handlers.FeedBackEntryPoint;
@@ -48,8 +48,8 @@ public final class FeedBackActivity extends ActivityHost {
     public boolean injected = false;
 
     public FeedBackActivity() {
-        this.m(new ContextAvailableListener(this, 13));
-        this.binding = a_2.d(new ViewBindingFactory(this, 19));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 13));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 19));
     }
 
     @Override
@@ -67,17 +67,22 @@ public final class FeedBackActivity extends ActivityHost {
             ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
             SingletonComponentImpl singleton = component.singletonComponent;
 
-            activity.interstitialManager = (InterstitialManager) singleton.providerJ.get();
-            activity.networkHelper = (NetworkHelper) singleton.providerE.get();
-            activity.preferencesHelper = (PreferencesHelper) singleton.providerC.get();
-            activity.coroutineScope = (u_2) singleton.providerH.get();
-            activity.consentManager = (ConsentManager) singleton.providerI.get();
-            activity.billingState = (BillingState) singleton.providerK.get();
-            activity.clipboardHelper = (ClipboardHelper) singleton.providerM.get();
+            activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
+            activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
+            activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
+            activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            activity.billingState = (BillingState) singleton.billingStateProvider.get();
+            activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
         }
     }
 
     public static final int NO_VALUE = 0;
+
+    /** Leaves the form (the skip and back buttons). */
+    public final void closeScreen() {
+        handleBackPress();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -90,7 +95,7 @@ public final class FeedBackActivity extends ActivityHost {
         feedBackBinding.backButton.setOnClickListener(new FeedBackClickListener(this, 0));
         // This listener receives the binding, not the activity, so it can only reach the form's
         // views.
-        feedBackBinding.optionsGroup.setOnCheckedChangeListener(new CheckedChangeListener(feedBackBinding, 1));
+        feedBackBinding.otherOption.setOnCheckedChangeListener(new CheckedChangeListener(feedBackBinding, 1));
         feedBackBinding.submitButton.setOnClickListener(new ClickDispatcher(10, this, feedBackBinding));
         feedBackBinding.skipButton.setOnClickListener(new FeedBackClickListener(this, 1));
     }
@@ -98,5 +103,5 @@ public final class FeedBackActivity extends ActivityHost {
     /**
      * Declared last but final, so the constructor's single assignment is the only one.
      */
-    public final l_2 binding;
+    public final Lazy binding;
 }

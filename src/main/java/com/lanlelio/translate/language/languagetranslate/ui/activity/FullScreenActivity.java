@@ -2,16 +2,17 @@ package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
 import app.speech.ViewBindingFactory;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
-import remoteconfig.AdConfig;
+import app.config.AdConfig;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,22 +20,24 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.base.ContextAvailableListener;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.ads.ConsentManager;
 
-import appbar.AppBarHelper;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads.banner.BaseCollapsibleBannerActivity;
-import base.ContextAvailableListener;
 
 import app.ads2.InterstitialManager;
 
 import app.billing.state.BillingState;
 
-import t7.u_2;
-import t7.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.handlers.FullScreenClickListener;
 import app.ui.handlers.FullScreenScaleListener;
@@ -54,13 +57,14 @@ import app.nativead.binding.FullScreenBinding;
  */
 @AndroidEntryPoint
 public final class FullScreenActivity extends BaseCollapsibleBannerActivity {
-    public AppBarHelper appBarHelper;
+    /** The info dialog the copy button opens (FullScreenClickListener 1). */
+    public AlertDialog appBarHelper;
     public boolean injected = false;
-    public final l_2 binding;
+    public final Lazy binding;
 
     public FullScreenActivity() {
-        this.m(new ContextAvailableListener(this, 14));
-        this.binding = a_2.d(new ViewBindingFactory(this, 20));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 14));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 20));
     }
 
     @Override
@@ -72,13 +76,13 @@ public final class FullScreenActivity extends BaseCollapsibleBannerActivity {
             ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
             SingletonComponentImpl singleton = component.singletonComponent;
 
-            activity.interstitialManager = (InterstitialManager) singleton.providerJ.get();
-            activity.networkHelper = (NetworkHelper) singleton.providerE.get();
-            activity.preferencesHelper = (PreferencesHelper) singleton.providerC.get();
-            activity.coroutineScope = (u_2) singleton.providerH.get();
-            activity.consentManager = (ConsentManager) singleton.providerI.get();
-            activity.billingState = (BillingState) singleton.providerK.get();
-            activity.clipboardHelper = (ClipboardHelper) singleton.providerM.get();
+            activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
+            activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
+            activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
+            activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            activity.billingState = (BillingState) singleton.billingStateProvider.get();
+            activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
         }
     }
 
@@ -102,9 +106,9 @@ public final class FullScreenActivity extends BaseCollapsibleBannerActivity {
 
         Analytics.logEvent("FullScreen_Launched");
         // "Full_Screen" is the placement label passed with this banner.
-        this.loadCollapsibleBanner(AdConfig.fullScreenBanner, fullScreenBinding.bannerContainer, this.getString(2131951661), "Full_Screen");
+        this.setupCollapsibleBanner(AdConfig.fullScreenBanner, fullScreenBinding.bannerContainer, this.getString(2131951661), "Full_Screen");
         // HideProgressJob is given only the binding, with no activity reference.
-        w_2.q(Z_2.f(this), null, new HideProgressJob(fullScreenBinding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideProgressJob(fullScreenBinding, null));
 
         MaterialTextView textView = fullScreenBinding.fullScreenText;
         // The touch listener runs before the view's own touch handling. Any event it consumes

@@ -1,11 +1,12 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import C.k_2;
+import androidx.lifecycle.ViewModelLazy;
+import app.base.ContextAvailableListener;
 
 import app.speech.ViewBindingFactory;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Build;
@@ -13,13 +14,13 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import base.ContextAvailableListener;
 
 import app.nativead.AdLayoutType;
 import app.nativead.NativeAdActivity;
@@ -28,13 +29,18 @@ import app.adapters.RowAdapter;
 
 import app.spelling.RepositoryViewModel;
 
-import app.ui.actions.DispatchFunction;
+import r7.m_2;
+import androidx.core.os.BundleKt;
+import androidx.core.text.HtmlCompat;
+import kotlin.Pair;
 
 import app.dispatch.ActionDispatcher;
 
-import remoteconfig.AdConfig;
+import app.config.AdConfig;
 
-import t7.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.handlers.InjectableHistoryBase;
 import app.ui.handlers.HistoryClickListener;
@@ -43,7 +49,7 @@ import app.ui.handlers.HistoryReloadJob;
 import app.ui.handlers.HistoryViewModelSupplier;
 
 import app.util2.Analytics;
-import utils.KeyboardHelper;
+import app.util2.KeyboardHelper;
 
 import app.nativead.binding.HistoryBinding;
 
@@ -53,8 +59,8 @@ import app.nativead.binding.HistoryBinding;
  */
 @AndroidEntryPoint
 public final class HistoryHistory extends InjectableHistoryBase {
-    public final l_2 binding;
-    public final k_2 viewModelDelegate;
+    public final Lazy binding;
+    public final ViewModelLazy viewModelDelegate;
     public RowAdapter historyAdapter;
     public boolean fromIsFavourite;
     public KeyboardHelper keyboardHider;
@@ -63,12 +69,12 @@ public final class HistoryHistory extends InjectableHistoryBase {
         super(0);
         // The injection flag lives in the base class and must start false so injection runs once.
         this.injected = false;
-        this.m(new ContextAvailableListener(this, 15));
-        this.binding = a_2.d(new ViewBindingFactory(this, 21));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 15));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 21));
         HistoryViewModelSupplier factorySupplier = new HistoryViewModelSupplier(this, 0);
         // The suppliers differ only by index and are passed in the order 1, 0, 2. Reordering the
         // arguments changes which supplier fills which role.
-        this.viewModelDelegate = new k_2(i7.q_2.a(RepositoryViewModel.class), new HistoryViewModelSupplier(this, 1), factorySupplier, new HistoryViewModelSupplier(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), new HistoryViewModelSupplier(this, 1), factorySupplier, new HistoryViewModelSupplier(this, 2));
     }
 
     @Override
@@ -96,34 +102,32 @@ public final class HistoryHistory extends InjectableHistoryBase {
         if (adapter != null) {
             return adapter;
         }
-        i7.h_2.j("translatorHistoryAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("translatorHistoryAdapter");
         throw null;
     }
 
     /**
-     * Only a non-back exit adds the "FromHistory" bundle. Selection mode is switched off before
-     * finishing either way.
+     * Only a non-back exit adds the "FromHistory" bundle.
      */
     public final void finishWithResult(boolean isBackPressed) {
         if (!isBackPressed) {
-            Bundle result = i4.b_2.g(new U6.h_2("FromIsFavourite", this.fromIsFavourite));
+            Bundle result = BundleKt.bundleOf(new Pair("FromIsFavourite", this.fromIsFavourite));
             this.getIntent().putExtra("FromHistory", result);
         }
 
-        this.setSelectionMode(false);
         this.handleBackPress();
     }
 
     public final void shareHtmlText(String str) {
         // The HTML is reduced to plain text before sharing. API 24 and above takes a separate
         // conversion path from older releases.
-        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? A0.k_2.c(str) : Html.fromHtml(str);
-        i7.h_2.d(spanned, "fromHtml(...)");
+        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
 
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
         shareIntent.setType("text/plain");
-        shareIntent.putExtra("android.intent.extra.TEXT", r7.e_2.h0(spanned.toString()).toString());
+        shareIntent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trim(spanned.toString()).toString());
         // The chooser lets the user pick the receiving app, and the text is sent as text/plain.
         this.startActivity(Intent.createChooser(shareIntent, "Share text via"));
     }
@@ -148,7 +152,7 @@ public final class HistoryHistory extends InjectableHistoryBase {
                 96);
         KeyboardHelper keyboardHelper = this.keyboardHider;
         if (keyboardHelper == null) {
-            i7.h_2.j("myHideKeyboard");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myHideKeyboard");
             throw null;
         }
         keyboardHelper.hideKeyboard(this.getHostActivity());
@@ -164,18 +168,14 @@ public final class HistoryHistory extends InjectableHistoryBase {
         RecyclerView recyclerView = ((HistoryBinding) this.binding.getValue()).recyclerView;
         recyclerView.setHasFixedSize(true);
         this.getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.getHistoryAdapter());
 
-        w_2.q(
-                Z_2.f(this),
-                null,
-                new HistoryReloadJob(null, this, historyBinding),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryReloadJob(null, this, historyBinding));
 
         // Callbacks are assigned after the adapter is attached.
         this.getHistoryAdapter().itemListener = new ActionDispatcher(this, 2);
-        this.getHistoryAdapter().secondActionCallback = new DispatchFunction(this, 3);
+        this.getHistoryAdapter().secondActionCallback = new m_2(this, 3);
         historyBinding.clearAllButton.setOnClickListener(new HistoryClickListener(this, 1));
         this.getHistoryAdapter().thirdActionCallback = new HistoryModeListener(this, 0);
         this.getHistoryAdapter().fourthActionCallback = new HistoryModeListener(this, 1);

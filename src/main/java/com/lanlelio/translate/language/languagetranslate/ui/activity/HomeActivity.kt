@@ -1,13 +1,18 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity
 
-import adapter.TranslatorMainItemsAdapter
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
@@ -15,40 +20,71 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.MultiTypeAdapter
+import app.ads.AdShowGate
+import app.ads.gatherConsent
 import app.ads.banner.BaseCollapsibleBannerActivity
+import app.billing.state.BillingState
+import app.binding.card.CardItemBinding
+import app.config.AdConfig
+import app.nativead.AdLayoutType
+import app.nativead.NativeAdActivity
+import app.nativead.binding.ExitDialogBinding
+import app.nativead.binding.MainBinding
+import app.speech.ViewBindingFactory
+import app.ui.handlers.HomeButtonClickListener
+import app.ui.handlers.HomeCollectCoroutine
+import app.ui.handlers.HomeCountdownTimer
+import app.ui.handlers.HomeNavigationCallback
+import app.ui.handlers.HomePermissionCallback
+import app.ui.handlers.HomeUpdateStateHandler
+import app.ui.handlers.HomeViewStubInflateListener
+import app.util2.Analytics
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.lanlelio.translate.language.languagetranslate.MyApplication
 import com.lanlelio.translate.language.languagetranslate.R
-import config.AdFlags
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityHomeBinding
-import helpers.AppUpdateStateListener
-import helpers.ExitDialogTimer
-import interstitial.showInterstitialAd
-import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.MainItem
-import nativead.ExitDialogBinding
-import nativead.NativeAdType
-import nativead.viewAds
-import utils.MainItemsHolder
-import utils.logEvent
-import utils.logScreenView
-import viewbinding.HomeStubBinding
+import openad.AppOpenManager
+import ui.model.TranslatorModel
 
 @AndroidEntryPoint
 class HomeActivity : BaseCollapsibleBannerActivity() {
 
-    // View binding
-    val binding: ActivityHomeBinding by lazy {
-        ActivityHomeBinding.inflate(layoutInflater)
-    }
-    private lateinit var stubBinding: HomeStubBinding
+    companion object {
+        /** Read by the home handlers only to name this class. */
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_INDEX = 0
 
-    private var backPressDialogShown = false
+        /** The six home tiles, rebuilt on every onCreate. */
+        @JvmField
+        val mainItems = ArrayList<TranslatorModel>()
+
+        /** Process-wide: the app-open ad observer is added to the process lifecycle once. */
+        var isAppOpenObserverAdded = false
+        val appOpenManagerNew: AppOpenManager by lazy { AppOpenManager() }
+    }
+
+    // View binding
+    val binding: MainBinding by lazy {
+        ViewBindingFactory(this, 22).invoke() as MainBinding
+    }
+
+    /** The inflated stub: firstView the native-ad frame, secondView the card, thirdView the grid, fourthView the marquee text. */
+    lateinit var stubBinding: CardItemBinding
+
+    @JvmField
+    var backPressDialogShown = false
+
+    /** Only the shared fields; the grid adapter is made here, not injected. */
+    override fun injectDependencies() {
+        injectHostFields()
+    }
     private var exitDialog: AlertDialog? = null
 
     /**
@@ -71,12 +107,12 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
             (it as ViewGroup).removeAllViews()
         }
         // Ad-free users get no exit ad, and the ad slot is collapsed. Otherwise
-        // AdFlags.exitAdIsNative chooses a native or a banner ad for the same container.
-        if (!interstitialAdUtils.isAdFree()) {
-            if (AdFlags.exitAdIsNative) {
-                loadNativeAd(dialogBinding.llAdContainer, AdFlags.showExitAd)
+        // AdConfig.exitAdIsNative chooses a native or a banner ad for the same container.
+        if (!preferencesHelper.isAppPurchased()) {
+            if (AdConfig.exitAdIsNative) {
+                loadNativeAd(dialogBinding.llAdContainer, AdConfig.showExitAd)
             } else {
-                loadBannerAd(dialogBinding.llAdContainer, AdFlags.showExitAd)
+                loadBannerAd(dialogBinding.llAdContainer, AdConfig.showExitAd)
             }
         } else {
             dialogBinding.llAdContainer.visibility = View.GONE
@@ -87,27 +123,18 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
         // Keeps a touch outside from finishing the activity while the non-cancelable exit dialog
         // is up.
         setFinishOnTouchOutside(false)
-        ExitDialogTimer(dialogBinding, this).start()
+        HomeCountdownTimer(dialogBinding, this).start()
         val message = getString(2131952334)
         // Newlines are stripped so the message renders as a single run of text.
         dialogBinding.tvMessage.text = message.replace("\n", "")
         // Showing a dialog on a finishing or destroyed activity can throw BadTokenException, so
         // listeners and show() are skipped in that state.
         if (!isFinishing && !isDestroyed) {
-            dialogBinding.btnExit.setOnClickListener {
-                // finishAffinity closes this activity and the ones below it with the same
-                // affinity, not just this screen.
-                finishAffinity()
-            }
-            dialogBinding.cardTwo.setOnClickListener {
-                dismissDialog()
-            }
-            dialogBinding.cardOne.setOnClickListener {
-                dismissDialog()
-            }
-            dialogBinding.btnCancel.setOnClickListener {
-                dismissDialog()
-            }
+            // Yes leaves the app, no stays; the two cards open phrases and the document translator.
+            dialogBinding.btnExit.setOnClickListener(HomeButtonClickListener(this, 3))
+            dialogBinding.cardTwo.setOnClickListener(HomeButtonClickListener(this, 2))
+            dialogBinding.cardOne.setOnClickListener(HomeButtonClickListener(this, 1))
+            dialogBinding.btnCancel.setOnClickListener(HomeButtonClickListener(this, 0))
             val dialog = builder.create()
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
@@ -136,23 +163,42 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
      * hands control back.
      */
     fun showInterstitialThen(intentToGo: Class<*>) {
-        showInterstitialAd(activity = contextRef, preferences = preferences, interstitialAdUtils = interstitialAdUtils,
-            keyAdName = "KEY_FOR_INTER_COMMON", showAds = AdFlags.showInterstitialCommon, screenName = "Main_screen",
-            fm = supportFragmentManager, onNext = {
+        AdShowGate.requestAd(contextRef, networkHelper, preferencesHelper,
+            "KEY_FOR_INTER_COMMON", AdConfig.showInterstitialCommon, "Main_screen",
+            consentManager) {
                 launchActivity(intentToGo)
             }
-        )
     }
 
+    fun launchActivity(target: Class<*>) {
+        startActivity(Intent(contextRef, target))
+    }
+
+    /** Brings the home screen back to its top after the exit dialog. */
+    fun navigateToMain() {
+        if (::stubBinding.isInitialized) {
+            (stubBinding.root as NestedScrollView).smoothScrollTo(0, 0)
+        }
+    }
+
+    /** Requests a fresh home native ad, the exit dialog having used the loaded one. */
+    fun reloadAd() {
+        loadAd(true)
+    }
+
+    /** The purchase events the home screen follows. */
+    fun homeViewModel(): BillingState = billingState
+
     // Permissions
-    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), HomePermissionCallback(this, 1) as ActivityResultCallback<Boolean>)
 
     /**
      * Result launchers must be registered before the activity reaches STARTED. Property
      * initializers satisfy that because they run at construction.
      */
-    private val startLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField
+    val startLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     /**
      * Returns true only if CAMERA is already granted. Otherwise a request is launched and false is
@@ -190,16 +236,16 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
         logScreenView("MainScreen", "MainScreenTime")
 
         // Billing is initialised before any purchase check below, such as
-        // preferences.isAppPurchased.
+        // preferencesHelper.isAppPurchased.
         billingState.init()
 
         // App Open Ads
         val application = MyApplication.appContext as MyApplication
-        // The application-level flag keeps the app-open observer from being added to the process
+        // The process-wide flag keeps the app-open observer from being added to the process
         // lifecycle more than once across activity recreations.
-        if (AdFlags.showAppOpenAd && !application.isAppOpenObserverAdded) {
-            application.isAppOpenObserverAdded = true
-            val appOpenManager = application.appOpenManagerNew
+        if (AdConfig.showAppOpenAd && !isAppOpenObserverAdded) {
+            isAppOpenObserverAdded = true
+            val appOpenManager = appOpenManagerNew
             appOpenManager.myApplication = application
             try {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
@@ -210,22 +256,20 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
 
         binding.apply {
 
-            // The listener must be set before stubCommon.inflate() below. stubBinding is lateinit
+            // The listener must be set before viewStub.inflate() below. stubBinding is lateinit
             // and is read right after inflation.
-            stubCommon.setOnInflateListener { _, inflated ->
-                stubBinding = HomeStubBinding.bind(inflated)
-            }
+            viewStub.setOnInflateListener(HomeViewStubInflateListener(this@HomeActivity))
 
             val bundle = intent?.extras
             bundle?.getBoolean("isAdsShowed")
 
-            if (preferences.isAppPurchased()) {
+            run {
                 // Request the app update info
                 appUpdateManager = AppUpdateManagerFactory.create(contextRef)
                 appUpdateManager?.let {
                     it.appUpdateInfo.addOnSuccessListener({ appUpdateInfo ->
                         appUpdateInfo?.let {
-                            startUpdate(it)
+                            HomeNavigationCallback(this@HomeActivity, 0).invoke(it)
                         }
                     })
                 }
@@ -258,47 +302,40 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
                 }
             }
 
-            clOne.setOnClickListener {
-                logEvent("Main_screen_btn_setting")
-                launchActivityForResult(SettingsActivity::class.java, startLauncher)
-            }
+            premiumIcon.setOnClickListener(HomeButtonClickListener(this@HomeActivity, 6))
+            proButton.setOnClickListener(HomeButtonClickListener(this@HomeActivity, 7))
 
             // A ViewStub has a parent only until it is inflated, so inflate() runs once and later
             // passes just make the inflated view visible.
-            if (stubCommon.parent != null) {
-                stubCommon.inflate()
+            if (viewStub.parent != null) {
+                // The stub's content is the home grid (home_stub), unless the layout names one.
+                if (viewStub.layoutResource == 0) viewStub.layoutResource = R.layout.home_stub
+                viewStub.inflate()
             } else {
-                stubCommon.visibility = View.VISIBLE
+                viewStub.visibility = View.VISIBLE
             }
 
-            viewAds(
-                showAds = AdFlags.showNativeHome,
-                screenName = "MainScreen",
-                viewGroup = stubBinding.startingAdsFrame,
-                nativeAdType = NativeAdType.JAZZ_NATIVE,
-                from = "NATIVE_KEY_HOME_SCREEN"
+            NativeAdActivity.setupAd(
+                this@HomeActivity,
+                "NATIVE_KEY_HOME_SCREEN",
+                AdConfig.showNativeHome,
+                stubBinding.firstView as LinearLayout,
+                AdLayoutType.JAZZ_NATIVE,
+                "MainScreen",
+                null,
+                96
             )
-            showBanner(AdFlags.showBannerHome, llBanner, getString(2131951661), "MainScreen")
+            setupCollapsibleBanner(AdConfig.showBannerHome, adContainer, getString(2131951661), "MainScreen")
 
             // A marquee TextView scrolls only while selected.
-            stubBinding.textForMarquee.isSelected = true
+            (stubBinding.fourthView as TextView).isSelected = true
 
-            stubBinding.card.setOnClickListener {
-                showInterstitialThen(AllSupportedLanguagesActivity::class.java)
-            }
+            stubBinding.secondView.setOnClickListener(HomeButtonClickListener(this@HomeActivity, 5))
 
-            clTwo.setOnClickListener {
-                logEvent("Main_screen_btn_allLanguages")
-                showInterstitialThen(AllSupportedLanguagesActivity::class.java)
-            }
-
-            clThree.setOnClickListener {
-                logEvent("Main_screen_btn_history")
-                launchActivity(HistoryActivity::class.java)
-            }
+            gridLayout.setOnClickListener(HomeButtonClickListener(this@HomeActivity, 4))
 
             // RecyclerView settings
-            stubBinding.rvMain.apply {
+            (stubBinding.thirdView as RecyclerView).apply {
                 // Two-column grid for the six main items.
                 layoutManager = GridLayoutManager(contextRef, 2)
                 adapter = mTranslatorMainItemsAdapter
@@ -306,14 +343,14 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
 
             // Rebuilds the shared list of main screen items
             val context = contextRef
-            // MainItemsHolder.mainItems is a shared list, so it is cleared before the six items
+            // mainItems is a shared (companion) list, so it is cleared before the six items
             // are added. Without the clear, each onCreate would append duplicates.
-            val mainItems = MainItemsHolder.mainItems
+            val mainItems = HomeActivity.mainItems
             if (mainItems.isNotEmpty()) {
                 mainItems.clear()
             }
             mainItems.add(
-                MainItem(
+                TranslatorModel(
                     ContextCompat.getColor(context, 2131099770),
                     ContextCompat.getColor(context, 2131099771),
                     2131230965,
@@ -322,7 +359,7 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
                 )
             )
             mainItems.add(
-                MainItem(
+                TranslatorModel(
                     ContextCompat.getColor(context, 2131099726),
                     ContextCompat.getColor(context, 2131099727),
                     2131230955,
@@ -331,7 +368,7 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
                 )
             )
             mainItems.add(
-                MainItem(
+                TranslatorModel(
                     ContextCompat.getColor(context, 2131099702),
                     ContextCompat.getColor(context, 2131099703),
                     2131230945,
@@ -340,16 +377,16 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
                 )
             )
             mainItems.add(
-                MainItem(
+                TranslatorModel(
                     ContextCompat.getColor(context, 2131100531),
                     ContextCompat.getColor(context, 2131100532),
                     2131231013,
                     context.getString(2131952335),
-                    context.getString(2131952334)
+                    context.getString(R.string.home_tile_phrases_subtitle)
                 )
             )
             mainItems.add(
-                MainItem(
+                TranslatorModel(
                     ContextCompat.getColor(context, 2131100465),
                     ContextCompat.getColor(context, 2131100466),
                     2131230998,
@@ -358,7 +395,7 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
                 )
             )
             mainItems.add(
-                MainItem(
+                TranslatorModel(
                     ContextCompat.getColor(context, 2131100528),
                     ContextCompat.getColor(context, 2131100529),
                     2131231012,
@@ -373,18 +410,13 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
             // The very first tap opens language selection. The flag is cleared before launching,
             // so every later tap goes straight to the text translator, with model.type passed as
             // isAutoDetect.
-            mTranslatorMainItemsAdapter.onItemClick = { model ->
-                if (preferences.isFirstTranslate) {
-                    preferences.isFirstTranslate = false
-                    launchActivity(LanguageSelectionActivity::class.java)
-                } else {
-                    launchActivityWithExtras(TextTranslatorActivity::class.java,
-                        "from" to 1,
-                        "isAutoDetect" to model.type,
-                        "enableEdit" to true
-                    )
-                }
-            }
+            // Tiles 0 to 5 open dictionary, conversation, camera, phrases, more tools and document.
+            mTranslatorMainItemsAdapter.itemClickListener = HomeNavigationCallback(this@HomeActivity, 1)
+        }
+
+        // Purchase events refresh the grid and hide or show the premium button.
+        lifecycleScope.launch {
+            HomeCollectCoroutine(this@HomeActivity)
         }
 
         // withStarted runs the block once the lifecycle reaches STARTED, so consent UI is not
@@ -400,28 +432,18 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
                             onConsentError = { it ->
                             },
                             requestAds = {
-                                initializeAds(onComplete = { initializeAuialAds ->
-                                    if (initializeAuialAds && AdFlags.showNativeBack && preferences.isAppPurchased()) {
-                                        // The back native ad is shown only when ads initialised
-                                        // and all flags pass. Otherwise its container is hidden.
-                                        viewAds(
-                                            showAds = AdFlags.showNativeBack,
-                                            screenName = "MainScreen",
-                                            from = "NATIVE_KEY_BACK",
-                                            viewGroup = binding.startingAdsFramev1,
-                                            cacheAd = NativeAdUtils.getNativeBackAd()
-                                        )
-                                    } else {
-                                        binding.startingAdsFramev1.gone()
-                                    }
-                                })
-
+                                // Consent allows ads: the home native ad is requested now. The
+                                // exit dialog's ad (native or banner) loads when it opens.
+                                if (AdConfig.showNativeBack && !preferencesHelper.isAppPurchased()) {
+                                    loadAd(false)
+                                }
                             },
                             continueExecution = {
-                                if (AdFlags.showRewardedMain) {
+                                if (AdConfig.showRewardedMain) {
                                     // Runs after consent handling finishes, and only when the
                                     // main-screen rewarded flag is on.
-                                    showRewardedOrInterstitialAd("RI_KEY_MAIN_SCREEN")
+                                    AdShowGate.requestAd(contextRef, networkHelper, preferencesHelper,
+                                        "RI_KEY_MAIN_SCREEN", AdConfig.showRewardedMain, "Main_screen", consentManager) { }
                                 }
                             }
                         )
@@ -434,24 +456,26 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
 
     }
 
-    private val extraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    /** Back from this app's settings page: the camera permission is checked again. */
+    @JvmField
+    val extraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomePermissionCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
-    /**
-     * Hilt injects this field during super.onCreate, so it is available by the time the
-     * RecyclerView uses it.
-     */
-    @Inject
-    lateinit var mTranslatorMainItemsAdapter: TranslatorMainItemsAdapter
+    /** The home grid: six feature cards. */
+    @JvmField
+    val mTranslatorMainItemsAdapter = MultiTypeAdapter(this)
 
-    private val notificationPermissionLauncher =
+    @JvmField
+    val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
-    private val appUpdateListener = AppUpdateStateListener(this)
+    @JvmField
+    val appUpdateListener = HomeUpdateStateHandler(this)
 
     /**
      * App update manager
      */
-    private var appUpdateManager: AppUpdateManager? = null
+    @JvmField
+    var appUpdateManager: AppUpdateManager? = null
 
     /**
      * Unregister update listener
@@ -469,3 +493,8 @@ class HomeActivity : BaseCollapsibleBannerActivity() {
         super.onDestroy()
     }
 }
+
+/** The home screen's analytics calls, kept under their short names. */
+private fun logEvent(event: String) = Analytics.logEvent(event)
+
+private fun logScreenView(screenName: String, screenClass: String) = Analytics.logScreenView(screenName, screenClass)

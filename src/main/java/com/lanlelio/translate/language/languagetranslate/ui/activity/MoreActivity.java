@@ -4,10 +4,11 @@ import app.dispatch.NavigationHandler;
 
 import app.speech.ViewBindingFactory;
 
-import callbacks.DiffCallback;
+import app.callback.DiffCallback;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -18,15 +19,18 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.fragment.app.H_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+/* Left out of the build with the inlined LiveData.observe below (androidx.lifecycle internals).
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.I_2;
 import androidx.lifecycle.q_2;
+*/
 
-import remoteconfig.AdConfig;
+import app.config.AdConfig;
 
 import com.lanlelio.translate.language.languagetranslate.data.floatservice.FloatingBallService;
 
@@ -41,7 +45,7 @@ import app.ads.AdShowGate;
 import app.ads.ConsentManager;
 
 import app.ads.banner.BaseCollapsibleBannerActivity;
-import base.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 
 import app.ads2.InterstitialManager;
 
@@ -50,11 +54,11 @@ import app.billing.state.BillingState;
 import floating.FloatingStateHolder;
 import floating.FloatingStateObserver;
 
-import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import app.nativead.binding.MoreBinding;
 
-import t7.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.handlers.MoreClickListener;
 import app.ui.handlers.MoreEntryPoint;
@@ -73,14 +77,14 @@ import app.util2.PreferencesHelper;
  */
 @AndroidEntryPoint
 public final class MoreActivity extends BaseCollapsibleBannerActivity implements View.OnClickListener {
-    public final l_2 binding;
+    public final Lazy binding;
     public final FloatingStateObserver floatingObserver;
     public MoreNetworkObserver contentObserver;
     public boolean injected = false;
 
     public MoreActivity() {
-        this.m(new ContextAvailableListener(this, 17));
-        this.binding = a_2.d(new ViewBindingFactory(this, 23));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 17));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 23));
         // Kept in a field so that onDestroy removes the same instance that onCreate registered.
         this.floatingObserver = new FloatingStateObserver(this, 2);
     }
@@ -107,13 +111,13 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
             ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
             SingletonComponentImpl singleton = component.singletonComponent;
 
-            activity.interstitialManager = (InterstitialManager) singleton.providerJ.get();
-            activity.networkHelper = (NetworkHelper) singleton.providerE.get();
-            activity.preferencesHelper = (PreferencesHelper) singleton.providerC.get();
-            activity.coroutineScope = (u_2) singleton.providerH.get();
-            activity.consentManager = (ConsentManager) singleton.providerI.get();
-            activity.billingState = (BillingState) singleton.providerK.get();
-            activity.clipboardHelper = (ClipboardHelper) singleton.providerM.get();
+            activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
+            activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
+            activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
+            activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            activity.billingState = (BillingState) singleton.billingStateProvider.get();
+            activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
         }
     }
 
@@ -125,19 +129,19 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
         // Turning off writes 0 to the shared floating state, clears the preference, stops the
         // service and shows a toast. Turning on needs both permissions and writes 1.
         if (this.getPreferencesHelper().preferences.getBoolean("FLOATING_SERVICE", false)) {
-            I_2 state = FloatingStateHolder.state;
-            boolean hasObservers = state.e();
+            MutableLiveData<Integer> state = FloatingStateHolder.state;
+            boolean hasObservers = state.hasObservers();
 
             if (hasObservers) {
-                state.j(0);
+                state.setValue(0);
             }
 
             this.getPreferencesHelper().setFloatingService(false);
             Analytics.logEvent("More_floating_toggle_off");
             this.stopFloatingService();
-            H_2 host = getHostActivity();
+            FragmentActivity host = getHostActivity();
             String message = getString(2131951888);
-            i7.h_2.d(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             PermissionUtilKt.showToast(host, message);
         } else {
             boolean hasPermission = PermissionUtilKt.canDrawOverlay(this.getHostActivity());
@@ -145,19 +149,19 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
             // && stops early, so the accessibility check runs only when the overlay permission is
             // granted.
             if (hasPermission && PermissionUtilKt.isAccessibilityServiceEnabled(this.getHostActivity())) {
-                I_2 floatingState = FloatingStateHolder.state;
-                boolean stateHasObservers = floatingState.e();
+                MutableLiveData<Integer> floatingState = FloatingStateHolder.state;
+                boolean stateHasObservers = floatingState.hasObservers();
 
                 if (stateHasObservers) {
-                    floatingState.j(1);
+                    floatingState.setValue(1);
                 }
 
                 this.getPreferencesHelper().setFloatingService(true);
                 this.startFloatingService();
                 Analytics.logEvent("More_floating_toggle_on");
-                H_2 host = this.getHostActivity();
+                FragmentActivity host = this.getHostActivity();
                 String message = this.getString(2131951887);
-                i7.h_2.d(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 PermissionUtilKt.showToast(host, message);
             } else {
                 // Missing permissions leave the preference unchanged, and nothing is started here.
@@ -194,7 +198,7 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
             if (!PermissionUtilKt.isFloatingBallServiceRunning(this.getHostActivity())) {
                 Context context = this.getHostActivity();
                 Intent serviceIntent = new Intent(this.getHostActivity(), FloatingBallService.class);
-                m0.b_2.startForegroundService(context, serviceIntent);
+                ContextCompat.startForegroundService(context, serviceIntent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -202,7 +206,7 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
     }
 
     public final void stopFloatingService() {
-        Context context = this.getHostActivity();
+        FragmentActivity context = this.getHostActivity();
 
         // Only a running service is stopped, so calling this while it is stopped does nothing.
         if (PermissionUtilKt.isFloatingBallServiceRunning(context)) {
@@ -211,8 +215,8 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
     }
 
     @Override
-    public void onClick(@NotNull View view) {
-        i7.h_2.e(view, "v");
+    public void onClick(@NonNull View view) {
+        Intrinsics.checkNotNullParameter(view, "v");
 
         // Ids not listed fall through without action. Each listed button logs its own event before
         // navigating.
@@ -244,6 +248,7 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
     }
 
     public static final int NO_VALUE = 0;
+    public static final int classMarker = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -251,7 +256,7 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
         this.setContentView(this.getBinding().root);
         Analytics.logEvent("More_tools_screen_launch");
         MoreBinding moreBinding = this.getBinding();
-        this.loadCollapsibleBanner(AdConfig.moreScreenBanner, moreBinding.bannerContainer, this.getString(2131951660), "More_Screen");
+        this.setupCollapsibleBanner(AdConfig.moreScreenBanner, moreBinding.bannerContainer, this.getString(2131951660), "More_Screen");
         Intent intent = this.getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();
@@ -281,11 +286,13 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
                 this.contentObserver);
         this.getBinding().floatingToggle.setOnClickListener(new MoreClickListener(this, 1));
         this.getBinding().feedbackButton.setOnClickListener(new MoreClickListener(this, 2));
-        I_2 state = FloatingStateHolder.state;
+        MutableLiveData<Integer> state = FloatingStateHolder.state;
         FloatingStateObserver observer = this.floatingObserver;
-        i7.h_2.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Observe the floating state for as long as this activity is not destroyed
+        state.observe(this, observer);
+        /* Left out of the build: androidx.lifecycle internals (LiveData.observe inlined: LifecycleBoundObserver, SafeIterableMap), reached by no job of the app; state.observe above does the same.
         G_2.a("observe");
         A_2 lifecycleRegistry = this.a_5;
         // A destroyed lifecycle never gets the observer added.
@@ -324,24 +331,25 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
                 lifecycleRegistry.a(boundObserver);
             }
         }
+        */
     }
 
     @Override
     public final void onDestroy() {
         // Undoes both registrations from onCreate. The content observer is unregistered only if
         // onCreate got far enough to create it.
-        I_2 state = FloatingStateHolder.state;
+        MutableLiveData<Integer> state = FloatingStateHolder.state;
         FloatingStateObserver observer = this.floatingObserver;
-        i7.h_2.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
-        if (state.e()) {
-            state.i(observer);
+        if (state.hasObservers()) {
+            state.removeObserver(observer);
         }
 
         if (this.contentObserver != null) {
             ContentResolver contentResolver = this.getHostActivity().getContentResolver();
             MoreNetworkObserver registeredObserver = this.contentObserver;
-            i7.h_2.b(registeredObserver);
+            Intrinsics.checkNotNull(registeredObserver);
             contentResolver.unregisterContentObserver(registeredObserver);
         }
 

@@ -14,34 +14,59 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.lanlelio.translate.language.languagetranslate.R
-import common.BaseActivity
+import android.content.ContextWrapper
+import app.adapters.ClickDispatcher
+import app.base.ActivityHost
+import app.nativead.binding.PermissionsBinding
+import app.speech.ViewBindingFactory
+import app.ui.handlers.PermissionClickListener
+import app.ui.handlers.PermissionResultListener
+import app.ui.handlers.PermissionToggleListener
+import app.util2.canDrawOverlay
+import app.util2.isAccessibilityServiceEnabled
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPermissionsBinding
-import utils.canDrawOverlay
-import utils.isAccessibilityServiceEnabled
+
+/** The permission checks of app.util2, called with the context as an argument. */
+private fun canDrawOverlay(context: ContextWrapper): Boolean = context.canDrawOverlay()
+
+private fun isAccessibilityServiceEnabled(context: ContextWrapper): Boolean = context.isAccessibilityServiceEnabled()
+
+/** The screen's views under the names this file uses: the continue button and the two checks. */
+private val PermissionsBinding.btnOne get() = continueButton
+private val PermissionsBinding.chOne get() = overlayCheck
+private val PermissionsBinding.chTwo get() = accessibilityCheck
 
 @AndroidEntryPoint
-class PermissionsActivity : BaseActivity() {
+class PermissionsActivity : ActivityHost() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+        const val NO_VALUE = 0
+    }
 
     override fun finishActivity() {
         finish()
     }
 
-    private var permissionDialog: AlertDialog? = null
-    private val binding by lazy { ActivityPermissionsBinding.inflate(layoutInflater) }
+    @JvmField
+    var permissionDialog: AlertDialog? = null
+    private val binding by lazy { ViewBindingFactory(this, 24).invoke() as PermissionsBinding }
 
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { PermissionResultListener(this, 0).onActivityResult(it) }
 
-    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        PermissionResultListener(this, 1).onActivityResult(it)
     }
 
     /**
      * The positive button stays disabled until the checkbox is ticked. Because of that, isAlertVi
      * can only be set to true, never false. Both buttons dismiss the dialog and drop the
-     * reference.
+     * reference. The positive button also opens the accessibility settings.
      */
     fun showPermissionDialog() {
         val customAlertDialogLayout1: View = LayoutInflater.from(contextRef).inflate(R.layout.custom_permission_dialog, null)
@@ -57,18 +82,18 @@ class PermissionsActivity : BaseActivity() {
         val alertVoiceTextPositiveButton = customAlertDialogLayout1.findViewById<View>(R.id.noThanksBtn) as MaterialButton
         checkbox.isChecked = false
         alertVoiceTextPositiveButton.isEnabled = false
-        checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-            alertVoiceTextPositiveButton.isEnabled = isChecked
-        }
+        checkbox.setOnCheckedChangeListener(PermissionToggleListener(alertVoiceTextPositiveButton, this))
         alertVoiceTextPositiveButton.setOnClickListener {
             if (checkbox.isChecked) {
                 preferences.isAlertVi = true
             }
+            // Dismisses the dialog and opens the accessibility settings for a result.
+            ClickDispatcher(12, checkbox, this).onClick(checkbox)
             permissionDialog?.dismiss()
             permissionDialog = null
 
         }
-        val proceedButton: MaterialButton = customAlertDialogLayout1.findViewById(R.id.backBtn)
+        val proceedButton: MaterialButton = customAlertDialogLayout1.findViewById<MaterialButton>(R.id.backBtn)!!
         proceedButton.setOnClickListener {
             permissionDialog?.dismiss()
             permissionDialog = null
@@ -92,6 +117,21 @@ class PermissionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
+        // The tree's permission screen: the continue button walks the user through overlay, then
+        // the accessibility dialog, and reports "done" once both are granted; the cards and check
+        // boxes ask for their own permission only.
+        binding.continueButton.setOnClickListener(PermissionClickListener(this, 2))
+        binding.overlayCard.setOnClickListener(PermissionClickListener(this, 3))
+        binding.accessibilityCard.setOnClickListener(PermissionClickListener(this, 4))
+        binding.overlayCheck.setOnClickListener(PermissionClickListener(this, 6))
+        binding.accessibilityCheck.setOnClickListener(PermissionClickListener(this, 7))
+        binding.backButton.setOnClickListener(PermissionClickListener(this, 5))
+        binding.privacyLayout.setOnClickListener(PermissionClickListener(this, 1))
+        // Opens the floating-screen explanation dialog.
+        binding.subtitleText.setOnClickListener(PermissionClickListener(this, 8))
+
+        /* Left out of the build: written for a seven-button layout (databinding.ActivityPermissionsBinding)
+           the app does not have; the lines above do these jobs on the tree's PermissionsBinding.
         // btnOne walks the user through one permission per tap: overlay first, then accessibility
         // settings only once overlay is granted. When both are granted it does nothing.
         binding.btnOne.setOnClickListener {
@@ -160,6 +200,7 @@ class PermissionsActivity : BaseActivity() {
             // Opens the confirmation dialog.
             showPermissionDialog()
         }
+        */
 
     }
 

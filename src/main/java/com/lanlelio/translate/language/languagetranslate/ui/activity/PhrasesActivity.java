@@ -1,14 +1,14 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import support.CardItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.speech.ViewBindingFactory;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,23 +19,22 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdRequest;
+import app.ads.ConsentManager;
 import app.ads.AdShowGate;
-import listeners.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 import app.ads2.InterstitialManager;
 import app.adapters.MixedFeedAdapter;
 import app.billing.state.BillingState;
 import app.dispatch.ActionDispatcher;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
-import api.ApiService;
+import app.fetch.SpeakRepository;
 import app.nativead.binding.PhrasesBinding;
 import app.spelling.PhraseViewModel;
 import app.ui.handlers.BaseTranslationActivity;
 import app.ui.handlers.PhrasesEntryPoint;
 import app.ui.handlers.PhrasesLaunchCoroutine;
 import app.ui.handlers.PhrasesViewProvider;
-import app.util.AppUtils;
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
 import app.util2.HtmlHelper;
@@ -46,7 +45,7 @@ import app.util2.PreferencesHelper;
 import ui.model.PhrasesModel;
 import ui.model.TranslateLangModel;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import com.lanlelio.translate.language.languagetranslate.R;
 
@@ -54,8 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,12 +63,14 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import callbacks.DiffCallback;
+import app.callback.DiffCallback;
 
-import clicks.TapListener;
+import listeners.TapListener;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Phrases screen. When it is opened with an "abbr" extra, a purchased user gets the list
@@ -84,13 +85,15 @@ public final class PhrasesActivity extends BaseTranslationActivity {
      * Inflated on the first getValue() call; getBinding() is the only reader here.
      */
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 25));
-    public final CardItemBinding viewModel3;
+    public final ViewModelLazy viewModel3;
 
     public static final int INITIAL_POSITION = 0;
+    public static final int classMarker = 0;
 
     public final ArrayList translatedPhrases = new ArrayList();
     public int selectedPhrasePosition;
-    public final String emptyText = "";
+    /** The category names joined by "#" (the ad row left out): the text the phrase translation sends. */
+    public String sourcePhrase = "";
     public final ArrayList phraseList;
 
     public PhrasesActivity() {
@@ -98,7 +101,7 @@ public final class PhrasesActivity extends BaseTranslationActivity {
 
         PhrasesViewProvider factoryProducer = new PhrasesViewProvider(this,0);
         PhrasesViewProvider storeProducer = new PhrasesViewProvider(this,1);
-        CardItemBinding binding = new CardItemBinding(Reflection.getOrCreateKotlinClass(PhraseViewModel.class), storeProducer, factoryProducer, new PhrasesViewProvider(this, 2));
+        ViewModelLazy binding = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhraseViewModel.class), storeProducer, factoryProducer, new PhrasesViewProvider(this, 2));
         this.viewModel3 = binding;
         // The reload runs before displayLanguages is read. phraseList is then the same list object
         // as displayLanguages, not a copy.
@@ -121,7 +124,7 @@ public final class PhrasesActivity extends BaseTranslationActivity {
 
         AdShowGate.requestAd(
                 getFragmentActivity(),
-                getPreferencesHelper(),
+                getInterstitialManager(),
                 getPrefs(),
                 "KEY_FOR_INTER_COMMON",
                 AdConfig.INTERSTITIAL_ENABLED,
@@ -151,7 +154,7 @@ public final class PhrasesActivity extends BaseTranslationActivity {
      * never replaced.
      */
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         if (!injected) {
             this.injected = true;
             PhrasesEntryPoint entryPoint = (PhrasesEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
@@ -162,10 +165,10 @@ public final class PhrasesActivity extends BaseTranslationActivity {
             activity.networkHelper = (NetworkHelper) singletonImpl.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonImpl.preferencesHelperProvider.get();
             activity.coroutineScope = (CoroutineScope) singletonImpl.coroutineScopeProvider.get();
-            activity.adRequest = (AdRequest) singletonImpl.adRequestProvider.get();
+            activity.consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
             activity.billingState = (BillingState) singletonImpl.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonImpl.clipboardHelperProvider.get();
-            activity.apiCall = (ApiService) singletonImpl.apiServiceProvider.get();
+            activity.repository = (SpeakRepository) singletonImpl.speakRepositoryProvider.get();
             HtmlHelper htmlHelper = (HtmlHelper) singletonImpl.htmlHelperProvider.get();
             Activity hostActivity = impl.activity;
             activity.phrasesAdapter = new MixedFeedAdapter(hostActivity, htmlHelper);
@@ -181,16 +184,16 @@ public final class PhrasesActivity extends BaseTranslationActivity {
 
         binding.backButton.setOnClickListener(new TapListener(this, 8));
 
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                new PhrasesLaunchCoroutine(this, binding, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PhrasesLaunchCoroutine(this, binding, null)
         );
 
 
         // The default 27 is the same index used below for the source language.
-        this.selectedPhrasePosition = getPrefs().sharedPreferences
+        this.selectedPhrasePosition = getPrefs().preferences
                 .getInt("NewtoLangPosPhrase", 27);
         Intent intent = getIntent();
 
@@ -228,7 +231,8 @@ public final class PhrasesActivity extends BaseTranslationActivity {
                                 }
                                 index++;
                             }
-                            this.selectedPhrasePosition = indexFound;
+                            // An unknown abbreviation keeps the saved language.
+                            if (indexFound != -1) this.selectedPhrasePosition = indexFound;
 
 
                             // Saved under the same key read above, so a later launch without the
@@ -243,9 +247,11 @@ public final class PhrasesActivity extends BaseTranslationActivity {
                             // under the loading view until showResult refills it.
                             MixedFeedAdapter adapter = getPhrasesAdapter();
                             adapter.items = new ArrayList();
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
 
-                            if (!translations.isEmpty()) {
+                            // Until the categories are loaded there is nothing to translate;
+                            // PhrasesLoadCoroutine translates them once they arrive.
+                            if (!translations.isEmpty() && !sourcePhrase.isEmpty()) {
                                 // The source is always entry 27 of the display list; the target is
                                 // the language just chosen.
                                 Object fromObj = translations.get(27);
@@ -257,7 +263,7 @@ public final class PhrasesActivity extends BaseTranslationActivity {
                                 TranslateLangModel to = (TranslateLangModel) toObj;
 
 
-                                translateWithHistory(emptyText, from, to, -1, "Phrases");
+                                translateWithHistory(sourcePhrase, from, to, -1, "Phrases");
                             }
                         }
                     }
@@ -305,7 +311,7 @@ public final class PhrasesActivity extends BaseTranslationActivity {
                 translations = arrayList;
             } else {
                 // Without a "#", the whole result is a single part.
-                translations = AppUtils.singletonListOf(result.toString());
+                translations = CollectionsKt.listOf(result.toString());
             }
 
             // drop trailing empty parts; nothing is left when all parts are empty
@@ -324,14 +330,14 @@ public final class PhrasesActivity extends BaseTranslationActivity {
 
             ArrayList adapterList = this.translatedPhrases;
 
-            // "Ad" rows are removed first so the i-th part lands on the i-th phrase row.
+            // "NativeAd" rows are removed first so the i-th part lands on the i-th phrase row.
             for (int index = 0; index < adapterList.size(); index++) {
                 Object phraseModel = adapterList.get(index);
                 Intrinsics.checkNotNullExpressionValue(phraseModel, "get(...)");
 
                 PhrasesModel model = (PhrasesModel) phraseModel;
 
-                if (Intrinsics.areEqual(model.catOneName, "Ad")) {
+                if (Intrinsics.areEqual(model.catOneName, "NativeAd")) {
 
                     adapterList.remove(phraseModel);
                     // the next item has moved into this index
@@ -364,7 +370,7 @@ public final class PhrasesActivity extends BaseTranslationActivity {
             MixedFeedAdapter adapter = getPhrasesAdapter();
             // The adapter gets the same list object that was edited in place.
             adapter.items = adapterList;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else {
             FragmentActivity activityFragment = getFragmentActivity();
             String activityString = getString(R.string.translationFailed);

@@ -1,17 +1,17 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import support.CardItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import callbacks.DiffCallback;
+import app.callback.DiffCallback;
 
 import app.speech.ViewBindingFactory;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ads.AdRequest;
+import app.ads.ConsentManager;
 import app.ads.AdShowGate;
-import listeners.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 import app.ads2.InterstitialManager;
 import app.adapters.ClickDispatcher;
 import app.adapters.TranslationOptionAdapter;
@@ -20,12 +20,12 @@ import app.data.room.PhraseIdiom;
 import app.dispatch.NavigationHandler;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
-import api.ApiService;
+import app.fetch.SpeakRepository;
 import app.nativead.AdLayoutType;
 import app.nativead.NativeAdActivity;
 import app.nativead.binding.PhrasesDetailsBinding;
 import app.spelling.PhraseViewModel;
-import app.ui.actions.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.handlers.BaseTranslationActivity;
 import app.ui.handlers.PhraseIdiomsLoader;
 import app.ui.handlers.PhrasesClickListener;
@@ -37,7 +37,7 @@ import app.util2.NetworkHelper;
 import app.util2.PermissionUtilKt;
 import app.util2.PreferencesHelper;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import com.lanlelio.translate.language.languagetranslate.R;
 
@@ -54,15 +54,17 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the phrases of one category and fills in their translations.
@@ -71,8 +73,9 @@ import coroutines.CoroutineScope;
 public final class PhrasesDetailsActivity extends BaseTranslationActivity {
 
     public boolean injected = false;
-    public final CardItemBinding viewModel4;
+    public final ViewModelLazy viewModel4;
     public static final int INITIAL_POSITION = 0;
+    public static final int classMarker = 0;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 26));
 
@@ -83,7 +86,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
     public PhrasesDetailsActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 20));
         PhrasesStoreProvider factoryProducer = new PhrasesStoreProvider(this, 0);
-        viewModel4 = new CardItemBinding(
+        viewModel4 = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(PhraseViewModel.class),
                 new PhrasesStoreProvider(this, 1),
                 factoryProducer,
@@ -101,12 +104,12 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
         int oldPosition = adapter.selectedPosition;
         if (oldPosition != -1) {
             adapter.selectedPosition = -1;
-            adapter.updateSelection(oldPosition);
+            adapter.notifyItemChanged(oldPosition);
         }
         // Leaving the screen is left to the callback passed to AdShowGate.
         AdShowGate.requestAd(
                 getFragmentActivity(),
-                getPreferencesHelper(),
+                getInterstitialManager(),
                 getPrefs(),
                 "KEY_FOR_INTER_COMMON",
                 AdConfig.DETAILS_INTERSTITIAL_ENABLED,
@@ -133,7 +136,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
      * Performs one-time dependency injection using Hilt.
      */
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // getAdapter() throws until this has run. Later calls are no-ops, so the adapter built
         // here is never replaced.
         if (!this.injected) {
@@ -148,10 +151,10 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
             activity.networkHelper = (NetworkHelper) singletonImpl.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonImpl.preferencesHelperProvider.get();
             activity.coroutineScope = (CoroutineScope) singletonImpl.coroutineScopeProvider.get();
-            activity.adRequest = (AdRequest) singletonImpl.adRequestProvider.get();
+            activity.consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
             activity.billingState = (BillingState) singletonImpl.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonImpl.clipboardHelperProvider.get();
-            activity.apiCall = (ApiService) singletonImpl.apiServiceProvider.get();
+            activity.repository = (SpeakRepository) singletonImpl.speakRepositoryProvider.get();
             HtmlHelper htmlHelper = (HtmlHelper) singletonImpl.htmlHelperProvider.get();
             activity.phrasesDetailsAdapter = new TranslationOptionAdapter(impl.activity, htmlHelper);
         }
@@ -177,7 +180,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
                 binding2.nativeAdTop.setVisibility(8);
                 binding2.nativeAdBottom.setVisibility(0);
             }
-            NativeAdActivity.setupAd(
+            NativeAdActivity.setupAd$default(
                     PhrasesDetailsActivity.this,
                     "NATIVE_KEY_PHRASES_DETAILS_SCREEN",
                     AdConfig.NATIVE_AD_ENABLED,
@@ -198,11 +201,11 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
                 int catId = bundle.getInt("CatId");
                 String catName = bundle.getString("CatName");
                 binding2.titleText.setText(catName);
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(PhrasesDetailsActivity.this),
-                        null,
-                        new PhraseIdiomsLoader(PhrasesDetailsActivity.this, catId, binding2, null),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new PhraseIdiomsLoader(PhrasesDetailsActivity.this, catId, binding2, null)
                 );
             }
         }
@@ -213,7 +216,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
         ClickDispatcher dispatcher = new ClickDispatcher(13, this, binding2);
         binding2.swapButton.setOnClickListener(dispatcher);
         NavigationHandler handler = new NavigationHandler(9, binding2, this);
-        getAdapter().listener = handler;
+        getAdapter().navigationHandler = handler;
         RecyclerView recyclerView = binding2.recyclerView;
         // The RecyclerView's own size does not depend on its items, so item changes skip a full
         // relayout of the list view.
@@ -221,7 +224,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
 
         getFragmentActivity();
 
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(getFragmentActivity(), RecyclerView.VERTICAL, false);
 
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getAdapter());
@@ -232,8 +235,8 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
             Intrinsics.checkNotNullExpressionValue(phraseItem, "next(...)");
             PhraseIdiom phraseObj = (PhraseIdiom) phraseItem;
 
-            StringUtils.trim(phraseObj.idiom).toString();
-            StringUtils.trim(phraseObj.define).toString();
+            StringsKt.trim((CharSequence) phraseObj.idiom).toString();
+            StringsKt.trim((CharSequence) phraseObj.define).toString();
         }
     }
 
@@ -260,7 +263,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
         binding.loadingView.setVisibility(8);
         if (!result.equals("")) {
             try {
-                List phraseList = StringUtils.split(result, new String[]{"#"});
+                List phraseList = StringsKt.split(result, new String[]{"#"}, false, 0);
 
                 int size = this.phraseDetailsList.size();
 
@@ -273,7 +276,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
                         PhraseIdiom phraseIdiom = (PhraseIdiom) item;
                         String trimmed = (String) phraseList.get(position);
                         // Each part may hold a further "@"-separated piece.
-                        List splitList = StringUtils.split(trimmed, new String[]{"@"});
+                        List splitList = StringsKt.split(trimmed, new String[]{"@"}, false, 0);
                         // An empty split leaves the row's idiom as it was.
                         if (!((Collection) splitList).isEmpty()) {
                             String firstPart = (String) splitList.get(0);
@@ -285,13 +288,15 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
                         if (hasMeaning) {
                             String secondPart = (String) splitList.get(1);
                             Intrinsics.checkNotNullParameter(secondPart, "<set-?>");
-                            phraseIdiom.idiom = secondPart;
+                            // The meaning goes to define (final), so the row is replaced by a copy.
+                            this.phraseDetailsList.set(position, new PhraseIdiom(phraseIdiom.idiom, phraseIdiom.iId, phraseIdiom.catId, phraseIdiom.favorite, secondPart, phraseIdiom.example));
                         }
                     }
                 }
 
                 TranslationOptionAdapter adapter = getAdapter();
-                adapter.submitList(this.phraseDetailsList);
+                // A copy: ListAdapter ignores the list object it already holds.
+                adapter.submitList(new ArrayList(this.phraseDetailsList));
             } catch (Exception e) {
             }
         } else {

@@ -1,12 +1,12 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import nativeconfig.ActivityComponentBuilder2;
+import app.nativead.SingleNativeRequestConfig;
 
 import app.speech.ViewBindingFactory;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -26,11 +26,11 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import ads.AdRequest;
-import listeners.ContextAvailableListener;
+import app.ads.ConsentManager;
+import app.base.ContextAvailableListener;
 import app.ads2.InterstitialManager;
 import app.billing.state.BillingState;
-import billing.BillingStateCollector;
+import billing.BillingRefreshTask;
 
 import app.nativead.binding.PremiumBinding;
 
@@ -38,20 +38,22 @@ import app.ui.handlers.PremiumClickListener;
 import app.ui.handlers.PremiumEntryPoint;
 import app.ui.handlers.PremiumLaunchContinuation;
 
-import bundles.BundleHelper;
+import androidx.core.os.BundleKt;
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 
 /**
  * Premium screen; when opened from the welcome flow it leads on to the main screen.
@@ -65,7 +67,7 @@ public final class PremiumActivity extends ActivityHost {
 
     public static final int INITIAL_POSITION = 0;
 
-    public ActivityComponentBuilder2 nativeRequestConfig;
+    public SingleNativeRequestConfig nativeRequestConfig;
 
     public PremiumActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 21));
@@ -104,10 +106,10 @@ public final class PremiumActivity extends ActivityHost {
             activity.networkHelper = (NetworkHelper) singletonImpl.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonImpl.preferencesHelperProvider.get();
             activity.coroutineScope = (CoroutineScope) singletonImpl.coroutineScopeProvider.get();
-            activity.adRequest = (AdRequest) singletonImpl.adRequestProvider.get();
+            activity.consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
             activity.billingState = (BillingState) singletonImpl.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonImpl.clipboardHelperProvider.get();
-            ActivityComponentBuilder2 impl2 = impl.createAdsDependencies();
+            SingleNativeRequestConfig impl2 = new SingleNativeRequestConfig(impl.createAdsDependencies());
             // onCreate throws if this is still null on the welcome path, so inject must have run
             // before then.
             activity.nativeRequestConfig = impl2;
@@ -120,7 +122,7 @@ public final class PremiumActivity extends ActivityHost {
     public final void navigateToMain() {
         Boolean isFromWelcome = true;
 
-        Bundle bundle = BundleHelper.bundleOf(
+        Bundle bundle = BundleKt.bundleOf(
                 new Pair("isFromWelcome", isFromWelcome)
         );
 
@@ -160,7 +162,7 @@ public final class PremiumActivity extends ActivityHost {
                 this.fromWelcome = isFromWelcome;
                 if (isFromWelcome) {
                     Analytics.logEvent("Splash_Premium_screen_launch");
-                    ActivityComponentBuilder2 adsConfig = nativeRequestConfig;
+                    SingleNativeRequestConfig adsConfig = nativeRequestConfig;
                     if (adsConfig != null) {
                         FragmentActivity fragment = getFragmentActivity();
                         boolean nativeEnabled = AdConfig.HOME_NATIVE_ENABLED;
@@ -177,19 +179,18 @@ public final class PremiumActivity extends ActivityHost {
             }
         }
         BillingState billingState = getBillingState();
-        BillingStateCollector phrasesFragment = new BillingStateCollector(billingState, null);
+        BillingRefreshTask phrasesFragment = new BillingRefreshTask(billingState, null);
         // Launched on billingState's own scope, not on the lifecycle scope used just below.
-        BuildersKt.launch$default(billingState.scope, null, phrasesFragment, 3);
+        BuildersKt.launch(billingState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, phrasesFragment);
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(PremiumActivity.this),null,
-                new PremiumLaunchContinuation(null, this, premiumBinding)
-                        , 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(PremiumActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PremiumLaunchContinuation(null, this, premiumBinding));
 
         LottieAnimationView premiumBinding2 = premiumBinding.animationView;
         premiumBinding2.setAnimation(R.raw.bounce_arrow);
         // 1 restarts the animation from its first frame on each repeat.
         premiumBinding2.setRepeatMode(1);
-        premiumBinding2.b();
+        premiumBinding2.playAnimation();
         TextView premiumBinding3 = premiumBinding.strikethroughText;
         // The OR keeps the existing paint flags and adds 16, the strike-through flag.
         premiumBinding3.setPaintFlags(premiumBinding3.getPaintFlags() | 16);

@@ -4,8 +4,8 @@ import app.speech.ViewBindingFactory;
 
 import web.PrivacyWebViewClient;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -18,8 +18,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import ads.AdRequest;
-import listeners.ContextAvailableListener;
+import app.ads.ConsentManager;
+import app.base.ContextAvailableListener;
 import app.ads2.InterstitialManager;
 import app.billing.state.BillingState;
 
@@ -31,9 +31,9 @@ import app.util2.ClipboardHelper;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 
 /**
  * Shows the privacy page in a WebView. Back press steps through the page history before closing
@@ -83,7 +83,7 @@ public final class PrivacyActivity extends ActivityHost {
             activity.networkHelper = (NetworkHelper) singletonImpl.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonImpl.preferencesHelperProvider.get();
             activity.coroutineScope = (CoroutineScope) singletonImpl.coroutineScopeProvider.get();
-            activity.adRequest = (AdRequest) singletonImpl.adRequestProvider.get();
+            activity.consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
             activity.billingState = (BillingState) singletonImpl.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonImpl.clipboardHelperProvider.get();
         }

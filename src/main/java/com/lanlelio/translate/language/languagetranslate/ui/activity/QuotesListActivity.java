@@ -3,7 +3,7 @@ package com.lanlelio.translate.language.languagetranslate.ui.activity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import base.BaseTranslateActivity;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlelio.translate.language.languagetranslate.R;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import app.ads.banner.BaseCollapsibleBannerActivity;
 
@@ -28,9 +28,9 @@ import app.adapters.ActionListAdapter;
 
 import ui.model.Quotes;
 
-import app.ui.actions.DispatchFunction;
+import r7.m_2;
 
-import app.ui.actions.HtmlStripper;
+import kotlin.text.StringsKt;
 
 import app.nativead.binding.QuotesListBinding;
 
@@ -40,10 +40,28 @@ import app.ui.handlers.ViewBindingFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ads.ConsentManager;
+import app.ads2.InterstitialManager;
+import app.base.ContextAvailableListener;
+import app.billing.state.BillingState;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.ui.handlers.QuotesListEntryPoint;
+import app.util2.ClipboardHelper;
+import app.util2.NetworkHelper;
+import app.util2.PreferencesHelper;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A screen that lists the quotes of one person. The caller picks the set with the int extra "id"
  * and the heading with the string extra "personName". Ads go into the layout's adContainer.
  */
+@AndroidEntryPoint
 public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
     public static final int STABILITY;
 
@@ -76,6 +94,30 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
      */
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 0));
 
+    public QuotesListActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 28));
+    }
+
+    /**
+     * Runs once, like the other screens' injection; later calls keep the first instances.
+     */
+    @Override
+    public final void injectDependencies() {
+        if (!this.injected) {
+            this.injected = true;
+            QuotesListEntryPoint entryPoint = (QuotesListEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            QuotesListActivity activity = (QuotesListActivity) UnsafeCasts.unsafeCast(this);
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) entryPoint).singletonComponent;
+            activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
+            activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
+            activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
+            activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            activity.billingState = (BillingState) singleton.billingStateProvider.get();
+            activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+        }
+    }
+
     /**
      * Order matters here: the layout before the ads, the extras before choosing the set, the set
      * stored in quotesList before the adapter reads it, and the title last. Each call rebuilds the
@@ -103,11 +145,11 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             // Throws NullPointerException labelled "getString(...)" if the lookup returned null,
             // before any banner request is made.
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            loadBannerAd(showAds, bannerAdContainer, string, "QuotesList");
+            setupCollapsibleBanner(showAds, bannerAdContainer, string, "QuotesList");
         } else {
             // Uses the key "NATIVE_KEY_QUOTES_LIST" and the NATIVE_QUOTES_LIST flag in place of
             // the banner resource and flag above.
-            NativeAdActivity.setupAd(this, "NATIVE_KEY_QUOTES_LIST", AdConfig.NATIVE_QUOTES_LIST, binding.adContainer, AdLayoutType.SMALL_BOTTOM_CTA, "QuotesList", null, 96);
+            NativeAdActivity.setupAd$default(this, "NATIVE_KEY_QUOTES_LIST", AdConfig.NATIVE_QUOTES_LIST, binding.adContainer, AdLayoutType.SMALL_BOTTOM_CTA, "QuotesList", null, 96);
         }
         Intent intent = getIntent();
         // Either the intent or its extras can be absent. In that case personName stays null and
@@ -146,7 +188,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr0[12] = new Quotes("Ballot is stronger than the bullet.");
             quotesArr0[13] = new Quotes("Leave nothing for tomorrow which can be done today.");
             quotesArr0[14] = new Quotes("The better part of one's life consists of his friendships.");
-            list = BaseTranslateActivity.listOf(quotesArr0);
+            list = CollectionsKt.listOf(quotesArr0);
         } else if (categoryId == 1) {
             Quotes[] quotesArr = new Quotes[15];
             quotesArr[0] = new Quotes("Be water, my friend.");
@@ -164,7 +206,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr[12] = new Quotes("Obey the principles without being bound by them.");
             quotesArr[13] = new Quotes("The possession of anything begins in the mind.");
             quotesArr[14] = new Quotes("A quick temper will make a fool of you soon enough.");
-            list = BaseTranslateActivity.listOf(quotesArr);
+            list = CollectionsKt.listOf(quotesArr);
         } else if (categoryId == 2) {
             Quotes[] quotesArr2 = new Quotes[15];
             quotesArr2[0] = new Quotes("No one can make you feel inferior without your consent.");
@@ -182,7 +224,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr2[12] = new Quotes("It takes as much energy to wish as it does to plan.");
             quotesArr2[13] = new Quotes("Life must be lived and curiosity kept alive.");
             quotesArr2[14] = new Quotes("Understanding is a two-way street.");
-            list = BaseTranslateActivity.listOf(quotesArr2);
+            list = CollectionsKt.listOf(quotesArr2);
         } else if (categoryId == 3) {
             Quotes[] quotesArr3 = new Quotes[15];
             quotesArr3[0] = new Quotes("I could either watch it happen or be a part of it.");
@@ -200,7 +242,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr3[12] = new Quotes("I think it's very important to have a strong focus on execution.");
             quotesArr3[13] = new Quotes("I think you should always bear in mind that entropy is not on your side.");
             quotesArr3[14] = new Quotes("If you want to be successful, you need to be willing to do what others aren\u2019t.");
-            list = BaseTranslateActivity.listOf(quotesArr3);
+            list = CollectionsKt.listOf(quotesArr3);
         } else if (categoryId == 4) {
             Quotes[] quotesArr4 = new Quotes[15];
             quotesArr4[0] = new Quotes("The greatest asset you can have is a great attitude.");
@@ -218,7 +260,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr4[12] = new Quotes("Don\u2019t be afraid to give up the good to go for the great.");
             quotesArr4[13] = new Quotes("Act as if what you do makes a difference. It does.");
             quotesArr4[14] = new Quotes("Success is the sum of small efforts, repeated day in and day out.");
-            list = BaseTranslateActivity.listOf(quotesArr4);
+            list = CollectionsKt.listOf(quotesArr4);
         } else if (categoryId == 5) {
             Quotes[] quotesArr5 = new Quotes[15];
             quotesArr5[0] = new Quotes("The two most powerful warriors are patience and time.");
@@ -236,7 +278,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr5[12] = new Quotes("The chief function of the body is to carry the brain around.");
             quotesArr5[13] = new Quotes("The greatest happiness is to know the source of unhappiness.");
             quotesArr5[14] = new Quotes("What you do not wish for yourself, do not wish for others.");
-            list = BaseTranslateActivity.listOf(quotesArr5);
+            list = CollectionsKt.listOf(quotesArr5);
         } else if (categoryId == 6) {
             Quotes[] quotesArr6 = new Quotes[15];
             quotesArr6[0] = new Quotes("The only way to bring about a revolution is by the power of the people.");
@@ -254,7 +296,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr6[12] = new Quotes("A nation that forgets its past has no future.");
             quotesArr6[13] = new Quotes("The spirit of democracy is a spirit of equality and justice for all.");
             quotesArr6[14] = new Quotes("The future belongs to those who work for it, not to those who merely dream of it.");
-            list = BaseTranslateActivity.listOf(quotesArr6);
+            list = CollectionsKt.listOf(quotesArr6);
         } else if (categoryId == 7) {
             Quotes[] quotesArr7 = new Quotes[15];
             quotesArr7[0] = new Quotes("The time is always right to do what is right.");
@@ -272,7 +314,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr7[12] = new Quotes("Let justice roll down like waters and righteousness like a mighty stream.");
             quotesArr7[13] = new Quotes("We must learn to live together as brothers or perish together as fools.");
             quotesArr7[14] = new Quotes("The time is always right to do what is right.");
-            list = BaseTranslateActivity.listOf(quotesArr7);
+            list = CollectionsKt.listOf(quotesArr7);
         } else if (categoryId == 8) {
             Quotes[] quotesArr8 = new Quotes[15];
             quotesArr8[0] = new Quotes("If you don\u2019t like something, change it. If you can\u2019t change it, change your attitude.");
@@ -290,7 +332,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr8[12] = new Quotes("The truth is, no one of us can be free until everybody is free.");
             quotesArr8[13] = new Quotes("You alone are enough. You have nothing to prove to anybody.");
             quotesArr8[14] = new Quotes("Be a rainbow in someone else\u2019s cloud.");
-            list = BaseTranslateActivity.listOf(quotesArr8);
+            list = CollectionsKt.listOf(quotesArr8);
         } else if (categoryId == 9) {
             Quotes[] quotesArr9 = new Quotes[15];
             quotesArr9[0] = new Quotes("Your journey begins with a choice to get up, step out, and live fully.");
@@ -308,7 +350,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr9[12] = new Quotes("In the morning, I\u2019m always grateful to be alive.");
             quotesArr9[13] = new Quotes("Be thankful for what you have; you\u2019ll end up having more.");
             quotesArr9[14] = new Quotes("When you forgive, you heal. When you let go, you grow.");
-            list = BaseTranslateActivity.listOf(quotesArr9);
+            list = CollectionsKt.listOf(quotesArr9);
         } else if (categoryId == 10) {
             Quotes[] quotesArr10 = new Quotes[15];
             quotesArr10[0] = new Quotes("The only thing I really want to do is to make a difference.");
@@ -326,7 +368,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr10[12] = new Quotes("Every day is a new opportunity to start fresh.");
             quotesArr10[13] = new Quotes("Live in the moment and enjoy life.");
             quotesArr10[14] = new Quotes("Find your passion and follow it.");
-            list = BaseTranslateActivity.listOf(quotesArr10);
+            list = CollectionsKt.listOf(quotesArr10);
         } else if (categoryId == 11) {
             Quotes[] quotesArr11 = new Quotes[15];
             quotesArr11[0] = new Quotes("Stay hungry, stay foolish.");
@@ -344,7 +386,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr11[12] = new Quotes("Think different.");
             quotesArr11[13] = new Quotes("If you haven\u2019t found it yet, keep looking.");
             quotesArr11[14] = new Quotes("The greatest people are self-taught.");
-            list = BaseTranslateActivity.listOf(quotesArr11);
+            list = CollectionsKt.listOf(quotesArr11);
         } else if (categoryId == 12) {
             Quotes[] quotesArr12 = new Quotes[15];
             quotesArr12[0] = new Quotes("I am large, I contain multitudes.");
@@ -362,7 +404,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr12[12] = new Quotes("There is no more important place than here and now.");
             quotesArr12[13] = new Quotes("I am the teacher of the knowledge of the soul.");
             quotesArr12[14] = new Quotes("The great and small are equally necessary.");
-            list = BaseTranslateActivity.listOf(quotesArr12);
+            list = CollectionsKt.listOf(quotesArr12);
         } else if (categoryId == 13) {
             Quotes[] quotesArr13 = new Quotes[15];
             quotesArr13[0] = new Quotes("To be, or not to be: that is the question.");
@@ -380,7 +422,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr13[12] = new Quotes("To sleep: perchance to dream: ay, there\u2019s the rub.");
             quotesArr13[13] = new Quotes("I am one who loved not wisely but too well.");
             quotesArr13[14] = new Quotes("My love is thine to teach.");
-            list = BaseTranslateActivity.listOf(quotesArr13);
+            list = CollectionsKt.listOf(quotesArr13);
         } else if (categoryId == 14) {
             Quotes[] quotesArr14 = new Quotes[15];
             quotesArr14[0] = new Quotes("Imagination is more important than knowledge.");
@@ -398,7 +440,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr14[12] = new Quotes("Peace cannot be kept by force; it can only be achieved by understanding.");
             quotesArr14[13] = new Quotes("Time is an illusion.");
             quotesArr14[14] = new Quotes("The only thing that interferes with my learning is my education.");
-            list = BaseTranslateActivity.listOf(quotesArr14);
+            list = CollectionsKt.listOf(quotesArr14);
         } else if (categoryId == 15) {
             Quotes[] quotesArr15 = new Quotes[15];
             quotesArr15[0] = new Quotes("Be kind whenever possible. It is always possible.");
@@ -416,7 +458,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr15[12] = new Quotes("In order to carry a positive action, we must develop here a positive vision.");
             quotesArr15[13] = new Quotes("The purpose of our lives is to be happy and to create happiness for others.");
             quotesArr15[14] = new Quotes("Anger and intolerance are the enemies of correct understanding.");
-            list = BaseTranslateActivity.listOf(quotesArr15);
+            list = CollectionsKt.listOf(quotesArr15);
         } else if (categoryId == 16) {
             Quotes[] quotesArr16 = new Quotes[15];
             quotesArr16[0] = new Quotes("I am not a nurse; I am a teacher.");
@@ -434,7 +476,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr16[12] = new Quotes("Nurses are the backbone of any healthcare system.");
             quotesArr16[13] = new Quotes("To serve the sick and suffering is to serve humanity.");
             quotesArr16[14] = new Quotes("The path to success is to take massive, determined action.");
-            list = BaseTranslateActivity.listOf(quotesArr16);
+            list = CollectionsKt.listOf(quotesArr16);
         } else if (categoryId == 17) {
             Quotes[] quotesArr17 = new Quotes[15];
             quotesArr17[0] = new Quotes("Whether you think you can, or you think you can\u2019t \u2013 you\u2019re right.");
@@ -452,7 +494,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr17[12] = new Quotes("If you think you can, you can. And if you think you can\u2019t, you\u2019re right.");
             quotesArr17[13] = new Quotes("Work is not just about making a living; it\u2019s about making a difference.");
             quotesArr17[14] = new Quotes("I am looking for a lot of men who have an infinite capacity to not know what can\u2019t be done.");
-            list = BaseTranslateActivity.listOf(quotesArr17);
+            list = CollectionsKt.listOf(quotesArr17);
         } else if (categoryId == 18) {
             Quotes[] quotesArr18 = new Quotes[15];
             quotesArr18[0] = new Quotes("Be the change that you wish to see in the world.");
@@ -470,7 +512,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr18[12] = new Quotes("Nonviolence is a weapon of the strong.");
             quotesArr18[13] = new Quotes("The future depends on what you do today.");
             quotesArr18[14] = new Quotes("Nobody can hurt me without my permission.");
-            list = BaseTranslateActivity.listOf(quotesArr18);
+            list = CollectionsKt.listOf(quotesArr18);
         } else if (categoryId == 19) {
             // This set and the fallback set hold 14 entries, indexes 0 to 13, while the others
             // hold 15. Keep the length in step with the writes when adding or removing a quote.
@@ -489,7 +531,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr19[11] = new Quotes("To keep a lamp burning, we have to keep putting oil in it.");
             quotesArr19[12] = new Quotes("Joy is a net of love by which you can catch souls.");
             quotesArr19[13] = new Quotes("We may be broken but we are not defeated.");
-            list = BaseTranslateActivity.listOf(quotesArr19);
+            list = CollectionsKt.listOf(quotesArr19);
         } else if (categoryId == 20) {
             Quotes[] quotesArr20 = new Quotes[15];
             quotesArr20[0] = new Quotes("It always seems impossible until it's done.");
@@ -507,7 +549,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr20[12] = new Quotes("When the water starts boiling it is foolish to turn off the heat.");
             quotesArr20[13] = new Quotes("Lead from the back \u2014 and let others believe they are in front.");
             quotesArr20[14] = new Quotes("The greatest glory in living lies not in never falling, but in rising every time we fall.");
-            list = BaseTranslateActivity.listOf(quotesArr20);
+            list = CollectionsKt.listOf(quotesArr20);
         } else if (categoryId == 21) {
             Quotes[] quotesArr21 = new Quotes[15];
             quotesArr21[0] = new Quotes("The secret of getting ahead is getting started.");
@@ -525,7 +567,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr21[12] = new Quotes("The more I learn about people, the more I like my dog.");
             quotesArr21[13] = new Quotes("There is no such thing as a completely new idea.");
             quotesArr21[14] = new Quotes("I was born modest, but it didn't last.");
-            list = BaseTranslateActivity.listOf(quotesArr21);
+            list = CollectionsKt.listOf(quotesArr21);
         } else if (categoryId == 22) {
             Quotes[] quotesArr22 = new Quotes[15];
             quotesArr22[0] = new Quotes("I am seeking. I am striving. I am in it with all my heart.");
@@ -543,7 +585,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr22[12] = new Quotes("The painter tries to put into the picture what he sees and feels in his heart.");
             quotesArr22[13] = new Quotes("The pain of life is necessary to appreciate its beauty.");
             quotesArr22[14] = new Quotes("The world is beautiful, but it is up to us to see it.");
-            list = BaseTranslateActivity.listOf(quotesArr22);
+            list = CollectionsKt.listOf(quotesArr22);
         } else {
             // Reached for every id outside 0 to 22, including the -1 default. It holds 14 entries,
             // indexes 0 to 13.
@@ -562,13 +604,13 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
             quotesArr23[11] = new Quotes("Art is not freedom from discipline, but disciplined freedom.");
             quotesArr23[12] = new Quotes("Art is the most beautiful of lies. It\u2019s what we make of it that matters.");
             quotesArr23[13] = new Quotes("In art, one must take a step beyond the obvious.");
-            list = BaseTranslateActivity.listOf(quotesArr23);
+            list = CollectionsKt.listOf(quotesArr23);
         }
         // Assigned on every onCreate before the adapter block, which reads this field rather than
         // the local.
         this.quotesList = list;
         if (this.quotesAdapter == null) {
-            this.quotesAdapter = new ActionListAdapter(new DispatchFunction(this, 4));
+            this.quotesAdapter = new ActionListAdapter(new m_2(this, 4));
             RecyclerView quotesRecyclerView = ((QuotesListBinding) this.binding.getValue()).quotesRecyclerView;
             ActionListAdapter adapter = this.quotesAdapter;
             // The field was assigned just above, so on this path the check passes.
@@ -599,7 +641,7 @@ public final class QuotesListActivity extends BaseCollapsibleBannerActivity {
         // A null name skips the HtmlStripper call and passes null, which TextView shows as empty
         // text. Otherwise the name is passed along with a newline and a space as the other two
         // arguments.
-        quotesTitle.setText(name != null ? HtmlStripper.replace(name, "\n", " ") : null);
+        quotesTitle.setText(name != null ? StringsKt.replace(name, "\n", " ", false) : null);
         // The listener is given this activity, so it holds a reference to it for as long as the
         // button keeps the listener.
         binding.backButton.setOnClickListener(new TapListener(this, 10));

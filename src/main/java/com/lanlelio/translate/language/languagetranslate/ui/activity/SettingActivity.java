@@ -1,11 +1,11 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import C.k_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import callbacks.DiffCallback;
+import app.callback.DiffCallback;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.AlertDialog;
 import android.content.res.ColorStateList;
@@ -13,9 +13,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.Z_2;
 
-import adconfig.AdConfig;
+import app.config.AdConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -29,25 +28,27 @@ import app.di.SingletonComponentImpl;
 import app.ads.AdShowGate;
 import app.ads.ConsentManager;
 
-import banner.BannerActivityCallback;
+import app.base.ContextAvailableListener;
 
 import app.ads2.InterstitialManager;
 
-import i7.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.nativead.NativeAdActivity;
 
 import billing.BillingRefreshTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import app.billing.state.BillingState;
 
 import app.nativead.binding.SettingBinding;
 
-import t7.u_2;
-import t7.w_2;
 
-import handlers.ViewBindingFactory;
+import app.ui.handlers.ViewBindingFactory;
 import app.ui.handlers.SettingsClickListener;
-import app.ui.handlers.SettingsReloadJob;
+import app.ui.handlers.SettingsReloadJobKt;
 import app.ui.handlers.SettingViewModelProvider;
 import app.ui.handlers.SettingActivityEntryPoint;
 
@@ -59,11 +60,11 @@ import app.util2.LanguageList;
 
 import ui.model.LangModel;
 
-import m0.b_2;
+import androidx.core.content.ContextCompat;
 
 import toggle.SwitchToggleListener;
 
-import host.ActivityHost;
+import app.base.ActivityHost;
 
 import app.spelling.ToggleViewModel;
 
@@ -72,17 +73,18 @@ import app.spelling.ToggleViewModel;
  */
 @AndroidEntryPoint
 public final class SettingActivity extends NativeAdActivity {
+   public static final int defaultIndex = 0;
    public boolean injected4 = false;
    public AlertDialog dialog;
    public boolean switchChecked;
-   public final l_2 binding;
-   public final k_2 viewModel;
+   public final Lazy binding;
+   public final ViewModelLazy viewModel;
 
    public SettingActivity() {
-      this.m(new BannerActivityCallback(this, 23));
-      this.binding = a_2.d(new ViewBindingFactory(this, 1));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 23));
+      this.binding = LazyKt.lazy(new ViewBindingFactory(this, 1));
       SettingViewModelProvider factoryProducer = new SettingViewModelProvider(this, 0);
-      this.viewModel = new k_2(q_2.a(ToggleViewModel.class), new SettingViewModelProvider(this, 1), factoryProducer, new SettingViewModelProvider(this, 2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ToggleViewModel.class), new SettingViewModelProvider(this, 1), factoryProducer, new SettingViewModelProvider(this, 2));
    }
 
    @Override
@@ -98,7 +100,7 @@ public final class SettingActivity extends NativeAdActivity {
          host.interstitialManager = (InterstitialManager)singleton.interstitialManagerProvider.get();
          host.networkHelper = (NetworkHelper)singleton.networkHelperProvider.get();
          host.preferencesHelper = (PreferencesHelper)singleton.preferencesHelperProvider.get();
-         host.appScope = (u_2)singleton.appScopeProvider.get();
+         host.coroutineScope = (CoroutineScope)singleton.coroutineScopeProvider.get();
          host.consentManager = (ConsentManager)singleton.consentManagerProvider.get();
          host.billingState = (BillingState)singleton.billingStateProvider.get();
          host.clipboardHelper = (ClipboardHelper)singleton.clipboardHelperProvider.get();
@@ -108,58 +110,59 @@ public final class SettingActivity extends NativeAdActivity {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      l_2 lazyBinding = this.binding;
+      Lazy lazyBinding = this.binding;
       this.setContentView(((SettingBinding)lazyBinding.getValue()).root);
       Analytics.logEvent("Setting_screen_launch");
       SettingBinding settingBinding = (SettingBinding)lazyBinding.getValue();
       // Selecting the TextView is what lets marquee-ellipsized text scroll.
-      settingBinding.titleText.setSelected(true);
+      settingBinding.languageText.setSelected(true);
       int trackColor;
       // Track and thumb tints both follow the stored dark-mode flag. Both are picked only once, at
       // create time.
-      if (this.getPreferencesHelper().isDarkMode()) {
+      if (this.getPreferencesHelper().isDarkTheme()) {
          trackColor = 2131100563;
       } else {
          trackColor = 2131100564;
       }
 
       int thumbColor;
-      if (this.getPreferencesHelper().isDarkMode()) {
+      if (this.getPreferencesHelper().isDarkTheme()) {
          thumbColor = 2131100555;
       } else {
          thumbColor = 2131100558;
       }
 
-      ColorStateList thumbTint = b_2.getColorStateList(this.getActivityContext(), thumbColor);
+      ColorStateList thumbTint = ContextCompat.getColorStateList(this.getActivityContext(), thumbColor);
       SwitchCompat modeSwitch = settingBinding.themeSwitch;
       modeSwitch.setThumbTintList(thumbTint);
-      modeSwitch.setTrackTintList(b_2.getColorStateList(this.getActivityContext(), trackColor));
+      modeSwitch.setTrackTintList(ContextCompat.getColorStateList(this.getActivityContext(), trackColor));
       // Defaults to 0, the first language. The stored value is used directly as a position in
       // LanguageList.getLanguages().
-      int selection = this.getPreferencesHelper().prefs.getInt("LocalLangSelection", 0);
-      String languageName = ((LangModel)LanguageList.getLanguages().get(selection)).getName(this.getActivityContext());
+      int selection = this.getPreferencesHelper().preferences.getInt("LocalLangSelection", 0);
+      String languageName = ((LangModel)LanguageList.getLanguageNames().get(selection)).getLocalizedName(this.getActivityContext());
       settingBinding.languageText.setText(languageName);
-      settingBinding.languageRow.setOnClickListener(new SettingsClickListener(this, 0));
+      settingBinding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
+      settingBinding.languageRow.setOnClickListener(new SettingsClickListener(this, 2));
       // switchChecked starts as the stored dark-mode state. setChecked runs before the change
       // listener is attached, so it cannot fire that listener.
-      boolean darkMode = this.switchChecked = this.getPreferencesHelper().isDarkMode();
+      boolean darkMode = this.switchChecked = this.getPreferencesHelper().isDarkTheme();
       ((SettingBinding)lazyBinding.getValue()).themeSwitch.setChecked(darkMode);
-      settingBinding.moreAppsRow.setOnClickListener(new SettingsClickListener(this, 3));
+      settingBinding.moreAppsRow.setOnClickListener(new SettingsClickListener(this, 1));
       modeSwitch.setOnCheckedChangeListener(new SwitchToggleListener(this, 2));
       LottieAnimationView animationView = settingBinding.lottieAnimation;
       animationView.setAnimation(2131886089);
       animationView.setRepeatMode(1);
-      animationView.b();
+      animationView.playAnimation();
       BillingState billingState = this.getBillingState();
       BillingRefreshTask refreshTask = new BillingRefreshTask(billingState, null);
       // The billing refresh runs on the billing state's own scope. The reload job on the next line
       // uses the scope obtained from this activity.
-      w_2.q(billingState.scope, null, refreshTask, 3);
-      w_2.q(Z_2.f(this), null, new SettingsReloadJob(this, settingBinding, null), 3);
+      BuildersKt.launch(billingState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
+      SettingsReloadJobKt.settingsReloadJob(this, settingBinding);
       SettingBinding versionBinding = (SettingBinding)lazyBinding.getValue();
       // The shown version is a fixed literal and is not read from the installed package.
       versionBinding.versionText.setText("1.4.7");
-      boolean purchased = this.getPreferencesHelper().isPurchased();
+      boolean purchased = this.getPreferencesHelper().isAppPurchased();
       View premiumRow = versionBinding.premiumRow;
       // Whether the premium row shows is decided only here, from the stored purchase flag.
       if (purchased) {
@@ -168,16 +171,16 @@ public final class SettingActivity extends NativeAdActivity {
          premiumRow.setVisibility(View.VISIBLE);
       }
 
-      versionBinding.shareRow.setOnClickListener(new SettingsClickListener(this, 2));
+      versionBinding.shareRow.setOnClickListener(new SettingsClickListener(this, 5));
       SettingBinding rowsBinding = (SettingBinding)lazyBinding.getValue();
       rowsBinding.premiumRow.setOnClickListener(new SettingsClickListener(this, 4));
-      rowsBinding.downloadsRow.setOnClickListener(new SettingsClickListener(this, 5));
-      rowsBinding.historyRow.setOnClickListener(new SettingsClickListener(this, 6));
-      rowsBinding.rateRow.setOnClickListener(new SettingsClickListener(this, 7));
+      // downloadsRow and historyRow have no SettingsClickListener action of their name, so they
+      // stay without a listener.
+      rowsBinding.rateRow.setOnClickListener(new SettingsClickListener(this, 6));
       rowsBinding.feedbackRow.setOnClickListener(new SettingsClickListener(this, 8));
-      // SettingsClickListener variants map to rows: 0 language, 1 privacy, 2 share, 3 more apps, 4
-      // premium, 5 downloads, 6 history, 7 rate, 8 feedback.
-      rowsBinding.privacyRow.setOnClickListener(new SettingsClickListener(this, 1));
+      // SettingsClickListener kinds: 0 back, 1 more apps (developer page), 2 language, 3 theme,
+      // 4 premium, 5 share, 6 rate, 7 privacy, 8 feedback.
+      rowsBinding.privacyRow.setOnClickListener(new SettingsClickListener(this, 7));
    }
 
    @Override

@@ -1,11 +1,11 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import C.k_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import C3.f_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -15,35 +15,36 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.Z_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import banner.BannerActivityCallback;
+import app.base.ContextAvailableListener;
 
-import i.d_2;
-import i.h_2;
-
-import i7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapters.ItemAdapter;
 
 import app.nativead.binding.SpellCheckerHistoryBinding;
 
-import t7.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.handlers.InjectableHistoryBase;
-import handlers.ViewBindingFactory;
+import app.ui.handlers.ViewBindingFactory;
 import app.ui.handlers.SpellCheckerClickListener;
 import app.ui.handlers.SpellCheckerHistoryHandler;
 import app.ui.handlers.SpellCheckerHistoryClickListener;
 import app.ui.handlers.SpellCheckerViewModelSupplier;
 import app.ui.handlers.TextShareClickListener;
-import handlers.SpellHistoryCollectJob;
+import app.ui.handlers.SpellHistoryCollectJob;
 
-import actions.ItemActionHandler;
+import app.dispatch.ActionDispatcher;
 
 import app.spelling.SpellCheckerHistoryViewModel;
 
@@ -52,24 +53,25 @@ import app.spelling.SpellCheckerHistoryViewModel;
  */
 @AndroidEntryPoint
 public final class SpellCheckerHistoryActivity extends InjectableHistoryBase {
-   public h_2 dialog;
-   public final k_2 viewModel5;
-   public final l_2 binding;
+   public static final int defaultIndex = 0;
+   public AlertDialog dialog;
+   public final ViewModelLazy viewModel5;
+   public final Lazy binding;
    public ItemAdapter spellHistoryAdapter;
 
    public SpellCheckerHistoryActivity() {
       super(1);
       this.injected = false;
-      this.m(new BannerActivityCallback(this, 24));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 24));
       SpellCheckerViewModelSupplier factoryProducer = new SpellCheckerViewModelSupplier(this, 0);
-      this.viewModel5 = new k_2(q_2.a(SpellCheckerHistoryViewModel.class), new SpellCheckerViewModelSupplier(this, 1), factoryProducer, new SpellCheckerViewModelSupplier(this, 2));
-      this.binding = a_2.d(new ViewBindingFactory(this, 2));
+      this.viewModel5 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpellCheckerHistoryViewModel.class), new SpellCheckerViewModelSupplier(this, 1), factoryProducer, new SpellCheckerViewModelSupplier(this, 2));
+      this.binding = LazyKt.lazy(new ViewBindingFactory(this, 2));
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      l_2 lazyBinding = this.binding;
+      Lazy lazyBinding = this.binding;
       this.setContentView(((SpellCheckerHistoryBinding)lazyBinding.getValue()).root);
       SpellCheckerHistoryBinding historyBinding = (SpellCheckerHistoryBinding)lazyBinding.getValue();
       historyBinding.backButton.setOnClickListener(new SpellCheckerClickListener(this, 0));
@@ -78,17 +80,17 @@ public final class SpellCheckerHistoryActivity extends InjectableHistoryBase {
       // itself.
       recyclerView.setHasFixedSize(true);
       this.getActivityContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivityContext(), RecyclerView.VERTICAL, false));
       // getSpellHistoryAdapter throws when spellHistoryAdapter is unset, so that field has to be
       // assigned before this line runs.
       recyclerView.setAdapter(this.getSpellHistoryAdapter());
-      w_2.q(Z_2.f(this), null, new SpellHistoryCollectJob(null, this, historyBinding), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpellHistoryCollectJob(null, this, historyBinding));
       this.getSpellHistoryAdapter().thirdActionCallback = new SpellCheckerHistoryHandler(this, 0);
       this.getSpellHistoryAdapter().fourthActionCallback = new SpellCheckerHistoryHandler(this, 1);
       this.getSpellHistoryAdapter().secondActionCallback = new SpellCheckerHistoryHandler(this, 2);
       this.getSpellHistoryAdapter().firstActionCallback = new SpellCheckerHistoryHandler(this, 3);
       historyBinding.clearButton.setOnClickListener(new SpellCheckerClickListener(this, 1));
-      this.getSpellHistoryAdapter().itemListener = new ItemActionHandler(this, 4);
+      this.getSpellHistoryAdapter().itemListener = new ActionDispatcher(this, 4);
    }
 
    @Override
@@ -116,11 +118,10 @@ public final class SpellCheckerHistoryActivity extends InjectableHistoryBase {
     */
    public final void showSpellDialog(long id, String text) {
       View dialogView = LayoutInflater.from(this.getActivityContext()).inflate(2131558461, null);
-      f_2 builder = new f_2(this.getActivityContext());
-      d_2 params = (d_2)builder.c;
-      params.q = dialogView;
-      params.k = true;
-      this.dialog = builder.c();
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.getActivityContext());
+      builder.setView(dialogView);
+      builder.setCancelable(true);
+      this.dialog = builder.create();
       TextView textView = (TextView)dialogView.findViewById(2131362893);
       textView.setText(text);
       dialogView.findViewById(2131361958).setOnClickListener(new TextShareClickListener(textView, this, 1));
@@ -148,7 +149,7 @@ public final class SpellCheckerHistoryActivity extends InjectableHistoryBase {
       if (adapter != null) {
          return adapter;
       } else {
-         i7.h_2.j("spellHistoryAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("spellHistoryAdapter");
          throw null;
       }
    }

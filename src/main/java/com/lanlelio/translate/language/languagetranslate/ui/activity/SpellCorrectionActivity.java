@@ -1,9 +1,9 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import adconfig.AdConfig;
+import app.config.AdConfig;
 
 import app.adapters.MultiTypeAdapter;
-import adapters.SuggestionDiffCallbacks;
+import app.adapters.DiffCallback;
 
 import app.ads.AdShowGate;
 
@@ -17,32 +17,34 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ResultContractFactory;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.ActivityResultHandler;
-import common.SuggestionPopupBinding;
+import app.ui.handlers.ActivityResultHandler;
+import app.nativead.binding.SuggestionPopupBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.nativead.binding.SpellCorrectionBinding;
 
-import decoration.SuggestionDivider;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
-import delegate.FloatPropertyHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.handlers.ActivityInjectorBase;
 import app.ui.handlers.CorrectionClickListener;
-import handlers.SpeakClickListener;
 import app.ui.handlers.SpellCorrectionCallback;
 import app.ui.handlers.SpellCorrectionClickListener;
+import app.ui.handlers.SpellCorrectionClickListener2;
 import app.ui.handlers.SpellCorrectionTask;
 import app.ui.handlers.SpellCorrectionTtsInitListener;
+import app.ui.handlers.SpellInputFocusTask;
 import app.ui.handlers.SpellScrollListener;
 import app.ui.handlers.SpellTextWatcher;
 import app.ui.handlers.SpellViewModelStoreProvider;
@@ -52,26 +54,25 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import listeners.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 
 import ui.model.TranslateLangModel;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import result.PermissionLauncher;
 
-import spelling.CharClassifier;
+import app.spelling.CharClassifier;
 import app.spelling.SpellCheckViewModel;
 
 import app.util2.Analytics;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.LanguageList;
-import util.ToastHelper;
+import app.util2.PermissionUtilKt;
 
-import viewmodel.ActivityViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
 public final class SpellCorrectionActivity extends ActivityInjectorBase {
@@ -86,7 +87,7 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
     public TextToSpeech textToSpeech;
     public CharSequence charSequence;
     public KeyboardHelper keyboardHelper;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final ArrayList continueSuggestions;
     public final ArrayList correctSuggestions;
     public final ArrayDeque history;
@@ -95,15 +96,15 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
     public String lastText;
     public boolean shouldAutoSuggest;
     public String lastWord;
-    public final FloatPropertyHolder suggestWidthHolder;
-    public final ActivityViewModelLazy viewModel;
-    public final PermissionLauncher resultLauncher;
+    public final Ref.ObjectRef suggestWidthHolder;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher resultLauncher;
 
     public SpellCorrectionActivity() {
         super(0);
         injected = false;
         addOnContextAvailableListener(new ContextAvailableListener(this, 25));
-        bindingLazy = LazyFactory.create(new ViewBindingFactory(this, 3));
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 3));
         continueSuggestions = new ArrayList<>();
         correctSuggestions = new ArrayList<>();
         history = new ArrayDeque<>();
@@ -112,17 +113,17 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
         popupEnabled = true;
         // Reloaded before reading, so languageItems is the list the saved spell index refers to.
         LanguageList.reload();
-        languageItems = LanguageList.languages;
+        languageItems = LanguageList.displayLanguages;
         lastText = "";
         shouldAutoSuggest = true;
         lastWord = "";
-        suggestWidthHolder = new FloatPropertyHolder(25, '\0');
+        suggestWidthHolder = new Ref.ObjectRef();
         SpellViewModelStoreProvider defaultProvider = new SpellViewModelStoreProvider(this, 0);
-        viewModel = new ActivityViewModelLazy(ClassReferences.of(SpellCheckViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpellCheckViewModel.class),
                 new SpellViewModelStoreProvider(this, 1), defaultProvider, new SpellViewModelStoreProvider(this, 2));
         // Registered during construction, because result launchers must be registered before the
         // activity is started.
-        resultLauncher = (PermissionLauncher) registerForActivityResult(new ResultContractFactory(6), new ActivityResultHandler(this, 16));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 16));
     }
 
     // Capitalizes the suggestions when the word at the cursor starts a sentence.
@@ -215,9 +216,9 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
         // An empty result shows a toast and hides the result area instead of showing a blank
         // result.
         if (translatedText.equals("")) {
-            H_2 context = getActivityContext();
+            FragmentActivity context = getActivityContext();
             String message = getString(2131951953);
-            ToastHelper.show(context, message);
+            PermissionUtilKt.showToast(context, message);
             getBinding().resultLayout.setVisibility(View.GONE);
             return;
         }
@@ -227,9 +228,9 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
         SpellCorrectionBinding resultBinding = getBinding();
         resultBinding.resultLayout.setVisibility(View.VISIBLE);
         resultBinding.resultText.setText(translatedText);
-        resultBinding.copyButton.setOnClickListener(new CorrectionClickListener(1, this, resultBinding));
-        resultBinding.shareButton.setOnClickListener(new CorrectionClickListener(2, this, resultBinding));
-        resultBinding.speakButton.setOnClickListener(new SpeakClickListener(this, resultBinding, language.speakAbbr, 0));
+        resultBinding.copyButton.setOnClickListener(new SpellCorrectionClickListener(1, this, resultBinding));
+        resultBinding.shareButton.setOnClickListener(new SpellCorrectionClickListener(2, this, resultBinding));
+        resultBinding.speakButton.setOnClickListener(new CorrectionClickListener(this, resultBinding, language.speakAbbr, 0));
     }
 
     public final SpellCorrectionBinding getBinding() {
@@ -327,18 +328,16 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
             if (!empty) {
                 // suggestWidth is set in onCreate. Calling this earlier throws
                 // IllegalStateException.
-                Float width = (Float) suggestWidthHolder.value;
+                Float width = (Float) suggestWidthHolder.element;
                 if (width == null) {
-                    throw new IllegalStateException(com.mbridge.msdk.advanced.manager.e_2.o(new StringBuilder("Property "),
-                            "suggestWidth", " should be initialized before get."));
+                    throw new IllegalStateException(new StringBuilder("Property ").append("suggestWidth").append(" should be initialized before get.").toString());
                 }
                 popupWidth += width.floatValue();
             }
             if (!continueSuggestions.isEmpty()) {
-                Float width = (Float) suggestWidthHolder.value;
+                Float width = (Float) suggestWidthHolder.element;
                 if (width == null) {
-                    throw new IllegalStateException(com.mbridge.msdk.advanced.manager.e_2.o(new StringBuilder("Property "),
-                            "suggestWidth", " should be initialized before get."));
+                    throw new IllegalStateException(new StringBuilder("Property ").append("suggestWidth").append(" should be initialized before get.").toString());
                 }
                 popupWidth += width.floatValue();
             }
@@ -417,7 +416,7 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
         boolean bannerEnabled = AdConfig.spellBanner;
         LinearLayout bannerContainer = binding.bannerContainer;
         String bannerId = getString(2131951660);
-        loadBanner(bannerEnabled, bannerContainer, bannerId, "SpellCorrectionScreen");
+        setupCollapsibleBanner(bannerEnabled, bannerContainer, bannerId, "SpellCorrectionScreen");
         SpellCorrectionBinding headerBinding = getBinding();
         int languageIndex = getPrefs().getSpellLanguageIndex();
         TextView languageName = headerBinding.languageName;
@@ -426,17 +425,17 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
         // The speak icon depends on whether the language has a non-empty speakAbbr.
         int speakIcon = ((TranslateLangModel) languages.get(languageIndex)).speakAbbr.length() > 0 ? 2131231034 : 2131231045;
         headerBinding.speakButton.setImageResource(speakIcon);
-        binding.languageName.setOnClickListener(new SpellCorrectionClickListener(this, 0));
+        binding.languageName.setOnClickListener(new SpellCorrectionClickListener2(this, 0));
         float dimension = getResources().getDimension(2131166752);
         Float suggestWidth = dimension;
         // Must be set before positionPopup runs, or it throws.
-        suggestWidthHolder.value = suggestWidth;
-        binding.backButton.setOnClickListener(new SpellCorrectionClickListener(this, 1));
+        suggestWidthHolder.element = suggestWidth;
+        binding.backButton.setOnClickListener(new SpellCorrectionClickListener2(this, 1));
         TextInputEditText input = binding.inputText;
         input.addTextChangedListener(new SpellTextWatcher(0, this, binding));
-        H_2 correctContext = getActivityContext();
-        MultiTypeAdapter correct = new MultiTypeAdapter(SuggestionDiffCallbacks.CORRECT, 1);
-        correct.context = correctContext;
+        FragmentActivity correctContext = getActivityContext();
+        MultiTypeAdapter correct = new MultiTypeAdapter(new DiffCallback(0), 1);
+        correct.activity = correctContext;
         // clearSuggestions notifies both adapters, so it must not run before they are created
         // here.
         correctAdapter = correct;
@@ -444,47 +443,49 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
         RecyclerView correctList = (RecyclerView) popup.correctList;
         correctList.setHasFixedSize(true);
         getActivityContext();
-        correctList.setLayoutManager(new LinearLayoutManager(1));
+        correctList.setLayoutManager(new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false));
         correctList.setAdapter(correctAdapter);
-        SuggestionDivider correctDivider = new SuggestionDivider(getActivityContext());
-        correctDivider.decorateLastItem = false;
+        MaterialDividerItemDecoration correctDivider = new MaterialDividerItemDecoration(getActivityContext(), RecyclerView.VERTICAL);
+        correctDivider.setLastItemDecorated(false);
         correctList.addItemDecoration(correctDivider);
         correctAdapter.submitList(correctSuggestions);
-        H_2 continueContext = getActivityContext();
-        MultiTypeAdapter cont = new MultiTypeAdapter(SuggestionDiffCallbacks.CONTINUE, 0);
-        cont.context = continueContext;
+        FragmentActivity continueContext = getActivityContext();
+        MultiTypeAdapter cont = new MultiTypeAdapter(new DiffCallback(1), 0);
+        cont.activity = continueContext;
         continueAdapter = cont;
         RecyclerView continueList = (RecyclerView) popup.continueList;
         continueList.setHasFixedSize(true);
         getActivityContext();
-        continueList.setLayoutManager(new LinearLayoutManager(1));
+        continueList.setLayoutManager(new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false));
         continueList.setAdapter(continueAdapter);
-        SuggestionDivider continueDivider = new SuggestionDivider(getActivityContext());
-        continueDivider.decorateLastItem = false;
+        MaterialDividerItemDecoration continueDivider = new MaterialDividerItemDecoration(getActivityContext(), RecyclerView.VERTICAL);
+        continueDivider.setLastItemDecorated(false);
         continueList.addItemDecoration(continueDivider);
         continueAdapter.submitList(continueSuggestions);
-        correctAdapter.onItemClick = new SpellCorrectionCallback(this, 1);
-        continueAdapter.onItemClick = new SpellCorrectionCallback(this, 2);
+        correctAdapter.itemClickListener = new SpellCorrectionCallback(this, 1);
+        continueAdapter.itemClickListener = new SpellCorrectionCallback(this, 2);
         NestedScrollView scrollView = binding.scrollView;
         scrollView.setSmoothScrollingEnabled(true);
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new SpellScrollListener(this, binding));
-        input.setOnClickListener(new SpellCorrectionClickListener(this, 2));
-        binding.checkButton.setOnClickListener(new CorrectionClickListener(this, binding));
-        binding.clearButton.setOnClickListener(new SpellCorrectionClickListener(this, 3));
-        input.post(new com.vungle.ads.internal.util.h_2(24, binding, this));
+        input.setOnClickListener(new SpellCorrectionClickListener2(this, 2));
+        binding.checkButton.setOnClickListener(new SpellCorrectionClickListener(this, binding));
+        binding.clearButton.setOnClickListener(new SpellCorrectionClickListener2(this, 3));
+        input.post(new SpellInputFocusTask(binding, this));
         SpellCorrectionBinding watcherBinding = getBinding();
         watcherBinding.inputText.addTextChangedListener(new SpellTextWatcher(1, this, watcherBinding));
-        H_2 ttsContext = getActivityContext();
+        FragmentActivity ttsContext = getActivityContext();
         SpellCorrectionTtsInitListener initListener = new SpellCorrectionTtsInitListener(this);
         (textToSpeech = new TextToSpeech(ttsContext, initListener)).setSpeechRate(getPrefs().preferences.getFloat("setPlayBackSpeedNew", 1.0F));
         textToSpeech.setPitch(getPrefs().preferences.getFloat("setPitchNew", 1.0F));
-        watcherBinding.correctButton.setOnClickListener(new CorrectionClickListener(0, this, watcherBinding));
+        watcherBinding.correctButton.setOnClickListener(new SpellCorrectionClickListener(0, this, watcherBinding));
     }
 
     @Override
     public final void onDestroy() {
         // Speech is stopped before the superclass tears the activity down.
         textToSpeech.stop();
+        // Releases the engine connection, which stop() alone keeps open.
+        textToSpeech.shutdown();
         activeTask = null;
         super.onDestroy();
     }

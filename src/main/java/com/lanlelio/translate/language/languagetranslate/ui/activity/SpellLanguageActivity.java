@@ -13,13 +13,13 @@ import app.nativead.NativeAdActivity;
 
 import app.billing.state.BillingState;
 
-import callbacks.DiffCallback;
+import app.callback.DiffCallback;
 
-import clicks.TapListener;
+import listeners.TapListener;
 
 import app.ads.ConsentManager;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -33,13 +33,13 @@ import app.di.SingletonComponentImpl;
 import app.ui.handlers.SpellLanguageEntryPoint;
 import app.ui.handlers.ViewBindingFactory;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import listeners.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 
 import app.util2.ClipboardHelper;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.LanguageList;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
@@ -50,7 +50,7 @@ public final class SpellLanguageActivity extends NativeAdActivity {
     public KeyboardHelper keyboardHelper;
     public CheckedItemAdapter languageSpellAdapter;
     public boolean injected = false;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     static {
         // Grid position used when no language is chosen.
@@ -59,7 +59,7 @@ public final class SpellLanguageActivity extends NativeAdActivity {
 
     public SpellLanguageActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 26));
-        bindingLazy = LazyFactory.create(new ViewBindingFactory(this, 4));
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 4));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SpellLanguageActivity extends NativeAdActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // The flag keeps the fields from being filled twice when inject is called again.
         if (!injected) {
             injected = true;
@@ -81,7 +81,7 @@ public final class SpellLanguageActivity extends NativeAdActivity {
             activity.consentManager = (ConsentManager) singleton.consentManagerProvider.get();
             activity.networkHelper = (NetworkHelper) singleton.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singleton.preferencesHelperProvider.get();
-            activity.appScope = (AppScope) singleton.appScopeProvider.get();
+            activity.coroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
             activity.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
             activity.billingState = (BillingState) singleton.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
@@ -94,21 +94,21 @@ public final class SpellLanguageActivity extends NativeAdActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LazyValue bindingLazy = this.bindingLazy;
+        Lazy bindingLazy = this.bindingLazy;
         setContentView(((SpellLanguageBinding) bindingLazy.getValue()).root);
         // The keyboard is hidden because this screen has no text entry.
-        keyboardHelper.hide(getActivityContext());
+        keyboardHelper.hideKeyboard(getActivityContext());
         SpellLanguageBinding binding = (SpellLanguageBinding) bindingLazy.getValue();
         RecyclerView languageList = binding.languageList;
         languageList.setHasFixedSize(true);
         getActivityContext();
-        languageList.setLayoutManager(new GridLayoutManager());
+        languageList.setLayoutManager(new GridLayoutManager(getActivityContext(), 2));
         languageList.setAdapter(languageSpellAdapter);
         binding.backButton.setOnClickListener(new TapListener(this, 11));
         CheckedItemAdapter adapter = languageSpellAdapter;
         // Reloaded right before submitting, so the grid shows the current language list.
         LanguageList.reload();
-        adapter.submitList(LanguageList.languages);
+        adapter.submitList(LanguageList.displayLanguages);
         languageSpellAdapter.onItemClick = new DiffCallback(this, 15);
     }
 }

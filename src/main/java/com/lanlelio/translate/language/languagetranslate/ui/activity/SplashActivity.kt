@@ -7,32 +7,98 @@ import android.view.animation.LinearInterpolator
 
 import androidx.lifecycle.lifecycleScope
 
-import ads.AdRegistry
+import android.app.Activity
 
-import base.BaseActivity
+import androidx.fragment.app.FragmentActivity
+
+import app.ads.AdShowGate
+import app.ads.ConsentManager
+import app.ads2.AdCallback
+import app.ads2.InterstitialManager
+import app.ads2.InterstitialSingleModel
+import app.base.ActivityHost
+import app.billing.state.BillingState
+import app.di.ActivityComponentImpl
+import app.nativead.NativeSingleModel
+import app.nativead.binding.SplashBinding
+import app.ui.handlers.SplashCollectCoroutine
+import app.ui.handlers.SplashEntryPoint
+import app.ui.handlers.ViewBindingFactory
+import app.util2.ClipboardHelper
+import app.util2.NetworkHelper
+import app.util2.PreferencesHelper
 
 import callback.ConsentCollector
 
-import coil.load
+import coil3.load
 
 import com.lanlelio.translate.language.languagetranslate.MyApplication
 import com.lanlelio.translate.language.languagetranslate.R
+import com.lanlelio.translate.language.languagetranslate.initFireBase
+import com.lanlelio.translate.language.languagetranslate.initMax
 
-import config.AdConfig
+import app.config.AdConfig
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import databinding.ActivitySplashBinding
 
 import firebase.FireBaseFetch
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import requests.SingleNativeRequestConfig
+import app.nativead.SingleNativeRequestConfig
 
 import app.util2.Analytics
+
+/** The shared ad registries under the splash's names: cached native ads and interstitials. */
+private object AdRegistry {
+    @Suppress("UNCHECKED_CAST")
+    val nativeAds: ArrayList<NativeSingleModel> get() = AdShowGate.pendingRequests as ArrayList<NativeSingleModel>
+    @Suppress("UNCHECKED_CAST")
+    val interstitialAds: ArrayList<InterstitialSingleModel> get() = AdShowGate.activeLoaders as ArrayList<InterstitialSingleModel>
+}
+
+private val NativeSingleModel.loader get() = controller
+private val InterstitialSingleModel.loader get() = controller
+
+/** The splash's names for the interstitial manager's state. */
+private var InterstitialManager.adCallback: AdCallback?
+    get() = listener
+    set(value) { listener = value }
+private var InterstitialManager.pendingAction: Job?
+    get() = loadJob
+    set(value) { loadJob = value }
+private var InterstitialManager.isFirstLoad: Boolean
+    get() = canLoad
+    set(value) { canLoad = value }
+/** Set while the splash is paused: a full-screen ad due then waits for onResume. */
+private var InterstitialManager.isShownFullScreenAdsInBackground: Boolean
+    get() = waiting
+    set(value) { waiting = value }
+private var InterstitialManager.isAdShowing: Boolean
+    get() = showing
+    set(value) { showing = value }
+private var InterstitialManager.isTimerRunning: Boolean
+    get() = awaitingLoad
+    set(value) { awaitingLoad = value }
+private fun InterstitialManager.cleanup() = cancelLoad()
+
+/** Shows the splash interstitial that was held back while the activity was paused. */
+private fun InterstitialManager.showDelayedFullScreenAdsOnResume(activity: FragmentActivity) {
+    if (waiting) {
+        waiting = false
+        showOnSplash(activity)
+    }
+}
+
+private val PreferencesHelper.prefs get() = preferences
+private fun NetworkHelper.isNetworkAvailable() = isOnline()
+
+/** Asks for the consent state; its result arrives on eventFlow (SplashCollectCoroutine). */
+private fun ConsentManager.requestConsentInfoUpdate(activity: Activity) = launchCollector()
 
 /**
  * Splash screen: shows the logo and a progress bar, collects consent,
@@ -40,7 +106,7 @@ import app.util2.Analytics
  * or the main screen.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : ActivityHost() {
 
     // ── Dependencies ─────────────────────────────────────────────────────────
 
@@ -60,12 +126,32 @@ class SplashActivity : BaseActivity() {
 
     private var progressAnimator: ValueAnimator? = null
 
-    override fun onInitialize() {
+    private val appInterstitial get() = interstitialManager
+    private val billingManager get() = billingState
+
+    private var injected = false
+
+    /** Fills the injected fields once, as the other screens' injection does. */
+    override fun injectDependencies() {
+        if (!injected) {
+            injected = true
+            val component = (generatedComponent() as SplashEntryPoint) as ActivityComponentImpl
+            val singleton = component.singletonComponent
+            interstitialManager = singleton.interstitialManagerProvider.get() as InterstitialManager
+            networkHelper = singleton.networkHelperProvider.get() as NetworkHelper
+            preferencesHelper = singleton.preferencesHelperProvider.get() as PreferencesHelper
+            coroutineScope = singleton.coroutineScopeProvider.get() as CoroutineScope
+            consentManager = singleton.consentManagerProvider.get() as ConsentManager
+            billingState = singleton.billingStateProvider.get() as BillingState
+            clipboardHelper = singleton.clipboardHelperProvider.get() as ClipboardHelper
+            fireBaseFetch = FireBaseFetch()
+            addSingleNativeRequestConfig = SingleNativeRequestConfig(component.createAdsDependencies())
+        }
     }
 
     // ── ViewBinding (lazy) ───────────────────────────────────────────────────
 
-    val binding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
+    val binding: SplashBinding by lazy { ViewBindingFactory(this, 5).invoke() as SplashBinding }
 
     // ── Lifecycle ────────────────────────────────────────────────────────────
 
@@ -106,7 +192,6 @@ class SplashActivity : BaseActivity() {
                 loader.nativeAd?.destroy()
                 loader.nativeAd = null
                 loader.adListener = null
-                loader.isDestroyed = true
             } catch (e: Exception) {
                 // Ignore failures while releasing cached ads
             }
@@ -116,7 +201,6 @@ class SplashActivity : BaseActivity() {
             val loader = entry.loader
             try {
                 loader.interstitialAd = null
-                loader.isDestroyed = true
             } catch (e: Exception) {
                 // Ignore failures while releasing cached ads
             }
@@ -140,6 +224,8 @@ class SplashActivity : BaseActivity() {
                 // request.
                 if (!prefs.isConsentObtained() && networkHelper.isNetworkAvailable()) {
                     consentManager.requestConsentInfoUpdate(activity)
+                    // A consent event that arrives later starts the ads (SplashCheckContinuation).
+                    lifecycleScope.launch { SplashCollectCoroutine(this@SplashActivity) }
                     if (consentManager.consentInformation.canRequestAds()) {
                         initAds()
                     }
@@ -200,7 +286,7 @@ class SplashActivity : BaseActivity() {
     /**
      * Initializes ads, Firebase and Remote Config; runs only once.
      */
-    private fun initAds() {
+    fun initAds() {
         // initAds() can be reached from both consent branches; this guard keeps the SDK, Firebase
         // and Remote Config setup to a single run.
         if (adsInitialized) return

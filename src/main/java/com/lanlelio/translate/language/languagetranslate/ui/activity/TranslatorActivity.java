@@ -1,11 +1,12 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
 import app.speech.TranslateViewModel;
+import app.base.ContextAvailableListener;
 
-import T2.s_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import U6.a_2;
-import U6.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -17,26 +18,28 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlelio.translate.language.languagetranslate.R;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ads.AdShowGate;
 
 import app.ads.banner.BaseBannerActivity;
-import banner.BaseTranslateActivity;
 
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nativead.AdLayoutType;
 import app.nativead.NativeAdActivity;
@@ -47,10 +50,12 @@ import java.util.Iterator;
 
 import app.nativead.binding.ScrollScreenBinding;
 
-import t7.e0_2;
-import t7.w_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import u7.d_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.ui.handlers.InputTextWatcher;
 import app.ui.handlers.TranslatorButtonClickListener;
@@ -62,11 +67,10 @@ import app.ui.handlers.ViewBindingFactory;
 import app.ui.handlers.ActivityInjectorBase;
 
 import app.util2.LanguageList;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.Analytics;
 import app.util2.PermissionUtilKt;
 
-import textutil.TextLengthUtils;
 
 import app.dispatch.NavigationHandler;
 
@@ -81,7 +85,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
     public String quote = "";
 
-    public final l_2 binding$delegate = a_2.d(new ViewBindingFactory(this, 6));
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 6));
     public double progressScale;
 
     public int fromLangPos = 0;
@@ -90,7 +94,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
     public int sourceType;
     public long lastActionTime = 0;
 
-    public d_2 mainDispatcher;
+    public MainCoroutineDispatcher mainDispatcher;
 
     public KeyboardHelper keyboardHelper;
 
@@ -101,7 +105,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
     public TranslatorActivity() {
         super(1);
         injected = false;
-        m(new BaseTranslateActivity(this, 28));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 28));
     }
 
     public final ArrayList fromLangList;
@@ -109,33 +113,54 @@ public final class TranslatorActivity extends ActivityInjectorBase {
     {
         // load() is called before each list is read, so each field sees the loaded list regardless
         // of initializer order.
-        LanguageList.load();
+        LanguageList.reload();
         fromLangList = LanguageList.allLanguages;
     }
 
     public final ArrayList toLangList;
 
     {
-        LanguageList.load();
+        LanguageList.reload();
         toLangList = LanguageList.displayLanguages;
     }
 
-    public final g_2 languageLauncher = (g_2) p(new s_2(6), new TranslatorCallback(this, 0));
+    public final ActivityResultLauncher languageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslatorCallback(this, 0));
 
-    public final g_2 fromPickerLauncher = (g_2) p(new s_2(6), new TranslatorCallback(this, 1));
+    public final ActivityResultLauncher fromPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslatorCallback(this, 1));
 
-    public final g_2 toPickerLauncher = (g_2) p(new s_2(6), new TranslatorCallback(this, 2));
+    public final ActivityResultLauncher toPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslatorCallback(this, 2));
 
-    public final g_2 documentLauncher = (g_2) p(new s_2(6), new TranslatorCallback(this, 3));
+    public final ActivityResultLauncher documentLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslatorCallback(this, 3));
 
     /**
      * Unlike the other four launchers, this one is built with s_2(5).
      */
-    public final g_2 cameraLauncher = (g_2) p(new s_2(5), new TranslatorCallback(this, 4));
+    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new TranslatorCallback(this, 4));
 
     @Override
     public final void showBackPressAd() {
         AdShowGate.requestAd(getActivityContext(), getNetworkMonitor(), getPrefs(), "KEY_FOR_INTER_COMMON", AdConfig.backPressInterEnabled, "translate_backPress", getAdLoadingDialog(), new TranslatorNavCallback(this, 0));
+    }
+
+    /** Stops the speech player (the base's stopPlayer). */
+    public final void stopSpeech() {
+        stopPlayer();
+    }
+
+    /** Speaking can only be switched off from here: false stops playback and reports it. */
+    public final void setSpeaking(boolean speaking) {
+        if (!speaking) {
+            stopAndReport(false);
+        }
+    }
+
+    /** Translates and records the pair in the history (the base's translateWithHistory). */
+    public final void translate(String text, TranslateLangModel from, TranslateLangModel to, int position, String eventType) {
+        translateWithHistory(text, from, to, position, eventType);
+    }
+
+    public final TranslateViewModel getTranslateViewModel() {
+        return getTranslationViewModel();
     }
 
     public final void incrementProgress() {
@@ -200,7 +225,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
             lavFrom.setAnimation(R.raw.raw_72);
 
             lavFrom.setRepeatMode(LottieDrawable.RESTART);
-            lavFrom.b();
+            lavFrom.playAnimation();
         } else {
             binding.imageThirteen.setVisibility(8);
             LottieAnimationView lavTo = binding.animationSecondary;
@@ -208,7 +233,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
             lavTo.setAnimation(R.raw.raw_72);
 
             lavTo.setRepeatMode(LottieDrawable.RESTART);
-            lavTo.b();
+            lavTo.playAnimation();
         }
     }
 
@@ -247,18 +272,18 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         // The progress and UI are reset before this check, so an empty result still leaves the
         // screen usable. Only the message is shown, and the result panel stays hidden.
         if (text.equals("")) {
-            org.bouncycastle.jcajce.provider.digest.a_2.m(this, R.string.msg_15, "getString(...)", getActivityContext());
+            PermissionUtilKt.showToast(getActivityContext(), getString(R.string.msg_15));
             return;
         }
 
         binding.layoutConstraint.setVisibility(0);
 
-        pendingAction = false;
+        adRequested = false;
 
         // The native ad's controller is called only when the ad is both flagged loaded and
         // non-null.
-        if (nativeAdLoaded && nativeAd != null) {
-            nativeAd.controller.e(null);
+        if (adConfigured && cachedAd != null) {
+            cachedAd.controller.setAdListener(null);
         }
 
         binding.linearTop.setVisibility(8);
@@ -271,7 +296,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         // touching the keyboard.
         KeyboardHelper keyboardHelper = this.keyboardHelper;
         if (keyboardHelper == null) {
-            h_2.j("myHideKeyboard");
+            Intrinsics.throwUninitializedPropertyAccessException("myHideKeyboard");
             throw null;
         }
 
@@ -284,7 +309,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         // Load source language (fromLang)
         TranslateLangModel transFromLang = (TranslateLangModel) fromLangList.get(fromLangPos);
 
-        h_2.d(transFromLang, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(transFromLang, "get(...)");
         binding.buttonPrimary.setText(transFromLang.getLangName(getActivityContext()));
 
         // Load target language (toLang)
@@ -325,12 +350,12 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         return (ScrollScreenBinding) binding$delegate.getValue();
     }
 
-    public final d_2 getMainDispatcher() {
-        d_2 coroutineDispatcher = this.mainDispatcher;
+    public final MainCoroutineDispatcher getMainDispatcher() {
+        MainCoroutineDispatcher coroutineDispatcher = this.mainDispatcher;
         if (coroutineDispatcher != null) {
             return coroutineDispatcher;
         }
-        h_2.j("mainCoroutineDispatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineDispatcher");
         throw null;
     }
 
@@ -376,17 +401,17 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
                 Object item = languageList.get(fromPos);
 
-                h_2.d(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
                 TranslateLangModel transFromLang = (TranslateLangModel) item;
 
                 Object toItem = targetLanguageList.get(toPos);
 
-                h_2.d(toItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(toItem, "get(...)");
 
                 TranslateLangModel transToLang = (TranslateLangModel) toItem;
 
-                l_2 analytics = Analytics.lazyAnalytics;
+                Lazy analytics = Analytics.lazyAnalytics;
                 Analytics.logEvent("User_select_" + transFromLang.getLangName(getActivityContext()) + "_to_" + transToLang.getLangName(getActivityContext()));
 
                 String str = PermissionUtilKt.sharedLabel;
@@ -411,14 +436,14 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         }
 
         MaterialTextView materialTextView = getBinding().textSubtitle;
-        h_2.d(materialTextView.getText(), "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(materialTextView.getText(), "getText(...)");
 
         // The native ad goes into linearTop only when there is no result text, the user is not
         // premium, and the result layout is GONE (8). showResult hides linearTop again once a
         // result appears.
         if (materialTextView.getText().length() == 0) {
             ScrollScreenBinding scrollScreenBinding2 = getBinding();
-            if (!getPrefs().isPremium() && scrollScreenBinding2.layoutConstraint.getVisibility() == 8) {
+            if (!getPrefs().isAppPurchased() && scrollScreenBinding2.layoutConstraint.getVisibility() == 8) {
 
                 LinearLayout nativeAdContainer = scrollScreenBinding2.linearTop;
                 nativeAdContainer.setVisibility(0);
@@ -455,7 +480,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
                     Iterator iterator = languageList.iterator();
                     while (iterator.hasNext()) {
                         TranslateLangModel lang = (TranslateLangModel) iterator.next();
-                        if (h_2.a(lang.transAbbr, selectedLangAbbr)) {
+                        if (Intrinsics.areEqual(lang.transAbbr, selectedLangAbbr)) {
                             selectedIndex = i;
                             break;
                         }
@@ -469,7 +494,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
                     Iterator iterator2 = targetLanguageList.iterator();
                     while (iterator2.hasNext()) {
                         TranslateLangModel lang = (TranslateLangModel) iterator2.next();
-                        if (h_2.a(lang.transAbbr, selectedLangAbbr)) {
+                        if (Intrinsics.areEqual(lang.transAbbr, selectedLangAbbr)) {
                             selectedIndex = i;
                             break;
                         }
@@ -484,14 +509,14 @@ public final class TranslatorActivity extends ActivityInjectorBase {
                     selectedLangModel = (TranslateLangModel) targetLanguageList.get(selectedIndex);
                 }
 
-                h_2.b(selectedLangModel);
+                Intrinsics.checkNotNull(selectedLangModel);
 
                 String abbr = selectedLangModel.speakAbbr;
 
                 if (isFromSource) {
                     // Handle FROM language selection
                     if (getPrefs().preferences.getInt("NewtoLangPos", 57) == selectedIndex - 1) {
-                        org.bouncycastle.jcajce.provider.digest.a_2.m(this, R.string.msg_20, "getString(...)", getActivityContext());
+                        PermissionUtilKt.showToast(getActivityContext(), getString(R.string.msg_20));
                     } else {
                         fromLangPos = selectedIndex;
                         getPrefs().saveInt(selectedIndex, "NewFromLangPos");
@@ -503,7 +528,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
                 } else {
                     // Handle TO language selection
                     if (getPrefs().preferences.getInt("NewFromLangPos", 0) == selectedIndex + 1) {
-                        org.bouncycastle.jcajce.provider.digest.a_2.m(this, R.string.msg_20, "getString(...)", getActivityContext());
+                        PermissionUtilKt.showToast(getActivityContext(), getString(R.string.msg_20));
                     } else {
                         isToLangSelected = !abbr.isEmpty();
                         toLangPos = selectedIndex;
@@ -516,9 +541,9 @@ public final class TranslatorActivity extends ActivityInjectorBase {
                         // when it is non-empty. A FROM change instead clears the input, so there
                         // is nothing to re-translate.
                         String str2 = String.valueOf(inputField.getText());
-                        str2 = r7.e_2.h0(str2).toString();
+                        str2 = kotlin.text.StringsKt.trim(str2).toString();
                         if (!TextUtils.isEmpty(str2)) {
-                            translateText(r7.e_2.h0(String.valueOf(inputField.getText())).toString());
+                            translateText(kotlin.text.StringsKt.trim(String.valueOf(inputField.getText())).toString());
                         }
                     }
                 }
@@ -538,7 +563,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().scrollRoot);
+        setContentView(getBinding().rootView);
 
         Analytics.logScreenView("TranslatorScreen", "TranslatorScreenTime");
         Analytics.logEvent("Translate_screen_launch");
@@ -549,7 +574,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
             if (extras != null) {
                 boolean isFromWelcome = extras.getBoolean("isFromWelcome");
                 String quote = extras.getString("quote", "");
-                h_2.d(quote, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(quote, "getString(...)");
                 this.quote = quote;
             }
         }
@@ -575,7 +600,10 @@ public final class TranslatorActivity extends ActivityInjectorBase {
             AppCompatEditText editText = binding.inputField;
             // This is posted, so it runs on the main thread after onCreate returns. Any exception
             // while posting is ignored.
-            editText.post(new com.vungle.ads.internal.util.h_2(25, binding, this));
+            editText.post(() -> {
+                editText.requestFocus();
+                editText.setSelection(editText.length());
+            });
         } catch (Exception e2) {
         }
 
@@ -591,7 +619,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         binding.imageHeader.setOnClickListener(new TranslatorButtonClickListener(this, 2));
         KeyboardHelper keyboardHelper = this.keyboardHelper;
         if (keyboardHelper == null) {
-            h_2.j("myHideKeyboard");
+            Intrinsics.throwUninitializedPropertyAccessException("myHideKeyboard");
             throw null;
         }
         keyboardHelper.hideKeyboard(getActivityContext());
@@ -606,12 +634,12 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
         TranslateLangModel transFromLang2 = (TranslateLangModel) fromLangList.get(fromLangPos);
 
-        h_2.d(transFromLang2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(transFromLang2, "get(...)");
         binding.buttonPrimary.setText(transFromLang2.getLangName(getActivityContext()));
 
         TranslateLangModel transToLang = (TranslateLangModel) toLangList.get(toLangPos);
 
-        h_2.d(transToLang, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(transToLang, "get(...)");
         binding.buttonSecondary.setText(transToLang.getLangName(getActivityContext()));
         isFromLangSelected = !transFromLang2.speakAbbr.isEmpty();
         isToLangSelected = !transToLang.speakAbbr.isEmpty();
@@ -652,10 +680,10 @@ public final class TranslatorActivity extends ActivityInjectorBase {
                     applyLanguageSelection(langAbbr, isFromSpinner);
                 }
                 loadLanguagePair();
-                // When extras exist but lack this key, the default 2 makes later translations
-                // count as camera translations.
-                sourceType = extras2.getInt("isFromDocument", 2);
-                w_2.q(Z_2.f(this), null, new TranslatorPendingTextHandler(this, binding, null), 3);
+                // The document screen sends 1; the camera sends the key with a non-int value,
+                // which reads as the default 2. Without the key the text is a plain translation.
+                sourceType = extras2.containsKey("isFromDocument") ? extras2.getInt("isFromDocument", 2) : 0;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslatorPendingTextHandler(this, binding, null));
             }
         }
 
@@ -710,21 +738,21 @@ public final class TranslatorActivity extends ActivityInjectorBase {
             ScrollScreenBinding binding = getBinding();
             AppCompatEditText textInputEditText = binding.inputField;
             Editable text = textInputEditText.getText();
-            h_2.b(text);
+            Intrinsics.checkNotNull(text);
             int length = text.length();
-            long longLength = TextLengthUtils.toLong(length);
+            long longLength = (long) length;
             MaterialTextView textView = binding.textSubtitle;
 
             // Long texts are dropped when leaving the screen; short ones keep translating
-            if (longLength > 300 || TextLengthUtils.toLong(textView.getText().length()) > 300) {
-                this.isTranslating = false;
+            if (longLength > 300 || (long) textView.getText().length() > 300) {
+                this.translating = false;
                 TranslateViewModel translateViewModel = getTranslateViewModel();
-                e0_2 job = translateViewModel.translateJob;
+                Job job = translateViewModel.translateTask;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
 
-                translateViewModel.translateJob = null;
+                translateViewModel.translateTask = null;
 
                 resetTranslateUi();
                 textInputEditText.setText("");
@@ -737,7 +765,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        h_2.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // Cleared after super so everything super stored is dropped, including view state. A
         // recreated activity rebuilds from the saved preferences and the intent extras only.
@@ -746,7 +774,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
     public final void openFullScreen(String text) {
         // The text travels under "textToFullScreen".
-        Bundle bundle = i4.b_2.g(new U6.h_2("textToFullScreen", text));
+        Bundle bundle = BundleKt.bundleOf(new Pair("textToFullScreen", text));
         Intent i = new Intent(getActivityContext(), FullScreenActivity.class);
         i.putExtras(bundle);
         startActivity(i);
@@ -759,15 +787,15 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         // The language screen receives IsFromScreen 0 when opened from the sheet and 1 otherwise.
         if (isFromSheet) {
             valueOf = 0;
-            bundle1 = i4.b_2.g(new U6.h_2("IsFromScreen", valueOf));
+            bundle1 = BundleKt.bundleOf(new Pair("IsFromScreen", valueOf));
         } else {
             valueOf = 1;
-            bundle1 = i4.b_2.g(new U6.h_2("IsFromScreen", valueOf));
+            bundle1 = BundleKt.bundleOf(new Pair("IsFromScreen", valueOf));
         }
 
         Intent intent = new Intent(getActivityContext(), TranslatorLanguageActivity.class).putExtras(bundle1);
 
-        h_2.d(intent, "putExtras(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtras(...)");
 
         // When the interstitial is enabled, the launch is deferred to NavigationHandler after the
         // ad gate. Otherwise the language screen opens directly.
@@ -784,7 +812,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
             );
             return;
         }
-        languageLauncher.a(intent);
+        languageLauncher.launch(intent);
     }
 
     public final void resetTranslateUi() {
@@ -794,7 +822,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         binding.scrollContent.setEnabled(true);
         AppCompatEditText inputField = binding.inputField;
         String text = String.valueOf(inputField.getText());
-        text = r7.e_2.h0(text).toString();
+        text = kotlin.text.StringsKt.trim(text).toString();
         // buttonQuaternary comes back only when the trimmed input is non-empty, because
         // startTranslation hid it.
         if (text.length() > 0) {
@@ -827,27 +855,27 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
     public final void translateText(String text) {
         // A second request while one is running is refused with msg_37 instead of being queued.
-        if (this.isTranslating) {
-            org.bouncycastle.jcajce.provider.digest.a_2.m(this, R.string.msg_37, "getString(...)", getActivityContext());
+        if (this.translating) {
+            PermissionUtilKt.showToast(getActivityContext(), getString(R.string.msg_37));
             return;
         }
 
         if (TextUtils.isEmpty(text)) {
-            org.bouncycastle.jcajce.provider.digest.a_2.m(this, R.string.msg_15, "getString(...)", getActivityContext());
+            PermissionUtilKt.showToast(getActivityContext(), getString(R.string.msg_15));
             return;
         }
-        if (!getNetworkMonitor().isConnected()) {
-            org.bouncycastle.jcajce.provider.digest.a_2.m(this, R.string.msg_26, "getString(...)", getActivityContext());
+        if (!getNetworkMonitor().isOnline()) {
+            PermissionUtilKt.showToast(getActivityContext(), getString(R.string.msg_26));
             return;
         }
         ScrollScreenBinding binding = getBinding();
         AppCompatEditText editText = binding.inputField;
 
         Editable text2 = editText.getText();
-        h_2.b(text2);
+        Intrinsics.checkNotNull(text2);
 
         int length = text2.length();
-        long longLength = TextLengthUtils.toLong(length);
+        long longLength = (long) length;
 
         // Inputs longer than 300 characters skip the interstitial and translate at once. This is
         // the same threshold onPause uses to drop long texts, so both must change together.

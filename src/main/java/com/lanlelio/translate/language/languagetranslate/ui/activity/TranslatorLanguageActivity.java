@@ -1,9 +1,9 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import callbacks.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,10 +15,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SelectableItemAdapter;
-import billing.BillingManager;
+import app.billing.state.BillingState;
 import app.ads.ConsentManager;
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.nativead.binding.TranslatorLanguageBinding;
+import app.base.ContextAvailableListener;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.ads2.InterstitialManager;
@@ -26,12 +27,12 @@ import app.nativead.AdLayoutType;
 import app.nativead.NativeAdActivity;
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.LanguageList;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -39,15 +40,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import result.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import init.BaseTranslateActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import tasks.TranslateTaskC;
+import androidx.activity.result.ActivityResult;
+import android.speech.RecognizerIntent;
 
 import app.ui.handlers.EditorActionListener;
 import app.ui.handlers.TranslatorClickListener;
@@ -55,7 +56,7 @@ import app.ui.handlers.LanguageTextWatcher;
 import app.ui.handlers.TranslatorLanguageEntryPoint;
 import app.ui.handlers.ViewBindingFactory;
 
-import taps.TapListener;
+import clicks.TapListener;
 
 import selection.SelectionListener;
 
@@ -76,16 +77,16 @@ public final class TranslatorLanguageActivity extends NativeAdActivity {
      * press logs the "From" event.
      */
     public int fromScreen = -1;
-    public final PermissionLauncher languageResultLauncher;
+    public final ActivityResultLauncher languageResultLauncher;
     public boolean isInjected = false;
 
     public TranslatorLanguageActivity() {
         super();
-        m(new BaseTranslateActivity(this, 29));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 29));
         this.lazyBinding = LazyKt.lazy(new ViewBindingFactory(this, 7));
-        this.languageResultLauncher = (PermissionLauncher) p(
-                new ResultContract(6),
-                new TranslateTaskC(this, 17));
+        this.languageResultLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                this::onSpeechResult);
     }
 
     /**
@@ -96,6 +97,20 @@ public final class TranslatorLanguageActivity extends NativeAdActivity {
         if (selectableItemAdapter != null) return selectableItemAdapter;
         Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
         return null;
+    }
+
+    /** The recognizer's best match goes into the search box, whose watcher filters the list. */
+    public final void onSpeechResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() != RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        if (matches != null && !matches.isEmpty()) {
+            TranslatorLanguageBinding binding = (TranslatorLanguageBinding) this.lazyBinding.getValue();
+            binding.searchInput.setText(matches.get(0));
+            binding.searchInput.setSelection(binding.searchInput.length());
+        }
     }
 
     @Override
@@ -121,9 +136,9 @@ public final class TranslatorLanguageActivity extends NativeAdActivity {
             activity.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
-            activity.appScope = (AppScope) singletonComponent.appScopeProvider.get();
+            activity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             activity.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            activity.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
+            activity.billingState = (BillingState) singletonComponent.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonComponent.clipboardHelperProvider.get();
             activity.keyboardHider = (KeyboardHelper) singletonComponent.keyboardHiderProvider.get();
             KeyboardHelper keyboardHelper = (KeyboardHelper) singletonComponent.keyboardHiderProvider.get();
@@ -139,7 +154,7 @@ public final class TranslatorLanguageActivity extends NativeAdActivity {
      */
     public final void onBackPressedTracked() {
         int screen = this.fromScreen;
-        if (screen == 3 || screen == 1 || screen == 0) {
+        if (screen == 3 || screen == 1) {
             Analytics.logEvent( "To_language_screen_backpress");
         } else {
             Analytics.logEvent( "From_language_screen_backpress");
@@ -213,7 +228,7 @@ public final class TranslatorLanguageActivity extends NativeAdActivity {
                     TranslatorLanguageBinding binding = (TranslatorLanguageBinding) lazyBinding.getValue();
                     binding.clearButton.setOnClickListener(new TranslatorClickListener(this, 1));
                     getActivity();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                     RecyclerView rvLanguageList = binding.languageList;
                     rvLanguageList.setLayoutManager(gridLayoutManager);
                     rvLanguageList.setAdapter(getLanguageAdapter());
@@ -222,24 +237,25 @@ public final class TranslatorLanguageActivity extends NativeAdActivity {
                     if (launchScreen == 0) {
                         Analytics.logEvent( "From_language_screen_launch");
                         // Each screen has its own preference key and its own fallback when nothing
-                        // is stored: 0 here, 107 for "to", 49 for chat "from", 107 for chat "to".
+                        // is stored: 0 here, 57 for "to" (as the translator screen), 49 for chat
+                        // "from", 107 for chat "to".
                         // "From" screens pass true to selectPosition and "to" screens pass false.
-                        int defaultFromLanguage = getPreferences().sharedPreferences.getInt("NewFromLangPos", 0);
+                        int defaultFromLanguage = getPreferences().preferences.getInt("NewFromLangPos", 0);
                         tvHeaderTitle.setText(getString(2131951897));
                         getLanguageAdapter().selectPosition(defaultFromLanguage, true);
                     } else if (launchScreen == 1) {
                         Analytics.logEvent( "To_language_screen_launch");
-                        int defaultToLanguage = getPreferences().sharedPreferences.getInt("NewtoLangPos", 107);
+                        int defaultToLanguage = getPreferences().preferences.getInt("NewtoLangPos", 57);
                         tvHeaderTitle.setText(getString(2131952485));
                         getLanguageAdapter().selectPosition(defaultToLanguage, false);
                     } else if (launchScreen == 2) {
                         Analytics.logEvent( "From_language_screen_launch");
-                        int chatFromLanguage = getPreferences().sharedPreferences.getInt("FromLangPosChat", 49);
+                        int chatFromLanguage = getPreferences().preferences.getInt("FromLangPosChat", 49);
                         tvHeaderTitle.setText(getString(2131951897));
                         getLanguageAdapter().selectPosition(chatFromLanguage, true);
                     } else if (launchScreen == 3) {
                         Analytics.logEvent( "To_language_screen_launch");
-                        int chatToLanguage = getPreferences().sharedPreferences.getInt("ToLangPosChat", 107);
+                        int chatToLanguage = getPreferences().preferences.getInt("ToLangPosChat", 107);
                         tvHeaderTitle.setText(getString(2131952485));
                         getLanguageAdapter().selectPosition(chatToLanguage, false);
                     }

@@ -1,9 +1,9 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
-import adrequest.ActivityComponentBuilder2;
+import app.nativead.SingleNativeRequestConfig;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,10 +11,10 @@ import android.os.Bundle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.ClickDispatcher;
-import adapters.TutorialPagerAdapter;
-import billing.BillingManager;
+import app.adapters.TutorialPageAdapter;
+import app.billing.state.BillingState;
 import app.ads.ConsentManager;
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.nativead.binding.TutorialBinding;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -30,7 +30,7 @@ import app.util2.ClipboardHelper;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -38,9 +38,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import indicator.DotsAttacher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,7 +49,7 @@ public final class TutorialActivity extends NativeAdActivity {
     public final Lazy lazyBinding;
 
     public int currentPage;
-    public ActivityComponentBuilder2 addSingleNativeRequestConfig;
+    public SingleNativeRequestConfig addSingleNativeRequestConfig;
     public boolean isInjected = false;
     /**
      * Sent to the next screen as the "isAdsShowed" extra.
@@ -58,18 +57,18 @@ public final class TutorialActivity extends NativeAdActivity {
     public boolean isAdsShowed = false;
 
     public TutorialActivity() {
-        m(new BackPressHandler(this, 0));
+        addOnContextAvailableListener(new BackPressHandler(this, 0));
         this.lazyBinding = LazyKt.lazy(new ViewBindingFactory(this, 8));
     }
 
     @Override
     public final void onExit() {
-        // This method runs when the tutorial is left forward. The back-press path goes through
-        // BackPressHandler.
+        // Runs when the tutorial is left forward (after the last page's interstitial) and on the
+        // back key, which skips the rest of the tutorial.
         Analytics.logEvent("Lets_start_btn_click");
         // apply writes asynchronously. The flag is set before the next screen starts, so a later
         // launch can see the tutorial as seen.
-        getPreferences().sharedPreferences.edit().putBoolean("IS_USER_SEEN_TUTORIAL", true).apply();
+        getPreferences().preferences.edit().putBoolean("IS_USER_SEEN_TUTORIAL", true).apply();
         Class<?> nextActivity;
         // AdConfig.isHomeEnabled picks HomeActivity or TranslatorActivity. finish removes the
         // tutorial from the back stack.
@@ -96,11 +95,11 @@ public final class TutorialActivity extends NativeAdActivity {
             activity.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
-            activity.appScope = (AppScope) singletonComponent.appScopeProvider.get();
+            activity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             activity.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            activity.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
+            activity.billingState = (BillingState) singletonComponent.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonComponent.clipboardHelperProvider.get();
-            activity.addSingleNativeRequestConfig = activityComponent.nativeRequestConfig();
+            activity.addSingleNativeRequestConfig = new SingleNativeRequestConfig(activityComponent.createAdsDependencies());
         }
     }
 
@@ -120,23 +119,22 @@ public final class TutorialActivity extends NativeAdActivity {
                 null,
                 64);
 
-        ActivityComponentBuilder2 addSingleNativeRequestConfig = this.addSingleNativeRequestConfig;
+        SingleNativeRequestConfig addSingleNativeRequestConfig = this.addSingleNativeRequestConfig;
         if (addSingleNativeRequestConfig != null) {
             // The home screen native ad is requested under "NATIVE_KEY_HOME_SCREEN" while the
             // tutorial is still showing.
-            addSingleNativeRequestConfig.requestNativeAd(getActivity(), AdConfig.nativeHome, "NATIVE_KEY_HOME_SCREEN");
-            TutorialPagerAdapter tutorialPagerAdapter = new TutorialPagerAdapter(this);
+            addSingleNativeRequestConfig.addNativeConfig(getActivity(), AdConfig.nativeHome, "NATIVE_KEY_HOME_SCREEN");
+            TutorialPageAdapter tutorialPagerAdapter = new TutorialPageAdapter(this);
             ViewPager2 viewPagerTutorialActivity = ((TutorialBinding) lazyBinding2.getValue()).viewPager;
             // The adapter is set before the dots are attached, so the indicator has pages to
             // count.
             viewPagerTutorialActivity.setAdapter(tutorialPagerAdapter);
             DotsIndicator dotsIndicatorTutorial = ((TutorialBinding) lazyBinding2.getValue()).dotsIndicator;
-            DotsAttacher dotsIndicatorAttacher = new DotsAttacher(0);
-            dotsIndicatorAttacher.attach(dotsIndicatorTutorial, viewPagerTutorialActivity);
+            dotsIndicatorTutorial.setViewPager2(viewPagerTutorialActivity);
 
             // The page-change callback receives this activity and the binding.
             TutorialPageChangeListener callback = new TutorialPageChangeListener(this, (TutorialBinding) lazyBinding2.getValue());
-            ((ArrayList)viewPagerTutorialActivity.c.b).add(callback);
+            viewPagerTutorialActivity.registerOnPageChangeCallback(callback);
 
             // Skip and Next share the same pager adapter. Only Next also receives this activity.
             ClickDispatcher tutorialPageClickDispatcher =

@@ -3,31 +3,32 @@ package com.lanlelio.translate.language.languagetranslate.ui.activity;
 import app.grammar.FetchAndSaveContinuation;
 import app.grammar.GrammarViewModel;
 
-import viewmodels.CardItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.DiffCallback;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdShowGate;
 import app.ads2.InterstitialManager;
 import app.ads.ConsentManager;
-import billing.BillingManager;
+import app.billing.state.BillingState;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
-import speech.TextToSpeechManager;
+import app.fetch.SpeakRepository;
 import app.nativead.binding.WordCorrectionBinding;
-import app.ui.actions.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.handlers.CorrectionAdapter;
 import app.ui.handlers.LanguageTextWatcher;
 import app.ui.handlers.TextToSpeechActivityBase;
@@ -41,24 +42,26 @@ import app.ui.handlers.WordCorrectionViewModelProvider;
 import app.ui.handlers.BackPressHandler;
 import app.util2.Analytics;
 import app.util2.ClipboardHelper;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.NetworkHelper;
 import app.util2.PermissionUtilKt;
 import app.util2.PreferencesHelper;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-import coroutines.AppScope;
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Word correction screen: checks the entered word and lists its mistakes. */
 @AndroidEntryPoint
@@ -74,17 +77,17 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
      * GrammarViewModel is created lazily from the store, factory and extras producers, on the
      * first getValue in checkAndSubmitWord.
      */
-    public final CardItemBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public boolean isInjected = false;
 
     public WordCorrectionActivity() {
-        m(new BackPressHandler(this, 1));
+        addOnContextAvailableListener(new BackPressHandler(this, 1));
         this.binding = LazyKt.lazy(new ViewBindingFactory(this, 9));
         this.mistakes = new ArrayList<>();
         WordCorrectionViewModelProvider factory = new WordCorrectionViewModelProvider(this, 0);
         WordCorrectionViewModelProvider storeProducer = new WordCorrectionViewModelProvider(this, 1);
         WordCorrectionViewModelProvider extrasProducer = new WordCorrectionViewModelProvider(this, 2);
-        this.viewModelLazy = new CardItemBinding(
+        this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(GrammarViewModel.class),
                 storeProducer, factory, extrasProducer);
     }
@@ -99,11 +102,11 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
             activity.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             activity.networkHelper = (NetworkHelper) singletonComponent.networkHelperProvider.get();
             activity.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
-            activity.appScope = (AppScope) singletonComponent.appScopeProvider.get();
+            activity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             activity.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            activity.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
+            activity.billingState = (BillingState) singletonComponent.billingStateProvider.get();
             activity.clipboardHelper = (ClipboardHelper) singletonComponent.clipboardHelperProvider.get();
-            activity.textToSpeechManager = (TextToSpeechManager) singletonComponent.textToSpeechManagerProvider.get();
+            activity.repository = (SpeakRepository) singletonComponent.speakRepositoryProvider.get();
             activity.keyboardHider = (KeyboardHelper) singletonComponent.keyboardHiderProvider.get();
         }
     }
@@ -131,7 +134,7 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
                 "KEY_FOR_INTER_COMMON",
                 AdConfig.interWordCorrection,
                 "word_correction",
-                getInterstitialManager(),
+                getConsentManager(),
                 new DiffCallback(this, 17));
     }
 
@@ -142,7 +145,7 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
         setContentView(binding.root);
         Analytics.logEvent("Word_correction_screen_launch");
 
-        loadBannerAd(AdConfig.adWordCorrection, binding.adContainer,
+        setupCollapsibleBanner(AdConfig.adWordCorrection, binding.adContainer,
                 getString(2131951660),
                 "WordCorrectionScreen");
 
@@ -150,9 +153,9 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
 
         // WordCorrectionLoadJob gets this activity and the binding, and is started as a coroutine
         // once the views exist.
-        Z_2 lifecycleScope = Z_2.f(this);
-        CoroutineBuildersKt.launch(lifecycleScope, null,
-                new WordCorrectionLoadJob(this, binding, null), 3);
+        CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new WordCorrectionLoadJob(this, binding, null));
 
         binding.inputText.setOnEditorActionListener(
                 new WordCorrectionEditorActionListener(this));
@@ -169,7 +172,7 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
         recyclerView.setHasFixedSize(true);
 
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         CorrectionAdapter adapter = this.mistakeAdapter;
         if (adapter == null) {
@@ -187,8 +190,10 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
 
         // post queues the runnable on the input view's message queue, so it runs after onCreate
         // returns.
-        binding.inputText.post(
-                new com.vungle.ads.internal.util.h_2(27, binding, this));
+        binding.inputText.post(() -> {
+            binding.inputText.requestFocus();
+            binding.inputText.setSelection(binding.inputText.length());
+        });
     }
 
     public final WordCorrectionBinding getBinding() {
@@ -211,7 +216,7 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
             keyboardHider.hideKeyboardForView(input);
             Editable text = input.getText();
             // Input that is empty or only whitespace gets a toast and no request.
-            String inputText = StringUtils.trim(String.valueOf(text)).toString();
+            String inputText = StringsKt.trim(String.valueOf(text)).toString();
             if (TextUtils.isEmpty(inputText)) {
                 PermissionUtilKt.showToast(getActivity(),
                         getString(2131952341));
@@ -224,13 +229,13 @@ public final class WordCorrectionActivity extends TextToSpeechActivityBase {
                 binding.checkButton.setVisibility(4);
                 binding.progressBar.setVisibility(0);
                 GrammarViewModel grammarViewModel = (GrammarViewModel) this.viewModelLazy.getValue();
-                String normalizedInput = StringUtils.trim(String.valueOf(
+                String normalizedInput = StringsKt.trim(String.valueOf(
                         input.getText())).toString();
                 // The fetch runs on the view model with the trimmed text read a second time from
                 // the input.
-                CoroutineBuildersKt.launch(Z_2.h(grammarViewModel),
-                        null, new FetchAndSaveContinuation(
-                                grammarViewModel, normalizedInput, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(grammarViewModel),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndSaveContinuation(
+                                grammarViewModel, normalizedInput, null));
             } else {
                 PermissionUtilKt.showToast(getActivity(),
                         getString(2131951953));

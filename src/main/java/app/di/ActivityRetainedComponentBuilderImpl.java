@@ -1,0 +1,32 @@
+package app.di;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a retained component under the singleton component. The handle holder is required, as in
+ * Hilt's own builder, but the retained component declares no binding that reads it.
+ */
+public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+  public final SingletonComponentImpl singletonComponent;
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
+    this.singletonComponent = singletonComponent;
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+    this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+    return this;
+  }
+
+  @Override
+  public ActivityRetainedComponent build() {
+    Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+    return new ActivityRetainedComponentImpl(singletonComponent);
+  }
+}
