@@ -4,7 +4,8 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.SplashActiv
 
 /**
  * Runs when the splash's Remote Config fetch has ended (consent collected, ads and Firebase
- * started): the progress bar jumps to 100% and the splash routes to the next screen.
+ * started): the progress bar jumps to 100% and the splash interstitial loads; the splash routes to
+ * the next screen once that ad is closed or not shown.
  */
 public final class ConsentCollector implements Runnable {
     public final SplashActivity activity;
@@ -19,6 +20,6 @@ public final class ConsentCollector implements Runnable {
             return;
         }
         this.activity.completeProgress();
-        this.activity.routeNext();
+        this.activity.loadSplashAd();
     }
 }

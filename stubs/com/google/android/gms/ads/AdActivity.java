@@ -92,10 +92,23 @@ public class AdActivity extends Activity {
         finish();
     }
 
+    /** Closing the ad reports the dismissal at once, as the SDK does when its ad screen closes. */
+    @Override
+    public void finish() {
+        super.finish();
+        reportDismissed();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isFinishing() && !dismissed) {
+        if (isFinishing()) {
+            reportDismissed();
+        }
+    }
+
+    private void reportDismissed() {
+        if (!dismissed) {
             dismissed = true;
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();

@@ -29,6 +29,12 @@ import org.robolectric.android.controller.ActivityController;
  * and the background work run, until the screen in front stops changing.
  */
 final class AppRunner {
+    /**
+     * While true, follow closes a full-screen ad (the Mobile Ads stand-in's AdActivity) that comes
+     * to the front, with its Close button, as a user does; a test that looks at the ad clears it.
+     */
+    static boolean closeAds = true;
+
     private AppRunner() {
     }
 
@@ -58,14 +64,51 @@ final class AppRunner {
             if (next != null && next.getComponent() != null) {
                 front = start(next);
             }
+            if (closeAds && front instanceof com.google.android.gms.ads.AdActivity && !front.isFinishing()) {
+                click(front, "Close");
+            }
         }
         return front;
+    }
+
+    /** Taps the first visible text of the activity that reads text: the view that takes the tap gets the click. */
+    static boolean click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews (buttons included) of the activity's window. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The texts of the visible TextViews inside the view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
         return out;
     }
 

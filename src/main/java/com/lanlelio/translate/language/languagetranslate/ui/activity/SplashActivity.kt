@@ -304,6 +304,23 @@ class SplashActivity : ActivityHost() {
         fireBaseFetch.initialize(ConsentCollector(this), 5)
     }
 
+    /**
+     * Loads and shows the splash interstitial (with the flags just fetched); the splash routes on
+     * when the ad is closed, fails, times out or is not allowed (premium, disabled, offline).
+     */
+    fun loadSplashAd() {
+        appInterstitial.adCallback = object : AdCallback {
+            override fun onAdShow() {
+                isAdsShowed = true
+            }
+
+            override fun onComplete(success: Boolean) {
+                if (!isFinishing && !isDestroyed) routeNext()
+            }
+        }
+        appInterstitial.loadAd(this)
+    }
+
     // ── Navigation ───────────────────────────────────────────────────────────
 
     private fun navigateToMain() {

@@ -1,0 +1,127 @@
+package com.lanlelio.translate.language.languagetranslate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.List;
+
+import app.config.AdConfig;
+
+/** Ads through the Mobile Ads stand-in, from the app's start: a returning user, online. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private Application app;
+
+    @Before
+    public void returningUserOnline() {
+        app = RuntimeEnvironment.getApplication();
+        // A new process: no ad shown yet, nothing on screen.
+        AdConfig.lastAdShowTime = 0;
+        AdConfig.interstitialShowing = false;
+        AdConfig.openAdShowing = false;
+        AdRequest.failLoads = false;
+        // An earlier run saw the onboarding, so the splash goes on to home.
+        app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
+                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        AppRunner.closeAds = false;
+    }
+
+    @After
+    public void reset() {
+        AppRunner.closeAds = true;
+        AdRequest.failLoads = false;
+    }
+
+    /** The splash interstitial shows; closing it goes on to home, with its banner and native ad. */
+    @Test
+    public void splashInterstitialThenHomeWithBannerAndNativeAd() throws Exception {
+        Activity ad = AppRunner.launch(5);
+        assertTrue(ad instanceof AdActivity);
+        assertTrue(AppRunner.texts(ad).contains("Test Ad (Interstitial)"));
+
+        assertTrue(AppRunner.click(ad, "Close"));
+        Activity home = AppRunner.follow(ad, 3);
+        assertTrue(home instanceof HomeActivity);
+        assertEquals(List.of("Test Ad"), AppRunner.texts(home.findViewById(R.id.ad_container)));
+        List<String> nativeAd = AppRunner.texts(home.findViewById(R.id.home_native_container));
+        assertTrue(nativeAd.containsAll(List.of("Test Ad", "Open",
+                "This is a placeholder ad from the Mobile Ads stand-in.")));
+    }
+
+    /** A home card behind the interstitial gate: the ad shows, and closing it opens the card's screen. */
+    @Test
+    public void homeGateShowsAdThenOpensPhrases() throws Exception {
+        AdRequest.failLoads = true; // no splash ad this time, so no ad interval runs
+        Activity home = AppRunner.launch(6);
+        AdRequest.failLoads = false;
+
+        assertTrue(AppRunner.click(home, "Phrases"));
+        Activity ad = AppRunner.follow(home, 2);
+        assertTrue(ad instanceof AdActivity);
+        assertTrue(AppRunner.click(ad, "Close"));
+        assertTrue(AppRunner.follow(ad, 2) instanceof PhrasesActivity);
+    }
+
+    /** Within the ad interval after the splash ad, the gate goes straight on without an ad. */
+    @Test
+    public void gateWithinAdIntervalOpensPhrasesAtOnce() throws Exception {
+        AppRunner.closeAds = true;
+        Activity home = AppRunner.launch(6);
+        AppRunner.closeAds = false;
+
+        assertTrue(AppRunner.click(home, "Phrases"));
+        assertTrue(AppRunner.follow(home, 1) instanceof PhrasesActivity);
+    }
+
+    /** Ads that fail to load: the splash and the gate go on without an ad, and the slots stay hidden. */
+    @Test
+    public void failedLoadsContinueWithoutAds() throws Exception {
+        AdRequest.failLoads = true;
+        Activity home = AppRunner.launch(8);
+        assertTrue(home instanceof HomeActivity);
+        assertFalse(AppRunner.texts(home).contains("Test Ad"));
+
+        assertTrue(AppRunner.click(home, "Phrases"));
+        assertTrue(AppRunner.follow(home, 2) instanceof PhrasesActivity);
+    }
+
+    /** A user who bought premium sees no ad at all: no splash ad, no banner, no native ad, no gate ad. */
+    @Test
+    public void purchasedUserSeesNoAds() throws Exception {
+        app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
+                .putBoolean("isAppPurhcase", true).commit();
+        Activity home = AppRunner.launch(8);
+        assertTrue(home instanceof HomeActivity);
+        assertFalse(AppRunner.texts(home).contains("Test Ad"));
+        assertEquals(View.GONE, home.findViewById(R.id.home_native_container).getVisibility());
+
+        assertTrue(AppRunner.click(home, "Phrases"));
+        assertTrue(AppRunner.follow(home, 2) instanceof PhrasesActivity);
+    }
+}
