@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+
+import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
@@ -72,6 +76,19 @@ public class AdsTest {
         List<String> nativeAd = AppRunner.texts(home.findViewById(R.id.home_native_container));
         assertTrue(nativeAd.containsAll(List.of("Test Ad", "Open",
                 "This is a placeholder ad from the Mobile Ads stand-in.")));
+    }
+
+    /** Back on home opens the exit dialog with its own native ad. */
+    @Test
+    public void exitDialogShowsNativeAd() throws Exception {
+        AppRunner.closeAds = true;
+        Activity home = AppRunner.launch(6);
+        ((ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.follow(home, 1);
+
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertTrue(AppRunner.texts(exit.getWindow().getDecorView()).containsAll(List.of("Test Ad", "Open", "No")));
     }
 
     /** A home card behind the interstitial gate: the ad shows, and closing it opens the card's screen. */
