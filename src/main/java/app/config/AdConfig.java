@@ -210,6 +210,10 @@ public final class AdConfig {
     /** Copies the flags from remote config (AppUtils.loadAdConfig). */
     public static void loadAdConfig(FirebaseRemoteConfig remoteConfig) {
         AppUtils.loadAdConfig(remoteConfig);
+        // The screens read the navigation flags under other names: the splash and the language
+        // screen route by ONBOARDING_SCREEN_APPEAR, the landing screen by LANDING_SCREEN_HOME_OR_TRANSLATOR.
+        tutorialMode = startScreen = onboardingScreenAppear;
+        showHomeScreen = isHomeEnabled = homeEnabled = HOME_SCREEN_ENABLED = landingScreenHomeOrTranslator;
     }
 
     /** The current value of every field AppUtils.loadAdConfig overwrites, by its remote config key. */

@@ -318,7 +318,25 @@ class SplashActivity : ActivityHost() {
         finish()
     }
 
+    /**
+     * LANGUAGE_SCREEN_APPEAR_START: 0 never, 1 until an app language was saved (the first run),
+     * 2 at every start. The language screen then routes on as routeNext does (its onExit).
+     */
+    private fun routeToLanguage(): Boolean {
+        val show = when (AdConfig.languageScreenAppearStart) {
+            1 -> !prefs.prefs.contains("LocalLangSelection")
+            2 -> true
+            else -> false
+        }
+        if (show) {
+            startActivity(Intent(activity, AppLanguageActivity::class.java))
+            finish()
+        }
+        return show
+    }
+
     fun routeNext() {
+        if (routeToLanguage()) return
         // Values other than 0, 1 and 2 start no activity and leave the splash open.
         when (AdConfig.tutorialMode) {
             0 -> navigateToMain()
