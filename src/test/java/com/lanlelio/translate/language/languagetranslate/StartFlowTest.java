@@ -2,14 +2,19 @@ package com.lanlelio.translate.language.languagetranslate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +24,10 @@ import app.nativead.binding.RecyclerScreenBinding;
 import app.nativead.binding.TutorialBinding;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.AppLanguageActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.DictionaryActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.QuotesActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TutorialActivity;
 
 import org.junit.After;
@@ -28,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
 
 /** The app's start from the launcher: splash, app language, tutorial and home. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +52,21 @@ public class StartFlowTest {
     private static void earlierRun() {
         prefs().edit().putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true)
                 .putBoolean("IS_USER_SEEN_TUTORIAL", true).commit();
+    }
+
+    /** A network with internet access, as a user's phone has: the splash then asks for consent. */
+    private static void online() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static String nextScreen(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     @After
@@ -78,10 +104,28 @@ public class StartFlowTest {
     @Test
     public void returningRunGoesStraightToHome() throws Exception {
         earlierRun();
+        online();
         HomeActivity home = (HomeActivity) AppRunner.launch(10);
         assertEquals(6, ((RecyclerView) home.stubBinding.thirdView).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.getBinding().proButton.getVisibility());
-        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void homeOpensTheAppsOwnScreens() throws Exception {
+        earlierRun();
+        HomeActivity home = (HomeActivity) AppRunner.launch(10);
+        home.stubBinding.secondView.performClick();
+        assertEquals(TranslatorActivity.class.getName(), nextScreen(home));
+        RecyclerView grid = (RecyclerView) home.stubBinding.thirdView;
+        grid.getChildAt(0).performClick();
+        assertEquals(DictionaryActivity.class.getName(), nextScreen(home));
+        home.getBinding().gridLayout.performClick();
+        assertEquals(QuotesActivity.class.getName(), nextScreen(home));
+        // The camera tile asks for the camera first and opens nothing until it is granted.
+        grid.getChildAt(2).performClick();
+        assertNull(nextScreen(home));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
