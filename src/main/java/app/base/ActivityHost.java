@@ -13,7 +13,9 @@ import app.ads2.InterstitialManager;
 import app.billing.state.BillingState;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
+import app.config.AdConfig;
 import app.util2.ClipboardHelper;
+import app.util2.LanguageList;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
@@ -21,7 +23,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import com.lanlelio.translate.language.languagetranslate.R;
+
 import kotlinx.coroutines.CoroutineScope;
+
+import ui.model.LangModel;
 
 /**
  * The one base activity of the app (the role Hilt's generated Hilt_ base plays). It holds the
@@ -45,6 +51,20 @@ public abstract class ActivityHost extends AppCompatActivity implements Generate
 
     public ActivityHost() {
         super();
+    }
+
+    /**
+     * Each screen shows the app language saved as "LocalLangSelection" (an index into
+     * LanguageList, as MyApplication reads it), so a choice made on the app language screen
+     * applies to the screens started after it.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        int position = newBase.getSharedPreferences(newBase.getString(R.string.app_name), Context.MODE_PRIVATE)
+                .getInt("LocalLangSelection", 0);
+        java.util.List<?> languages = LanguageList.getLanguageNames();
+        String code = ((LangModel) languages.get(position < languages.size() ? position : 0)).langAbbr;
+        super.attachBaseContext(AdConfig.wrapLocale(newBase, code));
     }
 
     // ---- Hilt: the activity component the injectDependencies() methods read ----

@@ -149,6 +149,8 @@ public class StartFlowTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(screen.isFinishing());
+        Activity home = AppRunner.follow(AppRunner.start(next), 2);
+        assertEquals("cs", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
