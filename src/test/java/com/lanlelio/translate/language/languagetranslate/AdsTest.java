@@ -45,9 +45,9 @@ public class AdsTest {
         AdConfig.interstitialShowing = false;
         AdConfig.openAdShowing = false;
         AdRequest.failLoads = false;
-        // An earlier run saw the onboarding, so the splash goes on to home.
+        // An earlier run chose the app language and saw the onboarding, so the splash goes on to home.
         app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
