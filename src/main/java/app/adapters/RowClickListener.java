@@ -8,7 +8,7 @@ import app.data.room.TranslationHistoryEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click router for RowHolder. Its constructor attaches 0 to the input speak image, 1 to the menu,
+ * Click router for RowHolder. Its constructor attaches 0 to the menu (star), 1 to the input speak image,
  * 2 to the output speak image and 3 to the item layout.
  */
 public final class RowClickListener implements View.OnClickListener {

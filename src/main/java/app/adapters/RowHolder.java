@@ -17,10 +17,12 @@ public final class RowHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
 
-        binding.inputSpeakImage.
+        // The favourite row's star (menuImage) asks to remove the row (FavouriteCallback 0); the
+        // input speak image speaks the input (FavouriteCallback 1).
+        binding.menuImage.
                 setOnClickListener(new RowClickListener(this, adapter, 0));
 
-        binding.menuImage.
+        binding.inputSpeakImage.
                 setOnClickListener(new RowClickListener(this, adapter, 1));
 
         binding.outputSpeakImage.

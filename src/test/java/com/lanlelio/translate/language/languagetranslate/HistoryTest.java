@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -141,13 +142,51 @@ public class HistoryTest {
         assertEquals(View.VISIBLE, history.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** Saves one translation the way the translator does (ResolveIdJob on the view model's dispatcher). */
-    private long save(String input, String output, String from, String to) throws InterruptedException {
+    @Test
+    public void favouriteStarRemovesItAfterConfirm() throws Exception {
+        save("hello", "bonjour", "en", "fr");
+        star(save("dog", "Hund", "en", "de"));
+        FavouriteActivity favourites = (FavouriteActivity) open(R.id.menu_view_fav);
+        row(favourites, 0).findViewById(R.id.favourite_menu).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.follow(favourites, 2);
+        assertEquals(new ArrayList<String>(), rows(favourites));
+        favourites.findViewById(R.id.back_button).performClick();
+        back(favourites);
+        assertEquals(Arrays.asList("dog", "hello"), rows(menu(R.id.menu_view_history)));
+    }
+
+    @Test
+    public void favouritesClearAllEmptiesTheList() throws Exception {
+        star(save("hello", "bonjour", "en", "fr"));
+        star(save("dog", "Hund", "en", "de"));
+        FavouriteActivity favourites = (FavouriteActivity) open(R.id.menu_view_fav);
+        assertEquals(Arrays.asList("dog", "hello"), rows(favourites));
+        favourites.findViewById(R.id.favourite_clear_all).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRunner.follow(favourites, 2);
+        assertEquals(new ArrayList<String>(), rows(favourites));
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    /** Stars a saved translation as the translator's star does (RepositoryViewModel.refresh). */
+    private void star(long id) throws InterruptedException {
+        RepositoryViewModel viewModel = viewModel();
+        BuildersKt.runBlocking(viewModel.coroutineDispatcher,
+                (scope, continuation) -> viewModel.refresh((int) id, true, continuation));
+    }
+
+    private RepositoryViewModel viewModel() {
         SingletonComponentImpl component = (SingletonComponentImpl) ((MyApplication) app).generatedComponent();
-        RepositoryViewModel viewModel = new RepositoryViewModel(
+        return new RepositoryViewModel(
                 (TranslationHistoryRepository) component.translationHistoryRepositoryProvider.get(),
                 (CoroutineScope) component.coroutineScopeProvider.get(),
                 (CoroutineDispatcher) component.dispatcherProvider.get());
+    }
+
+    /** Saves one translation the way the translator does (ResolveIdJob on the view model's dispatcher). */
+    private long save(String input, String output, String from, String to) throws InterruptedException {
+        RepositoryViewModel viewModel = viewModel();
         TranslationHistoryEntity item = new TranslationHistoryEntity(0L, input, output, language(from), language(to),
                 "16-12-2026 10:00 AM", "10:00:00 AM", false);
         return (Long) BuildersKt.runBlocking(viewModel.coroutineDispatcher,
