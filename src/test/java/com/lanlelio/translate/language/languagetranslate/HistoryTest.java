@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.FavouriteActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHistory;
@@ -93,6 +95,19 @@ public class HistoryTest {
         assertEquals("en", ((TranslateLangModel) translator.fromLangList.get(translator.fromLangPos)).transAbbr);
         assertEquals("de", ((TranslateLangModel) translator.toLangList.get(translator.toLangPos)).transAbbr);
         assertEquals(id, translator.selectedId);
+    }
+
+    @Test
+    public void backFromHistoryKeepsTheTranslatorsRow() throws Exception {
+        long id = save("dog", "Hund", "en", "de");
+        HistoryHistory history = (HistoryHistory) open(R.id.menu_view_history);
+        row(history, 0).performClick();
+        back(history);
+        HistoryHistory again = (HistoryHistory) menu(R.id.menu_view_history);
+        again.findViewById(R.id.back_button).performClick();
+        back(again);
+        assertEquals(id, translator.selectedId);
+        assertEquals("Hund", translator.getBinding().textSubtitle.getText().toString());
     }
 
     @Test
@@ -169,6 +184,32 @@ public class HistoryTest {
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty_view).getVisibility());
     }
 
+    @Test
+    public void sameInputIsSavedOnce() throws Exception {
+        long first = save("hello", "bonjour", "en", "fr");
+        assertEquals(first, save("hello", "bonjour", "en", "fr"));
+        assertEquals(Arrays.asList("hello"), rows(open(R.id.menu_view_history)));
+    }
+
+    @Test
+    public void starWithNoTranslationShowsTheAppsMessage() throws Exception {
+        openTranslator();
+        translator.getBinding().imageTen.performClick();
+        AppRunner.follow(translator, 1);
+        assertEquals(app.getString(2131952348), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareFromRowMenuSendsTheTranslation() throws Exception {
+        save("dog", "Hund", "en", "de");
+        HistoryHistory history = (HistoryHistory) open(R.id.menu_view_history);
+        row(history, 0).findViewById(R.id.menu_image).performClick();
+        pickMenuItem(R.id.menu_history_share);
+        Intent chooser = shadowOf(history).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Hund", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     /** Stars a saved translation as the translator's star does (RepositoryViewModel.refresh). */
     private void star(long id) throws InterruptedException {
         RepositoryViewModel viewModel = viewModel();
@@ -195,11 +236,15 @@ public class HistoryTest {
 
     /** From the app's start: home, the translate tile, then the translator's menu item. */
     private Activity open(int menuId) throws Exception {
+        openTranslator();
+        return menu(menuId);
+    }
+
+    private void openTranslator() throws Exception {
         Activity home = AppRunner.launch(15);
         assertTrue(home.toString(), home instanceof HomeActivity);
         ((CardItemBinding) ((HomeActivity) home).stubBinding).secondView.performClick();
         translator = (TranslatorActivity) AppRunner.follow(home, 3);
-        return menu(menuId);
     }
 
     private Activity menu(int menuId) throws Exception {

@@ -111,7 +111,8 @@ public final class HistoryHistory extends InjectableHistoryBase {
      */
     public final void finishWithResult(boolean isBackPressed) {
         if (!isBackPressed) {
-            Bundle result = BundleKt.bundleOf(new Pair("FromIsFavourite", this.fromIsFavourite));
+            // -1 tells the translator that no row was picked, so it keeps its current row.
+            Bundle result = BundleKt.bundleOf(new Pair("FromIsFavourite", this.fromIsFavourite), new Pair("FromResultRowId", -1L));
             this.getIntent().putExtra("FromHistory", result);
         }
 
