@@ -119,6 +119,7 @@ public class HistoryTest {
         back(history);
         translator.getBinding().imageTen.performClick();
         AppRunner.follow(translator, 2);
+        assertEquals(app.getString(2131951874), ShadowToast.getTextOfLatestToast());
         FavouriteActivity favourites = (FavouriteActivity) menu(R.id.menu_view_fav);
         assertEquals(Arrays.asList("dog"), rows(favourites));
         favourites.findViewById(R.id.back_button).performClick();
@@ -131,6 +132,7 @@ public class HistoryTest {
         back(again);
         translator.getBinding().imageTen.performClick();
         AppRunner.follow(translator, 2);
+        assertEquals(app.getString(2131951875), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("dog", "hello"), rows(menu(R.id.menu_view_history)));
     }
 
