@@ -19,9 +19,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,14 +75,14 @@ public class HistoryTest {
         save("cat", "chat", "en", "fr");
         save("dog", "Hund", "en", "de");
         HistoryHistory history = (HistoryHistory) open(R.id.menu_view_history);
-        assertEquals(Arrays.asList("dog", "cat", "hello"), rows(history));
+        assertRows(Arrays.asList("dog", "cat", "hello"), history);
     }
 
     @Test
     public void emptyHistoryShowsItsEmptyView() throws Exception {
         HistoryHistory history = (HistoryHistory) open(R.id.menu_view_history);
+        assertEquals(View.GONE, (int) settled(() -> history.findViewById(R.id.history_recycler).getVisibility(), View.GONE));
         assertEquals(View.VISIBLE, history.findViewById(R.id.empty_view).getVisibility());
-        assertEquals(View.GONE, history.findViewById(R.id.history_recycler).getVisibility());
     }
 
     @Test
@@ -119,12 +121,12 @@ public class HistoryTest {
         back(history);
         translator.getBinding().imageTen.performClick();
         AppRunner.follow(translator, 2);
-        assertEquals(app.getString(2131951874), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(2131951874), settled(ShadowToast::getTextOfLatestToast, app.getString(2131951874)));
         FavouriteActivity favourites = (FavouriteActivity) menu(R.id.menu_view_fav);
-        assertEquals(Arrays.asList("dog"), rows(favourites));
+        assertRows(Arrays.asList("dog"), favourites);
         favourites.findViewById(R.id.back_button).performClick();
         back(favourites);
-        assertEquals(Arrays.asList("hello"), rows(menu(R.id.menu_view_history)));
+        assertRows(Arrays.asList("hello"), menu(R.id.menu_view_history));
 
         // reopened from favourites, the star is on: a second tap takes it off
         FavouriteActivity again = (FavouriteActivity) menu(R.id.menu_view_fav);
@@ -132,8 +134,8 @@ public class HistoryTest {
         back(again);
         translator.getBinding().imageTen.performClick();
         AppRunner.follow(translator, 2);
-        assertEquals(app.getString(2131951875), ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("dog", "hello"), rows(menu(R.id.menu_view_history)));
+        assertEquals(app.getString(2131951875), settled(ShadowToast::getTextOfLatestToast, app.getString(2131951875)));
+        assertRows(Arrays.asList("dog", "hello"), menu(R.id.menu_view_history));
     }
 
     @Test
@@ -144,7 +146,7 @@ public class HistoryTest {
         row(history, 0).findViewById(R.id.menu_image).performClick();
         pickMenuItem(R.id.menu_history_delete);
         AppRunner.follow(history, 2);
-        assertEquals(Arrays.asList("hello"), rows(history));
+        assertRows(Arrays.asList("hello"), history);
     }
 
     @Test
@@ -155,7 +157,7 @@ public class HistoryTest {
         history.findViewById(R.id.clear_history_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         AppRunner.follow(history, 2);
-        assertEquals(new ArrayList<String>(), rows(history));
+        assertRows(new ArrayList<String>(), history);
         assertEquals(View.VISIBLE, history.findViewById(R.id.empty_view).getVisibility());
     }
 
@@ -167,10 +169,10 @@ public class HistoryTest {
         row(favourites, 0).findViewById(R.id.favourite_menu).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRunner.follow(favourites, 2);
-        assertEquals(new ArrayList<String>(), rows(favourites));
+        assertRows(new ArrayList<String>(), favourites);
         favourites.findViewById(R.id.back_button).performClick();
         back(favourites);
-        assertEquals(Arrays.asList("dog", "hello"), rows(menu(R.id.menu_view_history)));
+        assertRows(Arrays.asList("dog", "hello"), menu(R.id.menu_view_history));
     }
 
     @Test
@@ -178,11 +180,11 @@ public class HistoryTest {
         star(save("hello", "bonjour", "en", "fr"));
         star(save("dog", "Hund", "en", "de"));
         FavouriteActivity favourites = (FavouriteActivity) open(R.id.menu_view_fav);
-        assertEquals(Arrays.asList("dog", "hello"), rows(favourites));
+        assertRows(Arrays.asList("dog", "hello"), favourites);
         favourites.findViewById(R.id.favourite_clear_all).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         AppRunner.follow(favourites, 2);
-        assertEquals(new ArrayList<String>(), rows(favourites));
+        assertRows(new ArrayList<String>(), favourites);
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty_view).getVisibility());
     }
 
@@ -190,7 +192,7 @@ public class HistoryTest {
     public void sameInputIsSavedOnce() throws Exception {
         long first = save("hello", "bonjour", "en", "fr");
         assertEquals(first, save("hello", "bonjour", "en", "fr"));
-        assertEquals(Arrays.asList("hello"), rows(open(R.id.menu_view_history)));
+        assertRows(Arrays.asList("hello"), open(R.id.menu_view_history));
     }
 
     @Test
@@ -198,7 +200,7 @@ public class HistoryTest {
         openTranslator();
         translator.getBinding().imageTen.performClick();
         AppRunner.follow(translator, 1);
-        assertEquals(app.getString(2131952348), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(2131952348), settled(ShadowToast::getTextOfLatestToast, app.getString(2131952348)));
     }
 
     @Test
@@ -268,7 +270,28 @@ public class HistoryTest {
     }
 
     private static View row(Activity screen, int position) {
+        settled(() -> list(screen).getLayoutManager().findViewByPosition(position) != null, true);
         return list(screen).getLayoutManager().findViewByPosition(position);
+    }
+
+    private static void assertRows(List<String> expected, Activity screen) {
+        assertEquals(expected, settled(() -> rows(screen), expected));
+    }
+
+    /**
+     * The value once it equals the expected one, or after about fifteen seconds: the database work
+     * runs on background threads in real time while the main looper is moved on.
+     */
+    private static <T> T settled(Supplier<T> value, T expected) {
+        for (int i = 0; i < 150 && !expected.equals(value.get()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return value.get();
     }
 
     /** The input text of each row shown, top to bottom. */
