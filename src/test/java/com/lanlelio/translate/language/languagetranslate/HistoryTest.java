@@ -66,7 +66,7 @@ public class HistoryTest {
     public void returningUser() {
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
     }
 
     @Test
