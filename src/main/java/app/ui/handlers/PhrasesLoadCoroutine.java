@@ -59,6 +59,12 @@ public final class PhrasesLoadCoroutine extends SuspendLambda implements Functio
             PhrasesModel model = new PhrasesModel(category.catId, category.catName, LanguageList.getFlagResource(category.catId));
             activity.translatedPhrases.add(model);
         }
+        // The text a translation sends: the category names joined by "#", before the ad row goes in.
+        StringBuilder joined = new StringBuilder();
+        for (Object row : activity.translatedPhrases) {
+            joined.append(joined.length() == 0 ? "" : "#").append(((PhrasesModel) row).catOneName);
+        }
+        activity.sourcePhrase = joined.toString();
         // a native ad item is placed at the fifth position
         if (activity.translatedPhrases.size() >= 4) {
             ArrayList phrases = activity.translatedPhrases;
