@@ -1,7 +1,9 @@
 package app.grammar
 
 import app.util2.PageFetcher
+import app.util2.grammarBaseUrl
 import app.util2.grammarCheckUrl
+import com.lanlelio.translate.language.languagetranslate.MyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
@@ -13,7 +15,7 @@ import kotlin.coroutines.Continuation
 /**
  * The grammar check of one text, launched by WordCorrectionActivity as
  * `new FetchAndSaveContinuation(viewModel, text, null)`: the text goes to the grammar service
- * (grammarCheckUrl, read through the repository's request helper), each reported match becomes a
+ * (grammarCheckUrl on the grammarBaseUrl setting, read through the repository's request helper), each reported match becomes a
  * SentenceModel, and the list is sent on the view model's eventChannel, whose stateFlow the screen
  * collects. A failed or empty answer sends an empty list, so the screen leaves its loading state.
  */
@@ -25,7 +27,7 @@ class FetchAndSaveContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.grammarRepository
-        val url = String.format(grammarCheckUrl, URLEncoder.encode(text, "UTF-8"))
+        val url = String.format(grammarCheckUrl, grammarBaseUrl(MyApplication.appContext), URLEncoder.encode(text, "UTF-8"))
         val mistakes = withContext(repository.coroutineDispatcher) {
             val body = with(PageFetcher(repository.apiRequestCall, url, "Grammar_check", true)) { fetch() }
             parseMatches(body)

@@ -78,7 +78,13 @@ val supportedMimeTypes = arrayOf(
     "text/plain"
 )
 const val charsetName = "UTF-8"
-const val grammarCheckUrl = "http://api.grammarbot.io/v2/check?language=en-US&text=%s&api_key=YOUR_API_KEY"
+const val grammarCheckUrl = "%s/v2/check?language=en-US&text=%s&api_key=YOUR_API_KEY"
+/**
+ * The grammar check's base address (the first %s of [grammarCheckUrl]), a setting: the system
+ * property grammar.base.url, else the string resource grammar_base_url (this machine by default).
+ */
+fun grammarBaseUrl(context: Context): String =
+    (System.getProperty("grammar.base.url")?.takeIf { it.isNotBlank() } ?: context.getString(R.string.grammar_base_url)).trimEnd('/')
 
 /** The view lookup the placeholder code calls (id first), on androidx ViewBindings (root first). */
 private object ViewBinder {

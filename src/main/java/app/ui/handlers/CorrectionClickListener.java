@@ -80,9 +80,17 @@ public final class CorrectionClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                             ArrayList arrayList2 = wordCorrectionAdapter.items;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList2);
-                            // The span is cut from the word but replaced in the text currently
-                            // shown in resultText.
-                            resultText.setText(kotlin.text.StringsKt.replace(string, strSubstring, (String) arrayList2.get(position), false));
+                            // Only the marked span is replaced. The word follows the shown text, and the
+                            // mistakes after the span move by the change in length.
+                            String replacement = (String) arrayList2.get(position);
+                            wordCorrectionActivity.word = str2.substring(0, offset) + replacement + str2.substring(offset2 + num3.intValue());
+                            resultText.setText(wordCorrectionActivity.word);
+                            for (Object other : wordCorrectionActivity.mistakes) {
+                                SentenceModel later = (SentenceModel) other;
+                                if (later != sentenceModel && later.offSet != null && later.offSet.intValue() > offset) {
+                                    later.offSet = later.offSet.intValue() + replacement.length() - num3.intValue();
+                                }
+                            }
                             // The adapter's mode selects the entry removed from mistakes. The
                             // mistake adapter is then refreshed.
                             wordCorrectionActivity.mistakes.remove(wordCorrectionAdapter.mode);
