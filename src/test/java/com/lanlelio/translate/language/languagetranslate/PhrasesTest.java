@@ -2,7 +2,6 @@ package com.lanlelio.translate.language.languagetranslate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,5 +130,19 @@ public class PhrasesTest {
         Activity phrases = AppRunner.follow(AppRunner.start(new Intent(app, PhrasesActivity.class).putExtra("abbr", "fr")), 4);
         assertEquals(app.getString(R.string.purchasedPlus), ShadowToast.getTextOfLatestToast());
         assertEquals("Greetings", names((PhrasesActivity) phrases).get(0));
+    }
+
+    /** Back on a category's phrases clears the selection and leaves through the ad gate, back to the categories. */
+    @Test
+    public void backLeavesThroughTheGate() throws Exception {
+        PhrasesActivity phrases = openPhrases();
+        assertTrue(AppRunner.click(phrases, "Food"));
+        PhrasesDetailsActivity details = (PhrasesDetailsActivity) AppRunner.follow(phrases, 5);
+        assertTrue(AppRunner.click(details, "I am hungry"));
+        details.getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.follow(details, 3);
+        assertEquals(-1, details.getAdapter().selectedPosition);
+        assertTrue(details.isFinishing());
+        assertFalse(phrases.isFinishing());
     }
 }

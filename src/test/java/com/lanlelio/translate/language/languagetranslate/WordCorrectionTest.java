@@ -84,7 +84,7 @@ public class WordCorrectionTest {
         return binding;
     }
 
-    /** Home -> More -> Word correction: two mistakes are listed with their suggestions; applying both corrects the text. */
+    /** Home -> More -> Word correction: under the banner, two mistakes are listed with their suggestions; applying both corrects the text. */
     @Test
     public void sentenceWithTwoMistakesFromHome() throws Exception {
         Activity home = AppRunner.launch(8);
@@ -93,6 +93,8 @@ public class WordCorrectionTest {
         MoreActivity more = (MoreActivity) AppRunner.follow(home, 4);
         assertTrue(more.getBinding().wordCorrectionButton.performClick());
         WordCorrectionActivity screen = (WordCorrectionActivity) AppRunner.follow(more, 4);
+
+        assertTrue(AppRunner.texts(screen.getBinding().adContainer).contains("Test Ad"));
 
         WordCorrectionBinding binding = check(screen, "I ate a apple with my freind.");
         assertEquals(1, server.requests);
