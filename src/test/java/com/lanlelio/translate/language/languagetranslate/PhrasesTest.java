@@ -44,7 +44,7 @@ public class PhrasesTest {
         AdConfig.openAdShowing = false;
         // An earlier run saw the onboarding, so the splash goes on to home.
         app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
     }
 
     private PhrasesActivity openPhrases() throws Exception {

@@ -46,7 +46,7 @@ public class WordCorrectionTest {
         AdConfig.openAdShowing = false;
         // An earlier run saw the onboarding, so the splash goes on to home.
         app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
         online(true);
         server = new GrammarServer(0);
         System.setProperty("grammar.base.url", server.baseUrl());
