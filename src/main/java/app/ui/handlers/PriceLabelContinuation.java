@@ -48,14 +48,14 @@ public final class PriceLabelContinuation extends SuspendLambda implements Funct
             PremiumBinding premiumBinding = binding;
             premiumBinding.priceView.setText(pricingPhase.getFormattedPrice());
             // This grosses the price up by the discount, so it is larger than the price shown at
-            // 531. For example, b of 5,000,000 with DISCOUNT_PERCENT 50 gives 5 / 0.5 = 10.
-            int discountedPrice = (int) (pricingPhase.getPriceAmountMicros() / 1000000.0 / (1 - (((double)
+            // 531. For example, 4,990,000 micros with DISCOUNT_PERCENT 50 gives 4.99 / 0.5 = 9.98.
+            double discountedPrice = (pricingPhase.getPriceAmountMicros() / 1000000.0 / (1 - (((double)
                     AdConfig.DISCOUNT_PERCENT) / (double) 100)));
             MaterialTextView txtPercentOff = premiumBinding.percentText;
-            txtPercentOff.setText(String.format(Locale.getDefault(), "%d", new Integer(discountedPrice)));
-            // The badge is hidden only when the computed value prints as "0". The badge text shows
+            txtPercentOff.setText(String.format(Locale.getDefault(), "%.2f", discountedPrice));
+            // The badge is hidden only when the computed value is zero. The badge text shows
             // the fixed DISCOUNT_PERCENT, not this computed number.
-            if (Intrinsics.areEqual(txtPercentOff.getText().toString(), "0")) {
+            if (discountedPrice == 0) {
                 premiumBinding.discountBadge.setVisibility(8);
             } else {
                 MaterialButton btnDiscountBadge = premiumBinding.discountBadge;

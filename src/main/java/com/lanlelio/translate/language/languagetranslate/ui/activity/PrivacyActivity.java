@@ -1,5 +1,6 @@
 package com.lanlelio.translate.language.languagetranslate.ui.activity;
 
+import com.lanlelio.translate.language.languagetranslate.R;
 import app.speech.ViewBindingFactory;
 
 import web.PrivacyWebViewClient;
@@ -97,7 +98,8 @@ public final class PrivacyActivity extends ActivityHost {
         WebView webView = binding.webView;
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        webView.loadUrl("https://privacy.example/home");
+        // The privacy page's address is a setting (R.string.privacy_policy_url).
+        webView.loadUrl(getString(R.string.privacy_policy_url));
         webView.setWebViewClient(new PrivacyWebViewClient(binding, 2));
     }
 
