@@ -1,12 +1,14 @@
 package com.lanlelio.translate.language.languagetranslate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
@@ -79,5 +82,10 @@ public class MoreTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(FloatingBallService.class.getName(), started.getComponent().getClassName());
         assertTrue(SettingsTest.prefs().getBoolean("FLOATING_SERVICE", false));
+
+        FloatingBallService service = Robolectric.buildService(FloatingBallService.class, started).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertTrue(service.ballView.isAttachedToWindow());
     }
 }
