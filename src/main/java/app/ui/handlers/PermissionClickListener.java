@@ -16,6 +16,7 @@ import kotlin.Pair;
 
 import com.lanlelio.translate.language.languagetranslate.R;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PermissionsActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.MoreActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PrivacyActivity;
 
 /**
@@ -68,11 +69,12 @@ public final class PermissionClickListener implements View.OnClickListener {
                     } else {
                         Analytics.logEvent("More_float_allow_permission_btn");
                         Bundle iSPermissionDone = BundleKt.bundleOf(new Pair("done", Boolean.TRUE));
-                        Intent intent = permissionsActivity.getIntent();
+                        Intent intent = new Intent(permissionsActivity.requireContext(), MoreActivity.class);
                         if (intent != null) {
-                            // The done flag is a bundle under "IsPermissionDone" holding "done" =
-                            // true, put on the activity's own intent just before finishing.
-                            intent.putExtra("IsPermissionDone", iSPermissionDone);
+                            // "done" = true goes back to the More screen (brought to the top, so it
+                            // is created again with it), which then switches the floating ball on.
+                            intent.putExtras(iSPermissionDone).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            permissionsActivity.startActivity(intent);
                         }
                         permissionsActivity.finish();
                         return;

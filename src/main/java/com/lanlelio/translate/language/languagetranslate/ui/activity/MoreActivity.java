@@ -263,6 +263,10 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
             // getIntent returns the same intent when the activity is recreated, so a "done" extra
             // toggles the service again on each recreation.
             if (extras != null && extras.getBoolean("done")) {
+                // Back from the permission flow with both granted: switch the ball on. The
+                // accessibility observer may already have stored the flag while this screen
+                // waited, and the toggle would then switch it off.
+                this.getPreferencesHelper().setFloatingService(false);
                 this.toggleFloatingService();
             }
         }
