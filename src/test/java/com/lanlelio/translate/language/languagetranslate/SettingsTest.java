@@ -59,7 +59,7 @@ public class SettingsTest {
 
     /** A returning user (tutorial seen) starts the app and lands on the home screen. */
     static HomeActivity home() throws Exception {
-        prefs().edit().putBoolean("isFirstTimeUserOnBoarding", true).commit();
+        prefs().edit().putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
         Activity home = AppRunner.launch(15);
         assertEquals(HomeActivity.class, home.getClass());
         return (HomeActivity) home;
