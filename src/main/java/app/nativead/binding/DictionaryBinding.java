@@ -76,7 +76,7 @@ public final class DictionaryBinding implements ViewBinding {
         this.resultLayout = resultLayout;
         this.loader = root.findViewById(R.id.dictionary_loading_layout);
         this.clearButton = root.findViewById(R.id.dictionary_clear);
-        this.shareButton = root.findViewById(R.id.dictionary_share);
+        this.shareButton = root.findViewById(R.id.share_button);
         this.resultContainer = root.findViewById(R.id.dictionary_result_layout);
         this.searchInput = wordInput;
         this.inputField = wordInput;

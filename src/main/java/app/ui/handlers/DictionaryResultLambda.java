@@ -56,6 +56,8 @@ public final class DictionaryResultLambda extends SuspendLambda implements Funct
             // Cleared first, so a later exception in the block still ends the searching state.
             this.activity.isSearching = false;
             this.binding.progressBar.setVisibility(8);
+            // The search button that searchWord swapped for the progress bar comes back.
+            this.binding.searchButton.setVisibility(0);
             if ("".equals(sb.toString())) {
                 this.binding.placeholderView.setVisibility(8);
                 this.binding.emptyGroup.setVisibility(0);
