@@ -34,8 +34,8 @@ suspend fun lookupWord(
         // Keeps spaces and reserved characters from breaking the URL, e.g. "ice cream" becomes
         // "ice+cream".
         val encodeword = URLEncoder.encode(word, "UTF-8")
-        // The resource is a URL template taking the locale and the encoded word; the system
-        // property dictionary.api.url, when set, takes its place (same template form).
+        // The resource is a URL template taking the locale and the encoded word
+        // (the system property dictionary.api.url, when set, takes its place in the same form).
         val url = String.format(
             System.getProperty("dictionary.api.url") ?: fragment.getString(R.string.dictionary_api_key),
             "en_US", encodeword
