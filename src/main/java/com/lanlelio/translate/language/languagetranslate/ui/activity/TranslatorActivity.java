@@ -609,6 +609,8 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
         // The quote-related controls appear only when a non-empty "quote" extra was passed.
         if (this.quote.length() > 0) {
+            // The quote is what the user asked to translate: it goes into the input field.
+            binding.inputField.setText(this.quote);
             binding.buttonQuaternary.setVisibility(0);
             binding.imageOne.setVisibility(0);
             binding.imageThree.setVisibility(0);
