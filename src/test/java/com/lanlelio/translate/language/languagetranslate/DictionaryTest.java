@@ -40,9 +40,9 @@ public class DictionaryTest {
         server = new DictionaryServer(0);
         System.setProperty("dictionary.api.url", server.urlTemplate());
         app = RuntimeEnvironment.getApplication();
-        // An earlier run saw the onboarding, so the splash goes on to home.
+        // An earlier run chose the app language and saw the onboarding, so the splash goes on to home.
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
         // No ad fills, so no full-screen ad stands between the taps and their screens.
         AdRequest.failLoads = true;
         online(true);

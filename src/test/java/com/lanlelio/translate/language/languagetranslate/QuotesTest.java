@@ -34,9 +34,9 @@ public class QuotesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // An earlier run saw the onboarding, so the splash goes on to home.
+        // An earlier run chose the app language and saw the onboarding, so the splash goes on to home.
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
         AdRequest.failLoads = true;
     }
 
@@ -74,19 +74,28 @@ public class QuotesTest {
     /** Back closes the quotes list, then the persons screen, each through its gate. */
     @Test
     public void backClosesBothScreens() throws Exception {
-        QuotesListActivity list = openQuotesOf("Maya Angelou");
+        QuotesActivity persons = openPersons();
+        assertTrue(AppRunner.click(persons, "Maya Angelou"));
+        Activity list = AppRunner.follow(persons, 2);
         list.findViewById(R.id.quotes_back_button).performClick();
         AppRunner.follow(list, 1);
         assertTrue(list.isFinishing());
+
+        persons.findViewById(R.id.back_button).performClick();
+        AppRunner.follow(persons, 1);
+        assertTrue(persons.isFinishing());
+    }
+
+    private QuotesActivity openPersons() throws Exception {
+        Activity home = AppRunner.launch(6);
+        assertTrue(AppRunner.click(home, app.getString(R.string.person_famous_quotes))); // the quotes card
+        return (QuotesActivity) AppRunner.follow(home, 2);
     }
 
     private QuotesListActivity openQuotesOf(String person) throws Exception {
-        Activity home = AppRunner.launch(6);
-        assertTrue(home.findViewById(R.id.home_grid_layout).performClick());
-        Activity quotes = AppRunner.follow(home, 2);
-        assertTrue(quotes instanceof QuotesActivity);
-        assertTrue(AppRunner.click(quotes, person));
-        return (QuotesListActivity) AppRunner.follow(quotes, 2);
+        QuotesActivity persons = openPersons();
+        assertTrue(AppRunner.click(persons, person));
+        return (QuotesListActivity) AppRunner.follow(persons, 2);
     }
 
     private static View row(QuotesListActivity list, int position) {
