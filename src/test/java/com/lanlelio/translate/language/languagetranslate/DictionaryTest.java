@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -25,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.nativead.binding.DictionaryBinding;
 import standin.DictionaryServer;
@@ -85,6 +90,21 @@ public class DictionaryTest {
         assertEquals(app.getString(R.string.text_copied), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The mic asks the speech recognizer for a word; the word it hears is looked up at once. */
+    @Test
+    public void spokenWordIsLookedUp() throws Exception {
+        DictionaryActivity dictionary = openDictionary();
+        dictionary.getBinding().micButton.performClick();
+        Intent asked = shadowOf(dictionary).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("friend")));
+        shadowOf(dictionary).receiveResult(asked, Activity.RESULT_OK, heard);
+        waitForAnswer(dictionary);
+        assertEquals("friend", String.valueOf(dictionary.getBinding().wordInput.getText()));
+        assertTrue(shadowOf(dictionary.getBinding().resultWebView).getLastLoadData().data.contains("A person whom one knows"));
+    }
+
     /** A word the dictionary does not hold: the app's "no results" message and the empty view. */
     @Test
     public void unknownWordGivesNoResults() throws Exception {
@@ -139,10 +159,15 @@ public class DictionaryTest {
         } else {
             binding.wordInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         }
+        waitForAnswer(dictionary);
+        return shadowOf(binding.resultWebView).getLastLoadData().data;
+    }
+
+    /** Lets the app run until the lookup has its answer (the request runs in real time). */
+    private static void waitForAnswer(DictionaryActivity dictionary) throws Exception {
         for (int i = 0; i < 50 && (dictionary.isSearching || i == 0); i++) {
             AppRunner.follow(dictionary, 1);
         }
-        return shadowOf(binding.resultWebView).getLastLoadData().data;
     }
 
     private void online(boolean online) {
