@@ -35,8 +35,9 @@ suspend fun lookupWord(
         // "ice+cream".
         val encodeword = URLEncoder.encode(word, "UTF-8")
         // The resource is a URL template taking the locale and the encoded word
+        // (the system property dictionary.api.url, when set, takes its place in the same form).
         val url = String.format(
-            fragment.getString(R.string.dictionary_api_key),
+            System.getProperty("dictionary.api.url") ?: fragment.getString(R.string.dictionary_api_key),
             "en_US", encodeword
         )
 
