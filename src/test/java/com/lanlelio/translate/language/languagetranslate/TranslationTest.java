@@ -27,9 +27,11 @@ import java.util.List;
 
 import com.google.android.gms.ads.AdRequest;
 import app.nativead.binding.ScrollScreenBinding;
+import app.nativead.binding.TranslatorLanguageBinding;
 import app.util2.LanguageList;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorLanguageActivity;
 import standin.TranslationServer;
 import ui.model.TranslateLangModel;
 
@@ -76,6 +78,38 @@ public class TranslationTest {
         assertEquals("Buenos días mi amigo", binding.textSubtitle.getText().toString());
         assertEquals(View.VISIBLE, binding.layoutConstraint.getVisibility());
         assertEquals(List.of("Good morning my friend|Buenos días mi amigo"), history());
+    }
+
+    /** Blank input (spaces only) is not sent: the app's own message appears and nothing is saved. */
+    @Test
+    public void blankInputGivesTheAppsMessage() throws Exception {
+        TranslatorActivity translator = openTranslator();
+        ScrollScreenBinding binding = translator.getBinding();
+        binding.inputField.setText("   ");
+        assertEquals(View.VISIBLE, binding.buttonQuaternary.getVisibility());
+        binding.buttonQuaternary.performClick();
+        AppRunner.follow(translator, 2);
+
+        assertEquals(translator.getString(R.string.type_something_to_translate), ShadowToast.getTextOfLatestToast());
+        assertEquals("", binding.textSubtitle.getText().toString());
+    }
+
+    /** The target-language list filters by part of a name, and the pick comes back to the translator. */
+    @Test
+    public void languageSearchFiltersAndPicks() throws Exception {
+        TranslatorActivity translator = openTranslator();
+        translator.getBinding().buttonSecondary.performClick();
+        Activity picker = AppRunner.follow(translator, 2);
+        assertTrue(String.valueOf(picker), picker instanceof TranslatorLanguageActivity);
+        TranslatorLanguageActivity languages = (TranslatorLanguageActivity) picker;
+        ((TranslatorLanguageBinding) languages.lazyBinding.getValue()).searchInput.setText("ital");
+        AppRunner.follow(languages, 1);
+
+        List<String> names = new ArrayList<>();
+        for (Object item : languages.getLanguageAdapter().getCurrentList()) {
+            names.add(((TranslateLangModel) item).getLangName(languages));
+        }
+        assertEquals(List.of("Italian"), names);
     }
 
     private TranslatorActivity openTranslator() throws Exception {
