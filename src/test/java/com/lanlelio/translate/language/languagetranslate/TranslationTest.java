@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import com.google.android.gms.ads.AdRequest;
 import app.nativead.binding.ScrollScreenBinding;
@@ -73,7 +75,8 @@ public class TranslationTest {
         ScrollScreenBinding binding = translator.getBinding();
         binding.inputField.setText("Good morning my friend");
         binding.buttonQuaternary.performClick();
-        AppRunner.follow(translator, 5);
+        // The request and the history write run on background threads in real time.
+        waitFor(translator, () -> !translator.translating && !history().isEmpty());
 
         assertEquals("Buenos días mi amigo", binding.textSubtitle.getText().toString());
         assertEquals(View.VISIBLE, binding.layoutConstraint.getVisibility());
@@ -94,7 +97,7 @@ public class TranslationTest {
         assertEquals("", binding.textSubtitle.getText().toString());
     }
 
-    /** The target-language list filters by part of a name, and the pick comes back to the translator. */
+    /** The target-language list filters by part of a name; the pick becomes the translator's target. */
     @Test
     public void languageSearchFiltersAndPicks() throws Exception {
         TranslatorActivity translator = openTranslator();
@@ -110,6 +113,13 @@ public class TranslationTest {
             names.add(((TranslateLangModel) item).getLangName(languages));
         }
         assertEquals(List.of("Italian"), names);
+
+        // Tapping the row closes the list and hands the pick back to the translator.
+        ((TranslatorLanguageBinding) languages.lazyBinding.getValue()).languageList.getChildAt(0).performClick();
+        assertTrue(languages.isFinishing());
+        shadowOf(translator).receiveResult(shadowOf(translator).getNextStartedActivityForResult().intent,
+                shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        assertEquals("Italian", translator.getBinding().buttonSecondary.getText().toString());
     }
 
     private TranslatorActivity openTranslator() throws Exception {
@@ -131,6 +141,13 @@ public class TranslationTest {
         throw new AssertionError(code);
     }
 
+    /** Lets the app run (up to about ten seconds of real time) until done holds. */
+    private static void waitFor(Activity activity, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            AppRunner.follow(activity, 1);
+        }
+    }
+
     private static List<String> history() {
         Application app = RuntimeEnvironment.getApplication();
         List<String> rows = new ArrayList<>();
@@ -139,6 +156,8 @@ public class TranslationTest {
             while (c.moveToNext()) {
                 rows.add(c.getString(0) + "|" + c.getString(1));
             }
+        } catch (SQLiteException e) {
+            // Not created yet.
         }
         return rows;
     }
