@@ -28,9 +28,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.google.android.gms.ads.AdRequest;
+import app.nativead.binding.FullScreenBinding;
 import app.nativead.binding.ScrollScreenBinding;
 import app.nativead.binding.TranslatorLanguageBinding;
 import app.util2.LanguageList;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.FullScreenActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorLanguageActivity;
@@ -68,7 +70,7 @@ public class TranslationTest {
         server.close();
     }
 
-    /** Home -> translator: typed words come back in Spanish, in the result panel and in history. */
+    /** Home -> translator: typed words come back in Spanish, in the result panel, in history and full screen. */
     @Test
     public void typedTextIsTranslatedShownAndSaved() throws Exception {
         TranslatorActivity translator = openTranslator();
@@ -81,6 +83,13 @@ public class TranslationTest {
         assertEquals("Buenos días mi amigo", binding.textSubtitle.getText().toString());
         assertEquals(View.VISIBLE, binding.layoutConstraint.getVisibility());
         assertEquals(List.of("Good morning my friend|Buenos días mi amigo"), history());
+
+        // The result's full-screen button shows it on a screen of its own.
+        binding.imageEleven.performClick();
+        Activity full = AppRunner.follow(translator, 1);
+        assertTrue(String.valueOf(full), full instanceof FullScreenActivity);
+        FullScreenBinding fullBinding = (FullScreenBinding) ((FullScreenActivity) full).binding.getValue();
+        assertEquals("Buenos días mi amigo", fullBinding.fullScreenText.getText().toString());
     }
 
     /** Blank input (spaces only) is not sent: the app's own message appears and nothing is saved. */
