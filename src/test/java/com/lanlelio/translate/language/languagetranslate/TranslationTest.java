@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -104,6 +106,19 @@ public class TranslationTest {
 
         assertEquals(translator.getString(R.string.type_something_to_translate), ShadowToast.getTextOfLatestToast());
         assertEquals("", binding.textSubtitle.getText().toString());
+    }
+
+    /** The paste button puts the clipboard's text into the input. */
+    @Test
+    public void pasteFillsTheInput() throws Exception {
+        TranslatorActivity translator = openTranslator();
+        ClipboardManager clipboard = translator.getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "Hello world"));
+        ScrollScreenBinding binding = translator.getBinding();
+        binding.buttonTertiary.performClick();
+        waitFor(translator, () -> binding.inputField.length() > 0);
+
+        assertEquals("Hello world", binding.inputField.getText().toString());
     }
 
     /** The target-language list filters by part of a name; the pick becomes the translator's target. */
