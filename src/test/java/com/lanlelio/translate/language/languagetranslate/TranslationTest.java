@@ -108,6 +108,18 @@ public class TranslationTest {
         assertEquals("", binding.textSubtitle.getText().toString());
     }
 
+    /** With "Detect Language" as the source, swap is refused with the app's message. */
+    @Test
+    public void swapIsRefusedWhileDetecting() throws Exception {
+        TranslatorActivity translator = openTranslator();
+        ScrollScreenBinding binding = translator.getBinding();
+        binding.imageSix.performClick();
+
+        assertEquals(translator.getString(R.string.auto_detect_found), ShadowToast.getTextOfLatestToast());
+        assertEquals("Detect Language", binding.buttonPrimary.getText().toString());
+        assertEquals("Spanish", binding.buttonSecondary.getText().toString());
+    }
+
     /** The paste button puts the clipboard's text into the input. */
     @Test
     public void pasteFillsTheInput() throws Exception {
