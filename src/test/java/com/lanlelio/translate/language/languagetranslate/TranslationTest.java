@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.google.android.gms.ads.AdRequest;
 import app.nativead.binding.FullScreenBinding;
 import app.nativead.binding.ScrollScreenBinding;
 import app.nativead.binding.TranslatorLanguageBinding;
@@ -49,14 +48,16 @@ public class TranslationTest {
     public void setUp() throws Exception {
         server = new TranslationServer(0);
         System.setProperty("translation.base.url", server.baseUrl());
-        // What an earlier run leaves: the tutorial was seen, Spanish was picked as the target.
+        // What an earlier run leaves: an app language chosen, the tutorial seen, Spanish as the target.
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putInt("LocalLangSelection", 0)
                 .putBoolean("isFirstTimeUserOnBoarding", true)
+                .putBoolean("IS_USER_SEEN_TUTORIAL", true)
+                .commit();
+        app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
                 .putInt("NewtoLangPos", position(LanguageList.displayLanguages, "es"))
                 .commit();
-        // No ad fills, so no full-screen ad stands between the taps and their screens.
-        AdRequest.failLoads = true;
         // The device is online.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -68,7 +69,6 @@ public class TranslationTest {
     @After
     public void tearDown() {
         System.clearProperty("translation.base.url");
-        AdRequest.failLoads = false;
         server.close();
     }
 
