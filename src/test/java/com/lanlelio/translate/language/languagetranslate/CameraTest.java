@@ -56,7 +56,7 @@ public class CameraTest {
         AdConfig.interstitialShowing = false;
         AdRequest.failLoads = false;
         app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // This host has no GPU for the cropper to ask EGL its largest texture: a device's common value.
         ReflectionHelpers.setStaticField(BitmapUtils.class, "mMaxTextureSize", 4096);

@@ -48,7 +48,7 @@ public class DocumentTest {
         AdConfig.interstitialShowing = false;
         AdRequest.failLoads = false;
         app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
     }
 
     /** Home -> Document -> Select a file: the picker asks for the supported types and answers with the file. */
