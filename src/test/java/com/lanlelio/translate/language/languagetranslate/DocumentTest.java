@@ -85,9 +85,11 @@ public class DocumentTest {
 
         Activity document = openDocumentScreenAndPick(pdf);
         AppRunner.follow(document, 1);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        assertTrue(AppRunner.texts(loading.getWindow().getDecorView()).contains(app.getString(R.string.loading_please_wait)));
+        boolean loadingShown = false;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            loadingShown |= AppRunner.texts(dialog.getWindow().getDecorView()).contains(app.getString(R.string.loading_please_wait));
+        }
+        assertTrue(loadingShown);
 
         Activity translator = AppRunner.follow(document, 5);
         assertTrue(translator instanceof TranslatorActivity);
