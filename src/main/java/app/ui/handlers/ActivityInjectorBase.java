@@ -75,7 +75,7 @@ public abstract class ActivityInjectorBase extends BaseTranslationActivity {
                     activity.repository = (SpeakRepository) singletonComponent.speakRepositoryProvider.get();
                     // Only this branch sets dispatcher. SpellCorrectionActivity never receives
                     // one.
-                    activity.mainDispatcher = (kotlinx.coroutines.android.HandlerDispatcher) singletonComponent.dispatcherProvider.get();
+                    activity.mainDispatcher = (kotlinx.coroutines.MainCoroutineDispatcher) singletonComponent.mainDispatcherProvider.get();
                     activity.keyboardHelper = (KeyboardHelper) singletonComponent.sessionStoreProvider.get();
                 }
                 return;

@@ -118,15 +118,15 @@ public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActi
         try {
             // The text is URL-encoded as UTF-8, but the language is inserted as given, so it must
             // already be a plain code.
-            uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + URLEncoder.encode(text, "UTF-8") + "&tl=" + language + "&client=tw-ob");
+            uri = Uri.parse(ttsUrl() + "?ie=UTF-8&q=" + URLEncoder.encode(text, "UTF-8") + "&tl=" + language + "&client=tw-ob");
         } catch (Exception exception) {
             // This fallback runs only if encoding throws. Spaces become %20 and all other
             // characters pass through unchanged. If parsing still fails, uri is null.
             try {
                 if (text.contains(" ")) {
-                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + text.replace(" ", "%20") + "&tl=" + language + "&client=tw-ob");
+                    uri = Uri.parse(ttsUrl() + "?ie=UTF-8&q=" + text.replace(" ", "%20") + "&tl=" + language + "&client=tw-ob");
                 } else {
-                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + text + "&tl=" + language + "&client=tw-ob");
+                    uri = Uri.parse(ttsUrl() + "?ie=UTF-8&q=" + text + "&tl=" + language + "&client=tw-ob");
                 }
             } catch (Exception parseException) {
                 uri = null;
@@ -192,4 +192,16 @@ public abstract class TextToSpeechActivityBase extends BaseCollapsibleBannerActi
     }
 
     public static final int INITIAL_INDEX = 0;
+
+    /**
+     * The speech-audio address: the system property tts.base.url when set, otherwise the string
+     * tts_base_url (the stand-in server on this machine), followed by the translate_tts path.
+     */
+    public final String ttsUrl() {
+        String base = System.getProperty("tts.base.url");
+        if (base == null || base.trim().isEmpty()) {
+            base = getString(com.lanlelio.translate.language.languagetranslate.R.string.tts_base_url);
+        }
+        return (base.endsWith("/") ? base.substring(0, base.length() - 1) : base) + "/translate_tts";
+    }
 }
