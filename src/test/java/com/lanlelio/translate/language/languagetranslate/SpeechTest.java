@@ -153,6 +153,9 @@ public class SpeechTest {
         assertTrue(AppRunner.click(home, "Type or paste text to translate"));
         Activity front = AppRunner.follow(home, 3);
         assertTrue(String.valueOf(front), front instanceof TranslatorActivity);
+        // Only what the screen starts from here on counts.
+        while (shadowOf(front).getNextStartedActivityForResult() != null) {
+        }
         return (TranslatorActivity) front;
     }
 
