@@ -62,7 +62,7 @@ public class SpeechTest {
         Application app = RuntimeEnvironment.getApplication();
         // What an earlier run leaves: the tutorial was seen, English was picked as the source.
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
-                .putBoolean("isFirstTimeUserOnBoarding", true)
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true)
                 .putInt("NewFromLangPos", position(LanguageList.allLanguages, "en"))
                 .commit();
         AdRequest.failLoads = true;
