@@ -10,7 +10,7 @@
  * tl, or with a q longer than the 200 characters the service accepts, is answered 400. The server
  * keeps the q of each request it answered, in order, so a caller can see what was asked.
  *
- * Start it with main() (port as the first argument, 8766 by default, the app's default
+ * Start it with main() (port as the first argument, 8767 by default, the app's default
  * tts_base_url); tests start it on a free loopback port and point the system property tts.base.url
  * at it.
  */
@@ -150,7 +150,7 @@ public final class SpeechAudioServer implements AutoCloseable {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8766;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8767;
         SpeechAudioServer server = new SpeechAudioServer(port);
         System.out.println("Stand-in speech-audio server at " + server.baseUrl() + " (Ctrl-C stops it)");
     }
