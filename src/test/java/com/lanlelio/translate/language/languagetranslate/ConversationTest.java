@@ -24,10 +24,14 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import com.google.android.gms.ads.AdRequest;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.nativead.binding.ConversationBinding;
+import app.nativead.binding.TranslatorLanguageBinding;
 import app.util2.LanguageList;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.ConversationActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorLanguageActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import ui.model.TranslateLangModel;
 
@@ -72,6 +76,32 @@ public class ConversationTest {
         assertEquals(to, chat.getPrefs().preferences.getInt("FromLangPosChat", -1));
         assertEquals(right, listenedIn(chat, binding.fromMicButton));
         assertEquals(left, listenedIn(chat, binding.toMicButton));
+    }
+
+    /** The left language button opens the language list (screen 2); the picked language becomes the left side. */
+    @Test
+    public void pickedLanguageBecomesTheLeftSide() throws Exception {
+        ConversationActivity chat = openConversation();
+        assertTrue(chat.getBinding().fromLangButton.performClick());
+        Activity picker = AppRunner.follow(chat, 2);
+        assertTrue(String.valueOf(picker), picker instanceof TranslatorLanguageActivity);
+        assertEquals(2, picker.getIntent().getIntExtra("IsFromScreen", -1));
+
+        int french = -1;
+        for (int i = 0; i < LanguageList.codedLanguages.size() && french < 0; i++) {
+            french = "fr-FR".equals(language(i).micAbbr) ? i : -1;
+        }
+        RecyclerView list = ((TranslatorLanguageBinding) ((TranslatorLanguageActivity) picker).lazyBinding.getValue()).languageList;
+        list.scrollToPosition(french);
+        AppRunner.follow(picker, 1);
+        assertTrue(list.findViewHolderForAdapterPosition(french).itemView.performClick());
+        assertTrue(picker.isFinishing());
+        ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertEquals(french, chat.fromLangPos);
+        assertEquals(french, chat.getPrefs().preferences.getInt("FromLangPosChat", -1));
+        assertEquals("fr-FR", listenedIn(chat, chat.getBinding().fromMicButton));
     }
 
     /** Offline, a mic only asks for a connection: no recogniser is started. */
