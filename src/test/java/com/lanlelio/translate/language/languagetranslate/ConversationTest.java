@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.speech.RecognizerIntent;
@@ -23,7 +24,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.android.gms.ads.AdRequest;
+import app.util2.PermissionUtilKt;
+import standin.SpeechAudioServer;
+import standin.TranslationServer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.nativead.binding.ConversationBinding;
@@ -33,6 +40,8 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.Conversatio
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorLanguageActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import ui.model.ChatMainModel;
+import ui.model.ChatModel;
 import ui.model.TranslateLangModel;
 
 /** The conversation screen from home: its two mics, its two languages and the swap. */
@@ -42,7 +51,10 @@ public class ConversationTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
-                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
+                .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true)
+                .putInt("FromLangPosChat", position("en-US")).putInt("ToLangPosChat", position("es-ES")).commit();
+        // A new process: no conversation yet.
+        PermissionUtilKt.chatHistory = new ArrayList<>();
         AdRequest.failLoads = true;
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -54,6 +66,43 @@ public class ConversationTest {
     @After
     public void tearDown() {
         AdRequest.failLoads = false;
+    }
+
+    /** Two utterances from the left and one from the right each show as a pair of bubbles, translated and spoken; clear empties the chat. */
+    @Test
+    public void twoSidedExchangeThenClear() throws Exception {
+        try (TranslationServer translation = new TranslationServer(0); SpeechAudioServer speech = new SpeechAudioServer(0)) {
+            System.setProperty("translation.base.url", translation.baseUrl());
+            System.setProperty("tts.base.url", speech.baseUrl());
+            new DevicePlayer();
+            ConversationActivity chat = openConversation();
+            ConversationBinding binding = chat.getBinding();
+
+            say(chat, binding.fromMicButton, "good morning my friend", 1);
+            say(chat, binding.fromMicButton, "thank you", 2);
+            say(chat, binding.toMicButton, "hola amigo", 3);
+
+            String[][] said = {{"good morning my friend", "en", "es"}, {"thank you", "en", "es"}, {"hola amigo", "es", "en"}};
+            for (int i = 0; i < said.length; i++) {
+                String translated = TranslationServer.translate(said[i][0], said[i][1], said[i][2]);
+                List<ChatModel> pair = ((ChatMainModel) PermissionUtilKt.chatHistory.get(i)).chatList;
+                assertEquals(List.of(said[i][0], translated), List.of(pair.get(0).message, pair.get(1).message));
+                assertEquals(List.of(said[i][1], said[i][2]), List.of(pair.get(0).contCode, pair.get(1).contCode));
+                assertTrue(speech.texts().contains(translated));
+            }
+            assertEquals(List.of(0, 0, 1), types());
+            assertEquals(3, chat.getChatAdapter().getItemCount());
+            // The newest pair is on screen, each bubble with its language.
+            assertTrue(AppRunner.texts(binding.chatRecycler).containsAll(List.of("Spanish", "hola amigo", "English", "hello friend")));
+
+            assertTrue(binding.historyButton.performClick());
+            AppRunner.follow(chat, 1);
+            assertTrue(PermissionUtilKt.chatHistory.isEmpty());
+            assertTrue(AppRunner.texts(binding.chatRecycler).isEmpty());
+        } finally {
+            System.clearProperty("translation.base.url");
+            System.clearProperty("tts.base.url");
+        }
     }
 
     /** Each mic listens in its side's language; swap exchanges the two sides and keeps them for the next visit. */
@@ -118,12 +167,43 @@ public class ConversationTest {
         assertNull(shadowOf(chat).getNextStartedActivityForResult());
     }
 
+    /** Taps the mic, answers for the recogniser, and lets the app run until the chat holds the given number of pairs. */
+    private static void say(ConversationActivity chat, View mic, String phrase, int pairs) throws Exception {
+        assertTrue(mic.performClick());
+        ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(phrase))));
+        for (int i = 0; i < 40 && PermissionUtilKt.chatHistory.size() < pairs; i++) {
+            AppRunner.follow(chat, 1);
+        }
+        assertEquals(pairs, PermissionUtilKt.chatHistory.size());
+        AppRunner.follow(chat, 1);
+    }
+
+    private static List<Integer> types() {
+        List<Integer> out = new ArrayList<>();
+        for (Object entry : PermissionUtilKt.chatHistory) {
+            out.add(((ChatMainModel) entry).type);
+        }
+        return out;
+    }
+
     /** Taps the mic and returns the language the recogniser was asked to listen in. */
     private static String listenedIn(ConversationActivity chat, View mic) {
         assertTrue(mic.performClick());
         ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
         return request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE);
+    }
+
+    private static int position(String micAbbr) {
+        LanguageList.reload();
+        for (int i = 0; i < LanguageList.codedLanguages.size(); i++) {
+            if (micAbbr.equals(language(i).micAbbr)) {
+                return i;
+            }
+        }
+        throw new AssertionError(micAbbr);
     }
 
     private static TranslateLangModel language(int position) {

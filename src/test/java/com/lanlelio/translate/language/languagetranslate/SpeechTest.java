@@ -20,15 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,16 +43,13 @@ public class SpeechTest {
             + "and we rest in the shade until the evening train takes us home again.";
 
     private SpeechAudioServer server;
-    /** Each address the player was given, in order. */
-    private final List<String> played = new ArrayList<>();
+    private DevicePlayer player;
 
     @Before
     public void setUp() throws Exception {
         server = new SpeechAudioServer(0);
         System.setProperty("tts.base.url", server.baseUrl());
-        // Robolectric's MediaPlayer plays nothing itself: here it fetches each address as the
-        // device's player would, and plays for as long as the audio it got back lasts.
-        ShadowMediaPlayer.setMediaInfoProvider(this::fetch);
+        player = new DevicePlayer();
         Application app = RuntimeEnvironment.getApplication();
         // What an earlier run leaves: the tutorial was seen, English was picked as the source.
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
@@ -93,8 +84,8 @@ public class SpeechTest {
             assertTrue(piece, piece.length() <= 150);
         }
         assertEquals(LONG_TEXT, String.join(" ", pieces));
-        assertEquals(pieces.size(), played.size());
-        assertTrue(played.get(0).contains("&tl=en&"));
+        assertEquals(pieces.size(), player.played.size());
+        assertTrue(player.played.get(0).contains("&tl=en&"));
         assertEquals(View.VISIBLE, binding.imageFive.getVisibility());
         assertEquals(View.GONE, binding.animationLoading.getVisibility());
     }
@@ -110,7 +101,7 @@ public class SpeechTest {
         binding.imageFive.performClick();
         AppRunner.follow(translator, 3);
 
-        assertEquals(1, played.size());
+        assertEquals(1, player.played.size());
         assertEquals(View.VISIBLE, binding.imageFive.getVisibility());
         assertEquals(View.GONE, binding.animationLoading.getVisibility());
     }
@@ -126,7 +117,7 @@ public class SpeechTest {
         AppRunner.follow(translator, 1);
 
         assertEquals(translator.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
-        assertTrue(played.isEmpty());
+        assertTrue(player.played.isEmpty());
     }
 
     /** The mic asks the recogniser for the source language, and its answer lands in the input. */
@@ -157,31 +148,6 @@ public class SpeechTest {
         while (shadowOf(front).getNextStartedActivityForResult() != null) {
         }
         return (TranslatorActivity) front;
-    }
-
-    /** What the device's player does with an address: fetch it, and play as long as the clip lasts (or fail). */
-    private ShadowMediaPlayer.MediaInfo fetch(DataSource source) {
-        String address = ReflectionHelpers.getField(source, "dataSource");
-        played.add(address);
-        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(0, 50);
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-            connection.setConnectTimeout(2000);
-            connection.setReadTimeout(2000);
-            if (connection.getResponseCode() == 200) {
-                try (InputStream in = connection.getInputStream()) {
-                    byte[] wav = in.readAllBytes();
-                    int bytesPerSecond = (wav[28] & 0xff) | (wav[29] & 0xff) << 8 | (wav[30] & 0xff) << 16;
-                    info.duration = (int) ((wav.length - 44) * 1000L / bytesPerSecond);
-                    return info;
-                }
-            }
-        } catch (Exception unreachable) {
-            // falls through to a playback error, as MediaPlayer reports one
-        }
-        info.duration = 1000;
-        info.scheduleErrorAtOffset(10, 1, -1004);
-        return info;
     }
 
     private static void online(boolean online) {
