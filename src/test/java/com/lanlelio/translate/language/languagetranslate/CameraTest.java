@@ -74,7 +74,7 @@ public class CameraTest {
 
     /** The cropper screen that the camera screen opened: Crop, and its result goes back to the camera screen. */
     private Activity crop(Activity camera, Activity cropper, IntentForResult request) throws Exception {
-        AppRunner.follow(cropper, 1);
+        AppRunner.follow(cropper, 3);
         assertTrue(cropper.onOptionsItemSelected(new RoboMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)));
         AppRunner.follow(cropper, 2);
         assertTrue(cropper.isFinishing());
