@@ -81,6 +81,13 @@ public final class SpellCheckViewModel extends ViewModel {
                     }
                     variations.add(String.valueOf(position));
                 }
+                // Every swap of two neighbouring letters as well, the commonest slip ("recieve").
+                for (int position = 0; position + 1 < length; position++) {
+                    StringBuilder swapped = new StringBuilder(base);
+                    swapped.setCharAt(position, lowerWord.charAt(position + 1));
+                    swapped.setCharAt(position + 1, lowerWord.charAt(position));
+                    variations.add(swapped.toString());
+                }
             } else {
                 variations = new ArrayList();
             }
