@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.MoreActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity;
 
 import org.junit.Test;
@@ -37,6 +38,54 @@ public class SpellTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
+    }
+
+    @Test
+    public void checkedSentenceIsShownAndStoredInTheSpellHistory() throws Exception {
+        standin.TranslationServer server = new standin.TranslationServer(0);
+        System.setProperty("translation.base.url", server.baseUrl());
+        try {
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            SpellCorrectionActivity spell = openSpell();
+            SpellCorrectionBinding binding = spell.getBinding();
+            binding.inputText.setText("I recieve letters");
+            assertTrue(binding.checkButton.performClick());
+            AppRunner.follow(spell, 5);
+            assertEquals(View.VISIBLE, binding.resultLayout.getVisibility());
+            assertEquals("I recieve letters", binding.resultText.getText().toString());
+            // The history screen, opened from the spell screen, lists the checked text.
+            binding.clearButton.performClick();
+            SpellCheckerHistoryActivity history = (SpellCheckerHistoryActivity) AppRunner.follow(spell, 3);
+            assertEquals(java.util.Collections.singletonList("I recieve letters"), stored());
+            assertEquals(1, history.spellHistoryAdapter.getCurrentList().size());
+            // Clear all, confirmed in the dialog, empties the store and the list.
+            ((app.nativead.binding.SpellCheckerHistoryBinding) history.binding.getValue()).clearButton.performClick();
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(confirm.findViewById(R.id.btn_confirm).performClick());
+            AppRunner.follow(history, 3);
+            assertTrue(stored().isEmpty());
+            assertTrue(history.spellHistoryAdapter.getCurrentList().isEmpty());
+        } finally {
+            System.clearProperty("translation.base.url");
+            server.close();
+        }
+    }
+
+    /** The input texts stored in the spell history database. */
+    static java.util.List<String> stored() {
+        java.io.File file = org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("Spell_History");
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (!file.exists()) return out;
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor c = db.rawQuery("SELECT inputText FROM TranslationHistoryTable", null)) {
+            while (c.moveToNext()) out.add(c.getString(0));
+        }
+        return out;
     }
 
     @Test
