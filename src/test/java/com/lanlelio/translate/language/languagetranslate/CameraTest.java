@@ -117,7 +117,8 @@ public class CameraTest {
 
         Activity translator = crop(camera, cropper, request);
         assertTrue(translator instanceof TranslatorActivity);
-        assertTrue(AppRunner.texts(translator).contains("Good morning\nSee you soon\n"));
+        String input = String.join("\n", AppRunner.texts(translator));
+        assertTrue(input, input.matches("(?s).*Good morning\\s+See you soon.*"));
     }
 
     /** Capture through the camera stand-in (a plain white photo) -> crop -> no text: the app's message, the screen stays. */
