@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.canhub.cropper.BitmapUtils;
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 import com.google.android.gms.ads.AdRequest;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.CameraActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
@@ -74,14 +75,20 @@ public class CameraTest {
 
     /** The cropper screen that the camera screen opened: Crop, and its result goes back to the camera screen. */
     private Activity crop(Activity camera, Activity cropper, IntentForResult request) throws Exception {
-        AppRunner.follow(cropper, 3);
+        // The image is read, and later cropped, on background threads: wait for each, however slow the machine.
+        CropImageView view = cropper.findViewById(com.canhub.cropper.R.id.cropImageView);
+        for (int i = 0; i < 60 && view.getWholeImageRect() == null; i++) {
+            AppRunner.follow(cropper, 1);
+        }
         assertTrue(cropper.onOptionsItemSelected(new RoboMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)));
-        AppRunner.follow(cropper, 2);
+        for (int i = 0; i < 60 && !cropper.isFinishing(); i++) {
+            AppRunner.follow(cropper, 1);
+        }
         assertTrue(cropper.isFinishing());
         shadowOf(camera).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "Loading, please wait…" while the text is read
         Activity front = camera;
-        for (int i = 0; i < 30 && front == camera && ShadowDialog.getLatestDialog().isShowing(); i++) {
+        for (int i = 0; i < 60 && front == camera && ShadowDialog.getLatestDialog().isShowing(); i++) {
             front = AppRunner.follow(camera, 1);
         }
         return front;
@@ -115,7 +122,7 @@ public class CameraTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
-        Activity translator = crop(camera, cropper, request);
+        Activity translator = AppRunner.follow(crop(camera, cropper, request), 2); // the text comes in after 500 ms
         assertTrue(translator instanceof TranslatorActivity);
         String input = String.join("\n", AppRunner.texts(translator));
         assertTrue(input, input.matches("(?s).*Good morning\\s+See you soon.*"));
@@ -127,7 +134,7 @@ public class CameraTest {
         Activity camera = openCamera();
         assertTrue(camera.findViewById(R.id.btnCaptured).performClick());
         Activity cropper = camera;
-        for (int i = 0; i < 20 && cropper == camera; i++) {
+        for (int i = 0; i < 60 && cropper == camera; i++) {
             cropper = AppRunner.follow(camera, 1); // the capture is written on the camera's executor
         }
         assertTrue(cropper instanceof CropImageActivity);
