@@ -1,18 +1,16 @@
 package model;
 
-import z2.d_2;
+import com.android.billingclient.api.BillingResult;
 
 public final class Settings2 {
     public int code;
     public String message;
 
     /**
-     * Copies code into field a and message into field b of a new record.
+     * Copies code into the response code and message into the debug message of a new BillingResult.
      */
-    public d_2 toRecord() {
-        d_2 record = new d_2();
-        record.a = this.code;
-        record.b = this.message;
+    public BillingResult toRecord() {
+        BillingResult record = BillingResult.newBuilder().setResponseCode(this.code).setDebugMessage(this.message).build();
         return record;
     }
 }

@@ -4,10 +4,10 @@ public abstract class ChannelFactory {
     /**
      * Marker value for a lock with no owner.
      */
-    public static final E4.a_2 NO_OWNER = new E4.a_2("NO_OWNER", 2);
+    public static final kotlinx.coroutines.internal.Symbol NO_OWNER = new kotlinx.coroutines.internal.Symbol("NO_OWNER");
 
-    public static SuspendLock createChannel() {
+    public static kotlinx.coroutines.sync.MutexImpl createChannel() {
         // Each call returns a fresh lock constructed with false.
-        return new SuspendLock(false);
+        return new kotlinx.coroutines.sync.MutexImpl(false);
     }
 }

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import y7.q_2;
+import kotlinx.coroutines.internal.Segment;
 
-public final class SemaphoreSegment extends q_2 {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     /**
      * One slot per index, so valid indices run from 0 to segmentSize - 1.
      */
@@ -15,19 +15,19 @@ public final class SemaphoreSegment extends q_2 {
     }
 
     @Override
-    public final int f() {
+    public final int getNumberOfSlots() {
         return SemaphoreConstants.segmentSize;
     }
 
     // Marks the slot as cancelled and lets the segment account for it.
     @Override
-    public final void g(int index, Y6.h_2 cont) {
+    public final void onCancellation(int index, Throwable cause, kotlin.coroutines.CoroutineContext context) {
         this.e.set(index, SemaphoreConstants.cancelled);
-        h();
+        onSlotCleaned();
     }
 
     @Override
     public final String toString() {
-        return "SemaphoreSegment[id=" + this.c + ", hashCode=" + hashCode() + ']';
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + ']';
     }
 }

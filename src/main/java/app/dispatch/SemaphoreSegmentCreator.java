@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.jvm.functions.Function2;
 
 /** Creates a new segment instance for the id in {@code p0}, with {@code p1} as the previous segment. */
-public final class SemaphoreSegmentCreator extends i7.g_2 implements Function2 {
+public final class SemaphoreSegmentCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentCreator INSTANCE = new SemaphoreSegmentCreator(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 form of createSegment(id, prev). It builds a segment for that id, linked to prev, with
  * initial 0.
  */
-public final class SemaphoreSegmentFactory extends i7.g_2 implements Function2 {
+public final class SemaphoreSegmentFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

@@ -4,7 +4,7 @@ package app.dispatch;
  * await suspends through the continuation, and resume(obj) releases a waiter.
  */
 public interface Suspendable {
-    Object await(a7.c_2 continuation);
+    Object await(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     void resume(Object obj);
 }

@@ -6,7 +6,7 @@ import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import app.support.AttributeTypes;
+import androidx.constraintlayout.widget.R;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public final class TypedAttribute {
 		// Switches on AttributeTypes.ordinal(valueType), not on valueType itself. A mismatched
 		// boxed class throws ClassCastException, a null Integer, Float or Boolean throws
 		// NullPointerException, and an unmatched ordinal stores nothing.
-		switch (AttributeTypes.ordinal(valueType)) {
+		switch (valueType - 1) {
 			case 0:
 			case 7:
 				this.intValue = (Integer) obj;
@@ -75,7 +75,7 @@ public final class TypedAttribute {
 	 * hashMap, keyed by name. When several value attributes appear, the last one read wins.
 	 */
 	public static void parseAttributes(Context appContext, XmlResourceParser parser, HashMap hashMap) {
-		TypedArray obtainStyledAttributes = appContext.obtainStyledAttributes(Xml.asAttributeSet(parser), AttrSet.attrs);
+		TypedArray obtainStyledAttributes = appContext.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.CustomAttribute);
 		int indexCount = obtainStyledAttributes.getIndexCount();
 		String attrName = null;
 		Object attrValue = null;

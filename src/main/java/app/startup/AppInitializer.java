@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import tracing.TraceHelper;
+import androidx.startup.Initializer;
 
 public final class AppInitializer {
 
@@ -52,7 +52,7 @@ public final class AppInitializer {
                 // Metadata keys whose value is the startup marker name component classes
                 for (String key : bundle.keySet()) {
                     if (startupMarker.equals(bundle.getString(key, null))) {
-                        Class<Component> componentClass = Component.class;
+                        Class<Initializer> componentClass = Initializer.class;
                         Class componentType = Class.forName(key);
                         // Classes named with the marker that are not Components are skipped
                         // quietly. A name with no class behind it fails startup.
@@ -81,10 +81,10 @@ public final class AppInitializer {
     public final Object initialize(Class componentType, HashSet visitedTypes) {
         Object instance;
 
-        boolean tracingEnabled = TraceHelper.isEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
-                Trace.beginSection(TraceHelper.sectionName(componentType.getSimpleName()));
+                androidx.tracing.Trace.beginSection(componentType.getSimpleName());
             }
 
             if (visitedTypes.contains(componentType)) {
@@ -94,10 +94,10 @@ public final class AppInitializer {
 
             if (!instances.containsKey(componentType)) {
                 visitedTypes.add(componentType);
-                Component component;
+                Initializer component;
 
                 try {
-                    component = (Component) componentType.getDeclaredConstructor().newInstance();
+                    component = (Initializer) componentType.getDeclaredConstructor().newInstance();
                     List dependencies = component.dependencies();
 
                     if (!dependencies.isEmpty()) {

@@ -3,7 +3,7 @@ package di.provider;
 /**
  * A lazy provider that computes its instance only once and caches it for subsequent requests.
  */
-public final class MemoizedProvider implements Q4.b_2 {
+public final class MemoizedProvider implements com.google.firebase.inject.Provider {
     /**
      * A private sentinel is used instead of null, so a delegate that returns null is still cached
      * and not asked again.
@@ -14,9 +14,9 @@ public final class MemoizedProvider implements Q4.b_2 {
     public volatile Object value = UNINITIALIZED;
 
     // The delegate used to compute the instance, cleared out after initialization to free up memory
-    public volatile Q4.b_2 delegate;
+    public volatile com.google.firebase.inject.Provider delegate;
 
-    public MemoizedProvider(Q4.b_2 delegate) {
+    public MemoizedProvider(com.google.firebase.inject.Provider delegate) {
         this.delegate = delegate;
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>The created set is thread-safe.
  */
-public final class SetProvider implements Q4.b_2 {
+public final class SetProvider implements com.google.firebase.inject.Provider {
 
     // Providers whose values fill the set; cleared once resolved
     public volatile Set contributors;
@@ -22,7 +22,7 @@ public final class SetProvider implements Q4.b_2 {
      * non-null here.
      */
     public final synchronized void resolveContributors() {
-        for (Q4.b_2 contributor : (Set<Q4.b_2>) contributors) {
+        for (com.google.firebase.inject.Provider contributor : (Set<com.google.firebase.inject.Provider>) contributors) {
             // The backing set comes from a ConcurrentHashMap, so a null from a contributor throws.
             // Equal values from different contributors collapse into one element.
             resultSet.add(contributor.get());

@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.Map;
 
-import asset.ImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class ImageAssetManager {
 
@@ -45,7 +45,7 @@ public final class ImageAssetManager {
      */
     public final void updateBitmap(String key, Bitmap bitmap) {
         synchronized (lock) {
-            ((ImageAsset) imageAssets.get(key)).bitmap = bitmap;
+            ((LottieImageAsset) imageAssets.get(key)).setBitmap(bitmap);
         }
     }
 }
