@@ -158,12 +158,13 @@ public final class SpellCorrectionClickListener implements View.OnClickListener 
                         ArrayList languageList = spellCorrectionActivity.languageItems;
                         // An empty language list skips the translate request.
                         if (!languageList.isEmpty()) {
-                            // Entry 27 of the language list is used as the source language
-                            Object sourceItem = languageList.get(27);
+                            // The text is written in the spell language, so that is its source
+                            // (entry 27 of this list is Bengali, not the text's language).
+                            Object sourceItem = languageList.get(languageIndex);
                             Intrinsics.checkNotNullExpressionValue(sourceItem, "get(...)");
                             TranslateLangModel sourceLanguage = (TranslateLangModel) sourceItem;
-                            // languageIndex comes from prefs. It, and index 27, must be below the
-                            // list size or get throws IndexOutOfBoundsException.
+                            // languageIndex comes from prefs. It must be below the list size or
+                            // get throws IndexOutOfBoundsException.
                             Object targetItem = languageList.get(languageIndex);
                             Intrinsics.checkNotNullExpressionValue(targetItem, "get(...)");
                             TranslateLangModel targetLanguage = (TranslateLangModel) targetItem;

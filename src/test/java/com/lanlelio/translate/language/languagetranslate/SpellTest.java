@@ -33,11 +33,42 @@ public class SpellTest {
         AppRunner.follow(spell, 1);
         binding.inputText.getText().append(word);
         binding.inputText.setSelection(binding.inputText.getText().length());
-        AppRunner.follow(spell, 3);
+        until(spell, () -> !spell.correctSuggestions.isEmpty());
         RecyclerView list = (RecyclerView) binding.suggestionPopup.correctList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
+    }
+
+    /** Follows the screen until the condition holds (at most about a minute), however slow the machine. */
+    static void until(android.app.Activity screen, java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            AppRunner.follow(screen, 1);
+        }
+        assertTrue("waited in vain", condition.getAsBoolean());
+    }
+
+    /** Online, checks the text on the spell screen, waits for its result, then opens the spell history. */
+    static SpellCheckerHistoryActivity checkAndOpenHistory(String text) throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SpellCorrectionActivity spell = openSpell();
+        SpellCorrectionBinding binding = spell.getBinding();
+        binding.inputText.setText(text);
+        assertTrue(binding.checkButton.performClick());
+        until(spell, () -> binding.resultText.getText().length() > 0);
+        assertEquals(View.VISIBLE, binding.resultLayout.getVisibility());
+        assertEquals(text, binding.resultText.getText().toString());
+        until(spell, () -> stored().contains(text));
+        // The history screen, opened from the spell screen, lists the checked text.
+        binding.clearButton.performClick();
+        SpellCheckerHistoryActivity history = (SpellCheckerHistoryActivity) AppRunner.follow(spell, 2);
+        until(history, () -> history.spellHistoryAdapter.getCurrentList().size() == 1);
+        return history;
     }
 
     @Test
@@ -45,34 +76,51 @@ public class SpellTest {
         standin.TranslationServer server = new standin.TranslationServer(0);
         System.setProperty("translation.base.url", server.baseUrl());
         try {
-            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-            android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-            SpellCorrectionActivity spell = openSpell();
-            SpellCorrectionBinding binding = spell.getBinding();
-            binding.inputText.setText("I recieve letters");
-            assertTrue(binding.checkButton.performClick());
-            AppRunner.follow(spell, 5);
-            assertEquals(View.VISIBLE, binding.resultLayout.getVisibility());
-            assertEquals("I recieve letters", binding.resultText.getText().toString());
-            // The history screen, opened from the spell screen, lists the checked text.
-            binding.clearButton.performClick();
-            SpellCheckerHistoryActivity history = (SpellCheckerHistoryActivity) AppRunner.follow(spell, 3);
+            SpellCheckerHistoryActivity history = checkAndOpenHistory("I recieve letters");
             assertEquals(java.util.Collections.singletonList("I recieve letters"), stored());
-            assertEquals(1, history.spellHistoryAdapter.getCurrentList().size());
             // Clear all, confirmed in the dialog, empties the store and the list.
             ((app.nativead.binding.SpellCheckerHistoryBinding) history.binding.getValue()).clearButton.performClick();
             android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(confirm.findViewById(R.id.btn_confirm).performClick());
-            AppRunner.follow(history, 3);
-            assertTrue(stored().isEmpty());
-            assertTrue(history.spellHistoryAdapter.getCurrentList().isEmpty());
+            until(history, () -> stored().isEmpty() && history.spellHistoryAdapter.getCurrentList().isEmpty());
         } finally {
             System.clearProperty("translation.base.url");
             server.close();
+        }
+    }
+
+    @Test
+    public void historyEntryIsSpokenCopiedAndDeleted() throws Exception {
+        standin.TranslationServer server = new standin.TranslationServer(0);
+        standin.SpeechAudioServer speech = new standin.SpeechAudioServer(0);
+        System.setProperty("translation.base.url", server.baseUrl());
+        System.setProperty("tts.base.url", speech.baseUrl());
+        DevicePlayer player = new DevicePlayer();
+        try {
+            SpellCheckerHistoryActivity history = checkAndOpenHistory("I recieve letters");
+            RecyclerView list = ((app.nativead.binding.SpellCheckerHistoryBinding) history.binding.getValue()).historyRecycler;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            // Speak reads the input aloud in the spell language (English).
+            assertTrue(row.findViewById(R.id.input_speak_image).performClick());
+            until(history, () -> player.played.size() == 1);
+            assertEquals(java.util.Collections.singletonList("I recieve letters"), speech.texts());
+            assertTrue(player.played.get(0), player.played.get(0).contains("&tl=en&"));
+            // The entry dialog: copy puts the text on the clipboard, delete removes the entry.
+            assertTrue(row.findViewById(R.id.first_action_layout).performClick());
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.findViewById(R.id.spell_dialog_copy).performClick());
+            android.content.ClipboardManager clipboard = history.getSystemService(android.content.ClipboardManager.class);
+            assertEquals("I recieve letters", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertTrue(dialog.findViewById(R.id.spell_dialog_delete).performClick());
+            until(history, () -> stored().isEmpty() && history.spellHistoryAdapter.getCurrentList().isEmpty());
+            assertTrue(!dialog.isShowing());
+        } finally {
+            System.clearProperty("translation.base.url");
+            System.clearProperty("tts.base.url");
+            server.close();
+            speech.close();
         }
     }
 
