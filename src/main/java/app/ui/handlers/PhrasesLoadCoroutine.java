@@ -86,16 +86,15 @@ public final class PhrasesLoadCoroutine extends SuspendLambda implements Functio
             phrasesBinding.recyclerView.setLayoutManager(gridLayoutManager);
 
             phrasesBinding.recyclerView.setAdapter(activity.getPhrasesAdapter());
-            // When selectedPhrasePosition equals 27, the adapter gets the new items and is
+            // When selectedPhrasePosition is English (57), the adapter gets the new items and is
             // refreshed instead of translating.
-            if (activity.selectedPhrasePosition != 27) {
+            if (activity.selectedPhrasePosition != 57) {
                 if (activity.getAdHelper().isOnline()) {
                     phrasesBinding.adContainer.setVisibility(View.VISIBLE);
                     ArrayList languages = activity.phraseList;
                     if (!languages.isEmpty()) {
-                        // The source language is always entry 27, so a non-empty phraseList with
-                        // fewer than 28 entries throws IndexOutOfBoundsException.
-                        Object fromItem = languages.get(27);
+                        // The source language is always English, entry 57 of the display list.
+                        Object fromItem = languages.get(57);
                         Intrinsics.checkNotNullExpressionValue(fromItem, "get(...)");
                         TranslateLangModel fromLang = (TranslateLangModel) fromItem;
                         Object toItem = languages.get(activity.selectedPhrasePosition);

@@ -192,9 +192,9 @@ public final class PhrasesActivity extends BaseTranslationActivity {
         );
 
 
-        // The default 27 is the same index used below for the source language.
+        // The default 57 (English) is the same index used below for the source language.
         this.selectedPhrasePosition = getPrefs().preferences
-                .getInt("NewtoLangPosPhrase", 27);
+                .getInt("NewtoLangPosPhrase", 57);
         Intent intent = getIntent();
 
         if (intent != null) {
@@ -252,9 +252,9 @@ public final class PhrasesActivity extends BaseTranslationActivity {
                             // Until the categories are loaded there is nothing to translate;
                             // PhrasesLoadCoroutine translates them once they arrive.
                             if (!translations.isEmpty() && !sourcePhrase.isEmpty()) {
-                                // The source is always entry 27 of the display list; the target is
-                                // the language just chosen.
-                                Object fromObj = translations.get(27);
+                                // The source is always English, entry 57 of the display list; the
+                                // target is the language just chosen.
+                                Object fromObj = translations.get(57);
                                 Intrinsics.checkNotNullExpressionValue(fromObj, "get(...)");
                                 TranslateLangModel from = (TranslateLangModel) fromObj;
 
