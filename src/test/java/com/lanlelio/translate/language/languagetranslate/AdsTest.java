@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
@@ -23,8 +24,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -140,5 +143,27 @@ public class AdsTest {
 
         assertTrue(AppRunner.click(home, "Phrases"));
         assertTrue(AppRunner.follow(home, 2) instanceof PhrasesActivity);
+    }
+
+    /** A returning user leaves home for the launcher and comes back: the app-open ad shows over home. */
+    @Test
+    public void appOpenAdWhenBackInForeground() throws Exception {
+        // Android creates the manifest's providers (androidx.startup: ProcessLifecycleOwner) before
+        // the app; Robolectric leaves that to the test. Home adds the app-open observer once a process.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        HomeActivity.Companion.setAppOpenObserverAdded(false);
+        AppRunner.closeAds = true;
+        Activity home = AppRunner.launch(6);
+        AppRunner.closeAds = false;
+        assertTrue(home instanceof HomeActivity);
+
+        for (ActivityController<? extends Activity> screen : AppRunner.controllers) {
+            screen.pause().stop();
+        }
+        AppRunner.follow(home, 2); // the process counts as stopped 700 ms after its last screen
+        AppRunner.controllers.stream().filter(c -> c.get() == home).findFirst().get().restart().resume();
+        Activity ad = AppRunner.follow(home, 2);
+        assertTrue(ad instanceof AdActivity);
+        assertTrue(AppRunner.texts(ad).contains("Test Ad (App open)"));
     }
 }

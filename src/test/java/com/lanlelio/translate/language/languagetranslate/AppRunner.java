@@ -35,6 +35,9 @@ final class AppRunner {
      */
     static boolean closeAds = true;
 
+    /** The controllers of the activities opened since the last launch, to move them through their lifecycle. */
+    static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
     private AppRunner() {
     }
 
@@ -42,12 +45,14 @@ final class AppRunner {
     static Activity launch(int seconds) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        controllers.clear();
         return follow(start(intent), seconds);
     }
 
     static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        controllers.add(controller);
         return controller.setup().get();
     }
 

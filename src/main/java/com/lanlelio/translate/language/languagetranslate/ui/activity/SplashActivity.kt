@@ -7,12 +7,12 @@ import android.view.animation.LinearInterpolator
 
 import androidx.lifecycle.lifecycleScope
 
-import android.app.Activity
 
 import androidx.fragment.app.FragmentActivity
 
 import app.ads.AdShowGate
 import app.ads.ConsentManager
+import app.ads.requestConsentInfoUpdate
 import app.ads2.AdCallback
 import app.ads2.InterstitialManager
 import app.ads2.InterstitialSingleModel
@@ -96,9 +96,6 @@ private fun InterstitialManager.showDelayedFullScreenAdsOnResume(activity: Fragm
 
 private val PreferencesHelper.prefs get() = preferences
 private fun NetworkHelper.isNetworkAvailable() = isOnline()
-
-/** Asks for the consent state; its result arrives on eventFlow (SplashCollectCoroutine). */
-private fun ConsentManager.requestConsentInfoUpdate(activity: Activity) = launchCollector()
 
 /**
  * Splash screen: shows the logo and a progress bar, collects consent,
