@@ -15,8 +15,8 @@ import app.util2.ClipboardHelper;
 import app.util2.PermissionUtilKt;
 
 /**
- * Click handler for the word-correction screen. Kind picks the action: 0 speaks the input, 1
- * shares it, and any other value copies it to the clipboard.
+ * Click handler for the word-correction screen. Kind picks the action: 0 speaks the corrected
+ * text, 1 shares it, and any other value copies it to the clipboard.
  */
 public final class WordCorrectionClickListener2 implements View.OnClickListener {
     public final WordCorrectionActivity activity;
@@ -36,15 +36,15 @@ public final class WordCorrectionClickListener2 implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 int i = WordCorrectionActivity.DEFAULT;
-                // The field is read at click time, so each action uses whatever the input holds
-                // right now.
-                String obj = StringsKt.trim((CharSequence) wordCorrectionBinding.inputText.getText().toString()).toString();
+                // The field is read at click time, so each action uses the corrected text as it
+                // stands now (the input is cleared once checked).
+                String obj = StringsKt.trim((CharSequence) wordCorrectionBinding.resultText.getText().toString()).toString();
                 // The language passed to speak is always "en", whatever the input is.
                 wordCorrectionActivity.speak(obj, "en", true);
                 return;
             case 1:
                 int i2 = WordCorrectionActivity.DEFAULT;
-                String obj2 = StringsKt.trim((CharSequence) wordCorrectionBinding.inputText.getText().toString()).toString();
+                String obj2 = StringsKt.trim((CharSequence) wordCorrectionBinding.resultText.getText().toString()).toString();
                 try {
                     // TextUtils.isEmpty treats both null and "" as empty; in that case a toast is
                     // shown instead of sharing.
@@ -69,7 +69,7 @@ public final class WordCorrectionClickListener2 implements View.OnClickListener 
                 }
             default:
                 int i3 = WordCorrectionActivity.DEFAULT;
-                String obj3 = StringsKt.trim((CharSequence) wordCorrectionBinding.inputText.getText().toString()).toString();
+                String obj3 = StringsKt.trim((CharSequence) wordCorrectionBinding.resultText.getText().toString()).toString();
                 try {
                     // Same empty check as the share path, with the copy message.
                     if (TextUtils.isEmpty(obj3)) {

@@ -46,6 +46,7 @@ public final class WordCorrectionListUpdater extends SuspendLambda implements Fu
             binding.progressBar.setVisibility(8);
             binding.resultLayout.setVisibility(0);
             binding.mistakesList.setVisibility(0);
+            binding.clearButton.setVisibility(0); // copy the checked text, though the input is now empty
             activity.mistakes.addAll(mistakes);
         } else {
             androidx.fragment.app.FragmentActivity hostActivity = activity.getActivity();

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -110,6 +113,33 @@ public class WordCorrectionTest {
         AppRunner.follow(screen, 1);
         assertEquals("I ate an apple with my friend.", binding.resultText.getText().toString());
         assertEquals(View.GONE, binding.mistakesList.getVisibility());
+    }
+
+    /** Home -> More -> Word correction: after a check, copy and share take the corrected text, not the cleared input. */
+    @Test
+    public void copyAndShareCorrectedText() throws Exception {
+        Activity home = AppRunner.launch(8);
+        assertTrue(AppRunner.click(home, "More tools"));
+        MoreActivity more = (MoreActivity) AppRunner.follow(home, 4);
+        assertTrue(more.getBinding().wordCorrectionButton.performClick());
+        WordCorrectionActivity screen = (WordCorrectionActivity) AppRunner.follow(more, 4);
+        WordCorrectionBinding binding = check(screen, "A apple and a pear.");
+        assertTrue(AppRunner.click(screen, "An"));
+        AppRunner.follow(screen, 1);
+
+        assertEquals(View.VISIBLE, binding.clearButton.getVisibility());
+        assertTrue(binding.clearButton.performClick());
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertEquals("An apple and a pear.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        ResolveInfo messenger = new ResolveInfo();
+        messenger.activityInfo = new ActivityInfo();
+        messenger.activityInfo.packageName = "org.example.messenger";
+        messenger.activityInfo.name = "org.example.messenger.ShareActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messenger);
+        assertTrue(binding.copyButton.performClick());
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("An apple and a pear.", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** A suggestion replaces just the marked span, not every copy of the same letters. */
