@@ -1,6 +1,7 @@
 package com.lanlelio.translate.language.languagetranslate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +89,31 @@ public class MoreTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertTrue(service.ballView.isAttachedToWindow());
+    }
+
+    /** The ball's close button, used while the user is away from More, leaves its switch off on return. */
+    @Test
+    public void closingTheBallTurnsTheSwitchOffOnReturn() throws Exception {
+        PermissionsTest.grantOverlay();
+        PermissionsTest.grantAccessibility();
+        MoreActivity more = openMore();
+        more.getBinding().floatingToggle.performClick();
+        AppRunner.follow(more, 1);
+        assertTrue(more.getBinding().floatingSwitch.isChecked());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        FloatingBallService service = Robolectric.buildService(FloatingBallService.class, started).create().startCommand(0, 1).get();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(more);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(more);
+
+        service.ballView.findViewById(R.id.ll_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(more);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(more);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(more);
+        AppRunner.follow(more, 1);
+        assertFalse(more.getBinding().floatingSwitch.isChecked());
+        assertFalse(SettingsTest.prefs().getBoolean("FLOATING_SERVICE", true));
     }
 }
