@@ -59,9 +59,11 @@ final class AppRunner {
     /** Lets the app run for up to the given seconds, moving to each activity that is started. */
     static Activity follow(Activity front, int seconds) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
+        long slack = 3000; // real milliseconds that this call may add for a slow machine's background work
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(10);
+            slack -= settle(Math.min(300, slack));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(front).getNextStartedActivity();
@@ -139,6 +141,36 @@ final class AppRunner {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * Waits, up to the given real milliseconds, while one of the app's background workers
+     * (coroutines, Room, OkHttp, executors) is running, so that a busy machine sees the same
+     * screens as a quiet one. Returns the milliseconds waited.
+     */
+    private static long settle(long limit) {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() - start < limit && busy()) {
+            sleep(5);
+        }
+        return System.currentTimeMillis() - start;
+    }
+
+    private static boolean busy() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        int count = root.enumerate(threads, true);
+        for (int i = 0; i < count; i++) {
+            String name = threads[i].getName();
+            if (threads[i].getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("arch_disk_io") || name.startsWith("OkHttp") || name.startsWith("pool-"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void sleep(long millis) {
