@@ -63,6 +63,14 @@ public class MoreTest {
         }
     }
 
+    /** The user taps a tool by the label it shows. */
+    @Test
+    public void tappingAToolLabelOpensItsScreen() throws Exception {
+        MoreActivity more = openMore();
+        assertTrue(AppRunner.click(more, more.getString(R.string.more_spell_correction)));
+        assertEquals(SpellCorrectionActivity.class, AppRunner.follow(more, 2).getClass());
+    }
+
     @Test
     public void floatingSwitchWithoutPermissionsOpensPermissions() throws Exception {
         MoreActivity more = openMore();

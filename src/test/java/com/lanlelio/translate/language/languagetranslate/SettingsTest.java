@@ -122,6 +122,14 @@ public class SettingsTest {
         assertEquals(AppLanguageActivity.class, AppRunner.follow(settings, 2).getClass());
     }
 
+    /** The user taps a row by the label it shows: the label sits in the row that does what it names. */
+    @Test
+    public void tappingARowLabelDoesWhatItNames() throws Exception {
+        SettingActivity settings = openSettings();
+        assertTrue(AppRunner.click(settings, settings.getString(R.string.settings_privacy_policy)));
+        assertEquals(PrivacyActivity.class, AppRunner.follow(settings, 2).getClass());
+    }
+
     @Test
     public void privacyRowOpensPrivacyPage() throws Exception {
         SettingActivity settings = openSettings();
