@@ -41,40 +41,40 @@ public final class ItemAdapter extends ListAdapter {
 
     public ItemAdapter(Activity activity) {
         super(DiffCallbacks.favouriteCallback);
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against the parent without attaching, so the row keeps the layout's width and
         // view's layout parameters here.
         View view = LayoutInflater.from(activity).inflate(2131558601, parent, false);
         // Each lookup updates missingId so the exception names the first absent child.
         int missingId = 2131362061;
         // The divider only has to exist. It is not kept in the binding.
-        if ((MaterialDivider) ViewBinder.findChildView(2131362061, view) != null) {
+        if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131362061) != null) {
             missingId = 2131362148;
-            ShapeableImageView inputSpeakImage = (ShapeableImageView) ViewBinder.findChildView(2131362148, view);
+            ShapeableImageView inputSpeakImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362148);
             if (inputSpeakImage != null) {
                 missingId = 2131362149;
-                MaterialTextView inputTextView = (MaterialTextView) ViewBinder.findChildView(2131362149, view);
+                MaterialTextView inputTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362149);
                 if (inputTextView != null) {
                     missingId = 2131362185;
-                    ShapeableImageView menuImage = (ShapeableImageView) ViewBinder.findChildView(2131362185, view);
+                    ShapeableImageView menuImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362185);
                     if (menuImage != null) {
                         missingId = 2131362713;
-                        LinearLayout firstActionLayout = (LinearLayout) ViewBinder.findChildView(2131362713, view);
+                        LinearLayout firstActionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362713);
                         if (firstActionLayout != null) {
                             missingId = 2131362714;
-                            LinearLayout secondActionLayout = (LinearLayout) ViewBinder.findChildView(2131362714, view);
+                            LinearLayout secondActionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362714);
                             if (secondActionLayout != null) {
                                 missingId = 2131362855;
-                                ShapeableImageView outputSpeakImage = (ShapeableImageView) ViewBinder.findChildView(2131362855, view);
+                                ShapeableImageView outputSpeakImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362855);
                                 if (outputSpeakImage != null) {
                                     missingId = 2131362857;
-                                    MaterialTextView outputTextView = (MaterialTextView) ViewBinder.findChildView(2131362857, view);
+                                    MaterialTextView outputTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362857);
                                     if (outputTextView != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         DetailItemBinding inflate = new DetailItemBinding(root, inputSpeakImage,
@@ -100,7 +100,7 @@ public final class ItemAdapter extends ListAdapter {
         ItemHolder holder = (ItemHolder) baseHolder;
 
         Object modelItem = getCurrentList().get(position);
-        h_2.d(modelItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(modelItem, "get(...)");
 
         TranslationHistoryEntity model = (TranslationHistoryEntity) modelItem;
 
@@ -145,27 +145,5 @@ public final class ItemAdapter extends ListAdapter {
     // Gives the row click listeners access to the protected getItem.
     final Object m(int position) {
         return getItem(position);
-    }
-
-    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
-    private static final class h_2 {
-        static void b(Object value) {
-            Intrinsics.checkNotNull(value);
-        }
-
-        static void d(Object value, String expression) {
-            Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void e(Object value, String name) {
-            Intrinsics.checkNotNullParameter(value, name);
-        }
-    }
-
-    /** The view lookup of androidx.viewbinding, under the name this file calls it by. */
-    private static final class ViewBinder {
-        static View findChildView(int id, View root) {
-            return ViewBindings.findChildViewById(root, id);
-        }
     }
 }

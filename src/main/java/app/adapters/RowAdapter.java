@@ -46,7 +46,7 @@ public final class RowAdapter extends ListAdapter {
         super(viewType == 1 ? DiffCallbacks.sectionCallback :
                 DiffCallbacks.timeCallback);
         this.viewType = viewType;
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -56,31 +56,31 @@ public final class RowAdapter extends ListAdapter {
         // field, so the two switches must stay in step or the holder cast in g fails.
         switch (this.viewType) {
             case 0: {
-                h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(this.activity).inflate(2131558625, parent, false);
                 // Each lookup updates missingId so the exception names the first absent child.
                 int missingId = 2131362080;
-                if ((MaterialDivider) ViewBinder.findChildView(2131362080, view) != null) {
+                if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131362080) != null) {
                     missingId = 2131362122;
-                    ShapeableImageView menuImage = (ShapeableImageView) ViewBinder.findChildView(2131362122, view);
+                    ShapeableImageView menuImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362122);
                     if (menuImage != null) {
                         missingId = 2131362148;
-                        ShapeableImageView inputSpeakImage = (ShapeableImageView) ViewBinder.findChildView(2131362148, view);
+                        ShapeableImageView inputSpeakImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362148);
                         if (inputSpeakImage != null) {
                             missingId = 2131362149;
-                            MaterialTextView inputTextView = (MaterialTextView) ViewBinder.findChildView(2131362149, view);
+                            MaterialTextView inputTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362149);
                             if (inputTextView != null) {
                                 missingId = 2131362208;
-                                MaterialTextView inputLanguageText = (MaterialTextView) ViewBinder.findChildView(2131362208, view);
+                                MaterialTextView inputLanguageText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362208);
                                 if (inputLanguageText != null) {
                                     missingId = 2131362634;
-                                    MaterialTextView outputLanguageText = (MaterialTextView) ViewBinder.findChildView(2131362634, view);
+                                    MaterialTextView outputLanguageText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362634);
                                     if (outputLanguageText != null) {
                                         missingId = 2131362855;
-                                        ShapeableImageView outputSpeakImage = (ShapeableImageView) ViewBinder.findChildView(2131362855, view);
+                                        ShapeableImageView outputSpeakImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362855);
                                         if (outputSpeakImage != null) {
                                             missingId = 2131362857;
-                                            MaterialTextView outputTextView = (MaterialTextView) ViewBinder.findChildView(2131362857, view);
+                                            MaterialTextView outputTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362857);
                                             if (outputTextView != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 RowItemBinding inflate = new RowItemBinding(root, menuImage,
@@ -101,30 +101,30 @@ public final class RowAdapter extends ListAdapter {
             // Reached for every viewType except 0. This layout looks up its menu image under a
             // different ID than case 0, and returns a SubRowHolder.
             default: {
-                h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(this.activity).inflate(2131558626, parent, false);
                 int missingId = 2131362080;
-                if ((MaterialDivider) ViewBinder.findChildView(2131362080, view) != null) {
+                if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131362080) != null) {
                     missingId = 2131362148;
-                    ShapeableImageView inputSpeakImage = (ShapeableImageView) ViewBinder.findChildView(2131362148, view);
+                    ShapeableImageView inputSpeakImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362148);
                     if (inputSpeakImage != null) {
                         missingId = 2131362149;
-                        MaterialTextView inputTextView = (MaterialTextView) ViewBinder.findChildView(2131362149, view);
+                        MaterialTextView inputTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362149);
                         if (inputTextView != null) {
                             missingId = 2131362185;
-                            ShapeableImageView menuImage = (ShapeableImageView) ViewBinder.findChildView(2131362185, view);
+                            ShapeableImageView menuImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362185);
                             if (menuImage != null) {
                                 missingId = 2131362208;
-                                MaterialTextView inputLanguageText = (MaterialTextView) ViewBinder.findChildView(2131362208, view);
+                                MaterialTextView inputLanguageText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362208);
                                 if (inputLanguageText != null) {
                                     missingId = 2131362634;
-                                    MaterialTextView outputLanguageText = (MaterialTextView) ViewBinder.findChildView(2131362634, view);
+                                    MaterialTextView outputLanguageText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362634);
                                     if (outputLanguageText != null) {
                                         missingId = 2131362855;
-                                        ShapeableImageView outputSpeakImage = (ShapeableImageView) ViewBinder.findChildView(2131362855, view);
+                                        ShapeableImageView outputSpeakImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362855);
                                         if (outputSpeakImage != null) {
                                             missingId = 2131362857;
-                                            MaterialTextView outputTextView = (MaterialTextView) ViewBinder.findChildView(2131362857, view);
+                                            MaterialTextView outputTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362857);
                                             if (outputTextView != null) {
                                                 // root is passed twice, filling both the first and
                                                 // the last binding argument.
@@ -156,7 +156,7 @@ public final class RowAdapter extends ListAdapter {
                 RowHolder holder = (RowHolder) baseHolder;
 
                 Object modelItem = getCurrentList().get(position);
-                h_2.d(modelItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(modelItem, "get(...)");
                 TranslationHistoryEntity model = (TranslationHistoryEntity) modelItem;
                 RowItemBinding binding = holder.binding;
 
@@ -184,7 +184,7 @@ public final class RowAdapter extends ListAdapter {
             default: {
                 SubRowHolder holder2 = (SubRowHolder) baseHolder;
                 Object modelItem2 = getCurrentList().get(position);
-                h_2.d(modelItem2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(modelItem2, "get(...)");
                 TranslationHistoryEntity model2 = (TranslationHistoryEntity) modelItem2;
                 RowItemBinding binding2 = holder2.binding;
 
@@ -226,27 +226,5 @@ public final class RowAdapter extends ListAdapter {
     // Gives the row click listeners access to the protected getItem.
     final Object m(int position) {
         return getItem(position);
-    }
-
-    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
-    private static final class h_2 {
-        static void b(Object value) {
-            Intrinsics.checkNotNull(value);
-        }
-
-        static void d(Object value, String expression) {
-            Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void e(Object value, String name) {
-            Intrinsics.checkNotNullParameter(value, name);
-        }
-    }
-
-    /** The view lookup of androidx.viewbinding, under the name this file calls it by. */
-    private static final class ViewBinder {
-        static View findChildView(int id, View root) {
-            return ViewBindings.findChildViewById(root, id);
-        }
     }
 }

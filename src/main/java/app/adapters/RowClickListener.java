@@ -32,10 +32,10 @@ public final class RowClickListener implements View.OnClickListener {
                 int position = this.holder.b();
                 if (position != -1 && this.adapter.itemListener != null) {
                     FavouriteCallback sendToSideCallback = (FavouriteCallback) this.adapter.itemListener;
-                    h_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
@@ -44,10 +44,10 @@ public final class RowClickListener implements View.OnClickListener {
                 int position2 = this.holder.b();
                 if (position2 != -1 && this.adapter.secondActionCallback != null) {
                     FavouriteCallback sendToSideCallback = (FavouriteCallback) this.adapter.secondActionCallback;
-                    h_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position2;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position2);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
@@ -57,10 +57,10 @@ public final class RowClickListener implements View.OnClickListener {
                 if (position3 != -1 && this.adapter.thirdActionCallback != null) {
                     FavouriteCallback sendToSideCallback =
                             (FavouriteCallback) this.adapter.thirdActionCallback;
-                    h_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position3;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position3);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
@@ -73,25 +73,11 @@ public final class RowClickListener implements View.OnClickListener {
                     m_2 sendToSideCallback =
                             (m_2) this.adapter.fourthActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position4);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.m(position4)).itemId);
                 }
             }
         }
     }
 
-    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
-    private static final class h_2 {
-        static void b(Object value) {
-            Intrinsics.checkNotNull(value);
-        }
-
-        static void d(Object value, String expression) {
-            Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void e(Object value, String name) {
-            Intrinsics.checkNotNullParameter(value, name);
-        }
-    }
 }

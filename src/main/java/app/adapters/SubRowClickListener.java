@@ -33,7 +33,7 @@ public final class SubRowClickListener implements View.OnClickListener {
                 if (position != -1 && this.adapter.secondActionCallback != null) {
                     m_2 sendToSideCallback = (m_2) this.adapter.secondActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.m(position)).itemId);
                 }
                 return;
@@ -42,10 +42,10 @@ public final class SubRowClickListener implements View.OnClickListener {
                 int position2 = this.holder.b();
                 if (position2 != -1 && this.adapter.itemListener != null) {
                     ActionDispatcher sendToSideCallback = (ActionDispatcher) this.adapter.itemListener;
-                    h_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position2;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position2);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
@@ -56,7 +56,7 @@ public final class SubRowClickListener implements View.OnClickListener {
                 if (position3 != -1 && this.adapter.thirdActionCallback != null) {
                     HistoryModeListener sendToSideCallback = (HistoryModeListener) this.adapter.thirdActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position3);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity);
                 }
                 return;
@@ -68,25 +68,11 @@ public final class SubRowClickListener implements View.OnClickListener {
                     HistoryModeListener sendToSideCallback =
                             (HistoryModeListener) this.adapter.fourthActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position4);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity);
                 }
             }
         }
     }
 
-    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
-    private static final class h_2 {
-        static void b(Object value) {
-            Intrinsics.checkNotNull(value);
-        }
-
-        static void d(Object value, String expression) {
-            Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void e(Object value, String name) {
-            Intrinsics.checkNotNullParameter(value, name);
-        }
-    }
 }

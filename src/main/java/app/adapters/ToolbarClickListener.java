@@ -33,7 +33,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (position != -1 && adapter.firstActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.firstActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     TranslationHistoryEntity translationHistoryEntity2 = (TranslationHistoryEntity) adapter.m(position);
                     sendToSideCallback.invoke(translationHistoryEntity, translationHistoryEntity2.itemId);
                 }
@@ -44,7 +44,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (position1 != -1 && adapter.secondActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.secondActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position1);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     TranslationHistoryEntity translationHistoryEntity1 = (TranslationHistoryEntity) adapter.m(position1);
                     sendToSideCallback.invoke(translationHistoryEntity, translationHistoryEntity1.itemId);
                 }
@@ -54,10 +54,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 int position2 = holder.b();
                 if (position2 != -1 && adapter.itemListener != null) {
                     ActionDispatcher sendToSideCallback = adapter.itemListener;
-                    h_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position2;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position2);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (position3 != -1 && adapter.thirdActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.thirdActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position3);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, position3);
                 }
                 return;
@@ -79,25 +79,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (position4 != -1 && adapter.fourthActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.fourthActionCallback;
                     TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position4);
-                    h_2.d(translationHistoryEntity, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, position4);
                 }
             }
         }
     }
 
-    /** kotlin's null checks (kotlin.jvm.internal.Intrinsics), under the names this file calls them by. */
-    private static final class h_2 {
-        static void b(Object value) {
-            Intrinsics.checkNotNull(value);
-        }
-
-        static void d(Object value, String expression) {
-            Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void e(Object value, String name) {
-            Intrinsics.checkNotNullParameter(value, name);
-        }
-    }
 }
