@@ -18,6 +18,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Assert;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +79,14 @@ final class AppRunner {
             }
         }
         return front;
+    }
+
+    /** Follows the screen until the condition holds (at most about a minute), however slow the machine. */
+    static void until(Activity screen, BooleanSupplier condition) throws ClassNotFoundException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            follow(screen, 1);
+        }
+        Assert.assertTrue("waited in vain", condition.getAsBoolean());
     }
 
     /** Taps the first visible text of the activity that reads text: the view that takes the tap gets the click. */

@@ -77,14 +77,9 @@ public class CameraTest {
     private Activity crop(Activity camera, Activity cropper, IntentForResult request) throws Exception {
         // The image is read, and later cropped, on background threads: wait for each, however slow the machine.
         CropImageView view = cropper.findViewById(com.canhub.cropper.R.id.cropImageView);
-        for (int i = 0; i < 60 && view.getWholeImageRect() == null; i++) {
-            AppRunner.follow(cropper, 1);
-        }
+        AppRunner.until(cropper, () -> view.getWholeImageRect() != null);
         assertTrue(cropper.onOptionsItemSelected(new RoboMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)));
-        for (int i = 0; i < 60 && !cropper.isFinishing(); i++) {
-            AppRunner.follow(cropper, 1);
-        }
-        assertTrue(cropper.isFinishing());
+        AppRunner.until(cropper, cropper::isFinishing);
         shadowOf(camera).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "Loading, please wait…" while the text is read
         Activity front = camera;

@@ -33,19 +33,11 @@ public class SpellTest {
         AppRunner.follow(spell, 1);
         binding.inputText.getText().append(word);
         binding.inputText.setSelection(binding.inputText.getText().length());
-        until(spell, () -> !spell.correctSuggestions.isEmpty());
+        AppRunner.until(spell, () -> !spell.correctSuggestions.isEmpty());
         RecyclerView list = (RecyclerView) binding.suggestionPopup.correctList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
-    }
-
-    /** Follows the screen until the condition holds (at most about a minute), however slow the machine. */
-    static void until(android.app.Activity screen, java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            AppRunner.follow(screen, 1);
-        }
-        assertTrue("waited in vain", condition.getAsBoolean());
     }
 
     /** Online, checks the text on the spell screen, waits for its result, then opens the spell history. */
@@ -60,14 +52,14 @@ public class SpellTest {
         SpellCorrectionBinding binding = spell.getBinding();
         binding.inputText.setText(text);
         assertTrue(binding.checkButton.performClick());
-        until(spell, () -> binding.resultText.getText().length() > 0);
+        AppRunner.until(spell, () -> binding.resultText.getText().length() > 0);
         assertEquals(View.VISIBLE, binding.resultLayout.getVisibility());
         assertEquals(text, binding.resultText.getText().toString());
-        until(spell, () -> stored().contains(text));
+        AppRunner.until(spell, () -> stored().contains(text));
         // The history screen, opened from the spell screen, lists the checked text.
         binding.clearButton.performClick();
         SpellCheckerHistoryActivity history = (SpellCheckerHistoryActivity) AppRunner.follow(spell, 2);
-        until(history, () -> history.spellHistoryAdapter.getCurrentList().size() == 1);
+        AppRunner.until(history, () -> history.spellHistoryAdapter.getCurrentList().size() == 1);
         return history;
     }
 
@@ -82,7 +74,7 @@ public class SpellTest {
             ((app.nativead.binding.SpellCheckerHistoryBinding) history.binding.getValue()).clearButton.performClick();
             android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(confirm.findViewById(R.id.btn_confirm).performClick());
-            until(history, () -> stored().isEmpty() && history.spellHistoryAdapter.getCurrentList().isEmpty());
+            AppRunner.until(history, () -> stored().isEmpty() && history.spellHistoryAdapter.getCurrentList().isEmpty());
         } finally {
             System.clearProperty("translation.base.url");
             server.close();
@@ -104,7 +96,7 @@ public class SpellTest {
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             // Speak reads the input aloud in the spell language (English).
             assertTrue(row.findViewById(R.id.input_speak_image).performClick());
-            until(history, () -> player.played.size() == 1);
+            AppRunner.until(history, () -> player.played.size() == 1);
             assertEquals(java.util.Collections.singletonList("I recieve letters"), speech.texts());
             assertTrue(player.played.get(0), player.played.get(0).contains("&tl=en&"));
             // The entry dialog: copy puts the text on the clipboard, delete removes the entry.
@@ -114,7 +106,7 @@ public class SpellTest {
             android.content.ClipboardManager clipboard = history.getSystemService(android.content.ClipboardManager.class);
             assertEquals("I recieve letters", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertTrue(dialog.findViewById(R.id.spell_dialog_delete).performClick());
-            until(history, () -> stored().isEmpty() && history.spellHistoryAdapter.getCurrentList().isEmpty());
+            AppRunner.until(history, () -> stored().isEmpty() && history.spellHistoryAdapter.getCurrentList().isEmpty());
             assertTrue(!dialog.isShowing());
         } finally {
             System.clearProperty("translation.base.url");

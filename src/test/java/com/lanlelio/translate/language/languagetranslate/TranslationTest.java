@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.nativead.binding.FullScreenBinding;
 import app.nativead.binding.ScrollScreenBinding;
@@ -80,7 +79,7 @@ public class TranslationTest {
         binding.inputField.setText("Good morning my friend");
         binding.buttonQuaternary.performClick();
         // The request and the history write run on background threads in real time.
-        waitFor(translator, () -> !translator.translating && !history().isEmpty());
+        AppRunner.until(translator, () -> !translator.translating && !history().isEmpty());
 
         assertEquals("Buenos días mi amigo", binding.textSubtitle.getText().toString());
         assertEquals(View.VISIBLE, binding.layoutConstraint.getVisibility());
@@ -128,7 +127,7 @@ public class TranslationTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", "Hello world"));
         ScrollScreenBinding binding = translator.getBinding();
         binding.buttonTertiary.performClick();
-        waitFor(translator, () -> binding.inputField.length() > 0);
+        AppRunner.until(translator, () -> binding.inputField.length() > 0);
 
         assertEquals("Hello world", binding.inputField.getText().toString());
     }
@@ -177,12 +176,6 @@ public class TranslationTest {
         throw new AssertionError(code);
     }
 
-    /** Lets the app run (up to about ten seconds of real time) until done holds. */
-    private static void waitFor(Activity activity, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppRunner.follow(activity, 1);
-        }
-    }
 
     private static List<String> history() {
         Application app = RuntimeEnvironment.getApplication();
