@@ -42,7 +42,7 @@ public final class TypedAttribute {
 	}
 	
     public final void setValue(Object obj) {
-		// Switches on AttributeTypes.ordinal(valueType), not on valueType itself. A mismatched
+		// Switches on the type's ordinal (valueType - 1: the attribute's enum starts at 1). A mismatched
 		// boxed class throws ClassCastException, a null Integer, Float or Boolean throws
 		// NullPointerException, and an unmatched ordinal stores nothing.
 		switch (valueType - 1) {
