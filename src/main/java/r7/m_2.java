@@ -25,16 +25,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-/* Left out of the build: a renamed import with no class behind it (its library class is imported above).
-import o7.c_2;
-*/
 
 import ui.model.Quotes;
 
-/* Left out of the build: a renamed import with no class behind it (its library class is imported above).
-import t7.e0_2;
-import t7.r_2;
-*/
 
 import app.util2.ClipboardHelper;
 import app.util2.PermissionUtilKt;

@@ -1,8 +1,5 @@
 package app.di;
 
-/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
-import fragments.FragmentInjector;
-*/
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -2,13 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-/* Left out of the build: a renamed import with no class behind it (the builders are app.di's own).
-import binding.ActionCardBinding;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (the builders are app.di's own).
-import common.ActivityComponentBuilder2;
-*/
 
 import app.ads.ConsentManager;
 
@@ -22,9 +16,6 @@ import dagger.internal.LazyClassKeyMap;
 import app.util2.NetworkHelper;
 import app.util2.PreferencesHelper;
 
-/* Left out of the build: a renamed import with no class behind it (the builders are app.di's own).
-import support.ViewComponentBuilderImpl;
-*/
 
 import java.util.Map;
 

@@ -1,8 +1,5 @@
 package app.di;
 
-/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
-import common.ActivityComponentBuilder2;
-*/
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;

@@ -3,9 +3,6 @@ package app.di;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
-import support.ResultCallback;
-*/
 
 /**
  * Fragment-scoped component. It reaches parent bindings only through the activity component it

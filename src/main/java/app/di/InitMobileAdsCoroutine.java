@@ -1,16 +1,10 @@
 package app.di;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U6.w_2;
-*/
 import kotlin.Unit;
 
 import com.google.android.gms.ads.MobileAds;
 import com.lanlelio.translate.language.languagetranslate.MyApplication;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.u_2;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
 /**

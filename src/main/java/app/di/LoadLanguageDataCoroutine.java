@@ -1,15 +1,9 @@
 package app.di;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U6.w_2;
-*/
 import kotlin.Unit;
 
 import app.spelling.WordTables;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.u_2;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;

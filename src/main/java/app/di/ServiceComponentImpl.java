@@ -1,15 +1,6 @@
 package app.di;
 
-/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
-import components.ServiceComponentEntryPoint;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
-import services.ServiceEntryPoint;
-*/
-/* Left out of the build: a renamed import with no class behind it (app.di holds the real one).
-import services.ServiceInjector;
-*/
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;

@@ -1,8 +1,5 @@
 package app.di;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import builders.ComponentBuilderImpl;
-*/
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;

@@ -24,9 +24,6 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.HistoryHist
 import com.lanlelio.translate.language.languagetranslate.ui.activity.PhrasesActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import h7.q_2;
-*/
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;

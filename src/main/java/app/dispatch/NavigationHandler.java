@@ -1,16 +1,10 @@
 package app.dispatch;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U6.w_2;
-*/
 import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import androidx.fragment.app.H_2;
-*/
 import androidx.fragment.app.FragmentActivity;
 
 import app.data.room.HistoryStore;
@@ -30,19 +24,10 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.QuotesActiv
 import com.lanlelio.translate.language.languagetranslate.ui.activity.QuotesListActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import converters.Converters;
-*/
 import app.data.room.Converters;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import h7.l_2;
-*/
 import kotlin.jvm.functions.Function1;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.h_2;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -51,9 +36,6 @@ import ui.model.Persons;
 
 import ui.model.TranslateLangModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import z4.v0_2;
-*/
 import androidx.room.util.SQLiteStatementUtil;
 
 /**

@@ -2,14 +2,8 @@ package app.grammar;
 
 import app.util2.HtmlHelper;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.h_2;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.q_2;
-*/
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

@@ -1,25 +1,13 @@
 package app.grammar;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import androidx.lifecycle.e0_2;
-*/
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.h_2;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.u_2;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import v7.j;
-*/
 import kotlinx.coroutines.channels.ChannelKt;
 
 @HiltViewModel

@@ -1,35 +1,17 @@
 package app.spelling;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U6.Unit;
-*/
 import kotlin.Unit;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import Y6.Continuation;
-*/
 import kotlin.coroutines.Continuation;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import a7.SuspendLambda;
-*/
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import app.callbacks.ClearCallback;
-*/
 import app.data.room.ClearHistory;
 
 import app.data.room.HistoryStoreAlt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import app.translator.DatabaseQueries;
-*/
 import androidx.room.util.DBUtil;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import h7.Function2;
-*/
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -8,24 +8,12 @@ import app.data.room.DatabaseHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.w_2;
-*/
 import kotlinx.coroutines.BuildersKt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import V6.EmptyList;
-*/
 import kotlin.collections.EmptyList;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import w7.x_2;
-*/
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 

@@ -1,18 +1,9 @@
 package app.spelling;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U6.Unit;
-*/
 import kotlin.Unit;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import Z6.CoroutineSingletons;
-*/
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import a7.SuspendLambda;
-*/
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.ViewModel;
@@ -21,24 +12,12 @@ import app.data.room.TranslationHistoryRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.CoroutineDispatcher;
-*/
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.CoroutineScope;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.w_2;
-*/
 import kotlinx.coroutines.BuildersKt;
 
 @HiltViewModel

@@ -1,28 +1,13 @@
 package app.spelling;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U6.Unit;
-*/
 import kotlin.Unit;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import Y6.Continuation;
-*/
 import kotlin.coroutines.Continuation;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import a7.SuspendLambda;
-*/
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import h7.q_2;
-*/
 import kotlin.jvm.functions.Function3;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import w7.x_2;
-*/
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SetFlagContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {

@@ -6,16 +6,10 @@ import app.data.room.DatabaseRef;
 
 import app.dispatch.NavigationHandler;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import app.translator.DatabaseQueries;
-*/
 import androidx.room.util.DBUtil;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

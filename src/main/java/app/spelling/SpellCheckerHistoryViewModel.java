@@ -6,19 +6,10 @@ import app.data.room.HistoryStore;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.CoroutineDispatcher;
-*/
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.CoroutineScope;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
 @HiltViewModel

@@ -4,9 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import w7.x_2;
-*/
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @HiltViewModel

@@ -1,8 +1,5 @@
 package app.spelling;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;

@@ -2,29 +2,14 @@ package app.textscan;
 
 import androidx.lifecycle.ViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import channels.Channel;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import channels.ChannelsKt;
-*/
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import flows.Flow;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import flows.FlowKt;
-*/
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import scopes.CoroutineScope;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
 @HiltViewModel

@@ -1,8 +1,5 @@
 package app.textscan;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import suspend.ContinuationBase;
-*/
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TextContinuation extends ContinuationImpl {

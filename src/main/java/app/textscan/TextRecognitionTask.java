@@ -6,59 +6,29 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.SparseArray;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import androidx.fragment.app.H_2;
-*/
 import androidx.fragment.app.FragmentActivity;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import closing.Closeables;
-*/
 import kotlin.io.CloseableKt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import collections.CollectionsExt;
-*/
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import coroutine.Continuation;
-*/
 import kotlin.coroutines.Continuation;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import functions.Function2;
-*/
 import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import results.Results;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import results.Unit;
-*/
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import scopes.CoroutineBuildersKt;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import scopes.CoroutineScope;
-*/
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import suspend.SuspendLambda;
-*/
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

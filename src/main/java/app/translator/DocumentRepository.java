@@ -1,24 +1,12 @@
 package app.translator;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import F7.i_2;
-*/
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import com.itextpdf.text.pdf.PdfReader;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i7.s_2;
-*/
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -29,14 +17,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import app.ui.actions.l_2;
-*/
 import kotlin.text.StringsKt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.q_2;
-*/
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DocumentRepository {

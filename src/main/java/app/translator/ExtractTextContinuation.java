@@ -1,34 +1,19 @@
 package app.translator;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U6.w_2;
-*/
 import kotlin.Unit;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import a7.i_2;
-*/
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import h7.p_2;
-*/
 import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import app.ui.actions.l_2;
-*/
 import kotlin.text.StringsKt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.u_2;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ExtractTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -4,14 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import t7.u_2;
-*/
 import kotlinx.coroutines.CoroutineScope;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import v7.j;
-*/
 import kotlinx.coroutines.channels.ChannelKt;
 
 @HiltViewModel

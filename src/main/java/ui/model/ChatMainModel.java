@@ -2,9 +2,6 @@ package ui.model;
 
 import java.util.List;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import text.StringUtils;
-*/
 
 public final class ChatMainModel {
     /**

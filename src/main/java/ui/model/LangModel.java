@@ -4,9 +4,6 @@ import android.content.Context;
 
 import app.util2.PermissionUtilKt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import runtime.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LangModel {

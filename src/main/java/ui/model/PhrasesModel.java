@@ -1,12 +1,6 @@
 package ui.model;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import text.StringUtils;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import runtime.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhrasesModel {

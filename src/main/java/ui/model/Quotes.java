@@ -1,8 +1,5 @@
 package ui.model;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import runtime.Intrinsics;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Quotes {

@@ -2,12 +2,6 @@ package ui.model;
 
 import java.util.ArrayList;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import runtime.Intrinsics;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import strings.AttributeTypes;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,11 +1,5 @@
 package app.data.room;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import l1.a_2;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import l1.c_2;
-*/
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 

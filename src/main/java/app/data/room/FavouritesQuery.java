@@ -2,22 +2,10 @@ package app.data.room;
 
 import java.util.ArrayList;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import common.Converters;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import l1.a_2;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import l1.c_2;
-*/
 import app.data.room.Converters;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import ui.model.TranslateLangModel;
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import z4.v0_2;
-*/
 import androidx.room.util.SQLiteStatementUtil;
 
 /**

@@ -2,9 +2,6 @@ package app.data.room;
 
 import android.content.Context;
 
-/* Left out of the build: a renamed import with no class behind it (Converters lives in this package).
-import common.Converters;
-*/
 /* Left out of the build: Room internals (RoomDatabase.Builder creation, suspending execSQL on a pooled connection), reached by no job of the app.
 import d1.K_2;
 */
@@ -13,12 +10,6 @@ import d1.v_2;
 */
 /* Left out of the build: Room internals (RoomDatabase.Builder creation, suspending execSQL on a pooled connection), reached by no job of the app.
 import d1.z;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import l1.a_2;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import l1.c_2;
 */
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

@@ -1,11 +1,5 @@
 package app.data.room;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import common.Converters;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import d1.C_2;
-*/
 import app.data.room.Converters;
 import androidx.room.RoomDatabase;
 

@@ -5,12 +5,6 @@ import com.lanlelio.translate.language.languagetranslate.data.room.PhraseDatabas
 import com.lanlelio.translate.language.languagetranslate.data.room.SpellCheckerDatabase_Impl;
 import com.lanlelio.translate.language.languagetranslate.data.room.SpellDatabase_Impl;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import d1.C_2;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import d1.D_2;
-*/
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;

@@ -2,12 +2,6 @@ package app.data.room;
 
 import java.util.ArrayList;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import util.StringUtils;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import z4.v0_2;
-*/
 import androidx.room.util.SQLiteStatementUtil;
 
 /**

@@ -1,27 +1,12 @@
 package com.lanlelio.translate.language.languagetranslate;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import B.f0_2;
-*/
 import coil3.ImageLoader;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import D5.FloatPropertyHolder;
-*/
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import Q1.f_2;
-*/
 import coil3.request.ImageRequests_androidKt;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U1.u_2;
-*/
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import U1.w_2;
-*/
 import coil3.SingletonImageLoader;
 
 import android.app.Activity;
@@ -32,9 +17,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import b4.AdConfig;
-*/
 import app.config.AdConfig;
 
 import com.google.android.gms.ads.AdActivity;
@@ -47,28 +29,16 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import app.di.MyApplication_GeneratedInjector;
-*/
 import app.di.AppEntryPoint;
 import app.di.SingletonComponentImpl;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import g2.i_2;
-*/
 import androidx.multidex.MultiDex;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import i.n_2;
-*/
 import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.File;
 import java.util.ArrayList;
 
-/* Left out of the build: a renamed import with no class behind it (its real class is imported instead).
-import k6.AppDataStore;
-*/
 import app.datastore.AppDataStore;
 
 import ui.model.LangModel;

@@ -1,12 +1,5 @@
 package com.lanlelio.translate.language.languagetranslate.data.floatservice;
 
-/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
-import A0.HideRunnable;
-
-import B.OverlayRunnable;
-
-import G6.TranslationRepository;
-*/
 import app.speech.TranslationRepository;
 
 import android.accessibilityservice.AccessibilityService;
@@ -24,9 +17,6 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
-/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
-import androidx.lifecycle.G_2;
-*/
 import androidx.lifecycle.LiveData;
 
 import com.lanlelio.translate.language.languagetranslate.R;
@@ -39,11 +29,6 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.di.ServiceComponentImpl;
 import app.di.SingletonComponentImpl;
 
-/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
-import o6.ComponentEntryPointO6;
-import o6.StateHolder;
-import o6.StateObserver;
-*/
 import app.di.BallAccessibilityServiceEntryPoint;
 
 import ui.model.TranslateLangModel;

@@ -1,8 +1,5 @@
 package com.lanlelio.translate.language.languagetranslate.data.floatservice;
 
-/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
-import E3.AnimatorUpdateDispatcher;
-*/
 import app.animation.AnimatorUpdateDispatcher;
 
 import android.animation.ValueAnimator;
@@ -24,9 +21,6 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.Spinner;
 
 import androidx.core.app.NotificationCompat;
-/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
-import androidx.lifecycle.I_2;
-*/
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.ServiceCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -43,23 +37,6 @@ import app.di.SingletonComponentImpl;
 
 import java.util.ArrayList;
 
-/* Left out of the build: a renamed import with no class behind it (the real class is imported below or lives in this package).
-import l0.A_2;
-import l0.E_2;
-import l0.n_2;
-
-import n6.LanguageAdapter;
-
-import o6.ComponentEntryPointO6b;
-import o6.LanguageSelectListener;
-import o6.ServiceFlags;
-import o6.SnapEndListener;
-import o6.SnapUpdateListener;
-import o6.StateHolder;
-import o6.TouchDragListener;
-
-import Z3.TapListener;
-*/
 import app.di.FloatingBallServiceEntryPoint;
 
 import floating.FloatingStateHolder;

@@ -11,28 +11,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import java.util.Map;
 
-/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
-import J0.h_2;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
-import U6.a_2;
-*/
-/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
-import U6.l_2;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
-import V6.r_2;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
-import d1.j;
-*/
 
-/* Left out of the build: a renamed import with no class behind it (its library class is imported below).
-import i7.q_2;
-*/
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
