@@ -2,17 +2,21 @@ package app.textscan;
 
 import com.google.android.gms.vision.text.TextBlock;
 
+/* Left out of the build: Kotlin's internal CombinedContext (kind 2), reached by no job of the app.
 import coroutine.CombinedContext;
 import coroutine.ContinuationInterceptor;
-import coroutine.CoroutineContext;
-import coroutine.Element;
 import coroutine.EmptyContext;
 import coroutine.InterceptorKey;
+*/
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import threadcontext.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
+/* Left out of the build: kotlinx.coroutines ThreadState (private to its file), reached by no job of the app.
 import threadcontext.ThreadState;
+*/
 
 /**
  * kind picks one of nine two-argument operations; any value outside 0 to 8 takes the thread-state
@@ -44,6 +48,7 @@ public final class CombinedFunction implements Function2 {
                 // Adds ", " only between items: "" with A gives "A", then "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
+            /* Left out of the build: Kotlin's internal CombinedContext, reached by no job of the app.
             case 2: {
                 CoroutineContext acc2 = (CoroutineContext) t;
                 Element element2 = (Element) v;
@@ -68,6 +73,7 @@ public final class CombinedFunction implements Function2 {
                 }
                 return combined;
             }
+            */
             case 3: {
                 Boolean previousElementWasElement = (Boolean) t;
                 return previousElementWasElement;
@@ -119,6 +125,7 @@ public final class CombinedFunction implements Function2 {
                 }
                 return found;
             }
+            /* Left out of the build: kotlinx.coroutines ThreadState (private to its file), reached by no job of the app.
             default: {
                 ThreadState state = (ThreadState) t;
                 Element element8 = (Element) v;
@@ -134,6 +141,9 @@ public final class CombinedFunction implements Function2 {
                 }
                 return state;
             }
+            */
         }
+        // Kind 2 and the thread-state branch stay out of the build.
+        throw new IllegalArgumentException("CombinedFunction kind " + this.kind);
     }
 }

@@ -2,9 +2,11 @@ package app.textscan;
 
 import android.media.MediaCodec;
 
+/* Left out of the build: CameraX surface-ordering internals (not served), reached by no job of the app.
 import camera.PreviewOutput;
 
 import capture.SurfaceEntry;
+*/
 
 import java.util.Comparator;
 
@@ -23,6 +25,7 @@ public final class OrderComparator implements Comparator {
             case 0:
                 // kind 0 delegates to the CombinedFunction, whose result must be a Number.
                 return ((Number) ((CombinedFunction) this.comparator).invoke(first, second)).intValue();
+            /* Left out of the build: CameraX surface-ordering internals (not served), reached by no job of the app.
             default: {
                 // Preview outputs sort first, media codec outputs last.
                 SurfaceEntry firstEntry = (SurfaceEntry) first;
@@ -39,6 +42,9 @@ public final class OrderComparator implements Comparator {
                 // Ranks run 0 to 2, so the difference stays within -2 to 2 and cannot overflow.
                 return firstRank - secondRank;
             }
+            */
         }
+        // This comparator is built with kind 0 alone.
+        throw new IllegalArgumentException("OrderComparator kind " + this.kind);
     }
 }

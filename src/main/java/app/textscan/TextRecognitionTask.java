@@ -89,11 +89,8 @@ public final class TextRecognitionTask extends SuspendLambda implements Function
                                     list.add(block);
                                 }
                             }
-                            // Top to bottom, then left to right (CombinedFunction kind 0's order).
-                            CollectionsKt.sortWith(list, (first, second) -> {
-                                int diff = ((TextBlock) first).getBoundingBox().top - ((TextBlock) second).getBoundingBox().top;
-                                return diff == 0 ? ((TextBlock) first).getBoundingBox().left - ((TextBlock) second).getBoundingBox().left : diff;
-                            });
+                            CombinedFunction byPosition = new CombinedFunction(0);
+                            CollectionsKt.sortWith(list, new OrderComparator(byPosition, 0));
                             for (TextBlock block : (ArrayList<TextBlock>) list) {
                                 if (CoroutineScopeKt.isActive(scope)) {
                                     builder.append(block.getValue());
