@@ -47,10 +47,6 @@ public final class ProcessCameraProvider {
         bound.clear();
     }
 
-    public boolean isBound(UseCase useCase) {
-        return bound.contains(useCase);
-    }
-
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
         if (!hasCamera(cameraSelector)) {
             throw new IllegalArgumentException("No available camera can be found");

@@ -73,24 +73,17 @@ public final class NavigationHandler implements Function1 {
                 */
                 case 1: {
                     String prefix = (String) receiver;
-                    java.util.List words = (java.util.List) argument;
+                    String word = (String) argument;
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p1;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    // Parameter 1 matches words that start with prefix, and the following ones
-                    // (one per candidate) match an exact word. Results are ordered by usage,
-                    // highest first.
-                    StringBuilder marks = new StringBuilder();
-                    for (int i = 0; i < words.size(); i++) {
-                        marks.append(i == 0 ? "?" : ", ?");
-                    }
-                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT word FROM ENG WHERE word LIKE ? || '%'OR word IN( " + marks + " ) ORDER BY usage DESC");
+                    // Parameter 1 matches words that start with prefix, and parameter 2 matches an
+                    // exact word. Results are ordered by usage, highest first.
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT word FROM ENG WHERE word LIKE ? || '%'OR word IN( ? ) ORDER BY usage DESC");
                     ArrayList list;
                     try {
                         // Bind indexes start at 1, while result columns are read from 0.
                         statement.bindText(1, prefix);
-                        for (int i = 0; i < words.size(); i++) {
-                            statement.bindText(i + 2, (String) words.get(i));
-                        }
+                        statement.bindText(2, word);
                         list = new ArrayList<>();
                         while (statement.step()) {
                             list.add(statement.getText(0));

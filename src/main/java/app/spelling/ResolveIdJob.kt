@@ -2,7 +2,6 @@ package app.spelling
 
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
-import app.data.room.HistoryByInputQuery
 import app.data.room.TranslationHistoryEntity
 import app.dispatch.NavigationHandler
 
@@ -11,8 +10,8 @@ class ResolveIdJob(private val host: RepositoryViewModel, private val item: Tran
         // read-only lookup by input text; inserts the item when nothing matches
         val existing = performBlocking(
             host.repository.database.database, true, false,
-            HistoryByInputQuery(item.inputText, host.repository.database)::invoke
-        ) as TranslationHistoryEntity?
+            SearchAction(item.inputText, host.repository.database)
+        )
         // A match returns its itemId; otherwise the insert (NavigationHandler kind 2) runs, so text already stored reuses
         // its id rather than being inserted again.
         return existing?.itemId ?: performSuspending(

@@ -1,24 +1,27 @@
-package app.data.room;
+package app.spelling;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import app.data.room.Converters;
+import app.data.room.HistoryStoreAlt;
+import app.data.room.TranslationHistoryEntity;
+
 /**
  * Finds the first history row whose inputText equals the given text, or null when there is none.
  */
-public final class HistoryByInputQuery implements kotlin.jvm.functions.Function1 {
+public final class SearchAction implements kotlin.jvm.functions.Function1<SQLiteConnection, TranslationHistoryEntity> {
     public final String inputText;
     public final HistoryStoreAlt store;
 
-    public HistoryByInputQuery(String inputText, HistoryStoreAlt store) {
+    public SearchAction(String inputText, HistoryStoreAlt store) {
         this.inputText = inputText;
         this.store = store;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SQLiteConnection connection = (SQLiteConnection) obj;
+    public final TranslationHistoryEntity invoke(SQLiteConnection connection) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("SELECT * FROM TranslationHistoryTable WHERE inputText = ? LIMIT 1");
         try {

@@ -44,6 +44,7 @@ public final class SpellCheckViewModel extends ViewModel {
             return;
         }
 
+        WordTables.groupOf(word.charAt(0));
         // Every single-character substitution within the word's group, with position markers
         ArrayList variations;
         if (word.length() == 0) {
@@ -75,13 +76,6 @@ public final class SpellCheckViewModel extends ViewModel {
                     }
                     variations.add(String.valueOf(position));
                 }
-                // Every swap of two neighbouring letters as well, the commonest slip ("recieve").
-                for (int position = 0; position + 1 < length; position++) {
-                    StringBuilder swapped = new StringBuilder(base);
-                    swapped.setCharAt(position, lowerWord.charAt(position + 1));
-                    swapped.setCharAt(position + 1, lowerWord.charAt(position));
-                    variations.add(swapped.toString());
-                }
             } else {
                 variations = new ArrayList();
             }
@@ -101,9 +95,25 @@ public final class SpellCheckViewModel extends ViewModel {
             multiCharSet.addAll(variations);
         }
 
-        // Query the database for words starting with the word or equal to one of the variations.
-        // Each value is bound as its own parameter, so no quoting or escaping is needed.
-        NavigationHandler query = new NavigationHandler(1, word, variations);
+        String escapedWord = WordTables.normalize(word);
+        StringBuilder builder = new StringBuilder();
+        int last = variations.size() - 1;
+
+        // Every entry except the last gets a trailing comma, so ["0", "bb"] becomes "'0', 'bb'".
+        // Each entry is escaped by normalize.
+        for (int index = 0; index < last; ++index) {
+            builder.append('\'');
+            builder.append(WordTables.normalize((String)variations.get(index)));
+            builder.append("', ");
+        }
+
+        builder.append('\'');
+        builder.append(WordTables.normalize((String)variations.get(variations.size() - 1)));
+        builder.append("'");
+        String candidates = builder.toString();
+
+        // Query the database for words matching the variations
+        NavigationHandler query = new NavigationHandler(1, escapedWord, candidates);
         List results = (List)DBUtil.performBlocking(this.spellCheckerDao.database, true, false, query);
 
         // A null result list leaves both lists empty.

@@ -14,7 +14,6 @@ public final class FirebaseRemoteConfig {
 
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -51,18 +50,6 @@ public final class FirebaseRemoteConfig {
             return value != null ? Long.parseLong(value.toString().trim()) : DEFAULT_VALUE_FOR_LONG;
         } catch (NumberFormatException e) {
             return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public synchronized double getDouble(String key) {
-        Object value = defaults.get(key);
-        if (value instanceof Number) {
-            return ((Number) value).doubleValue();
-        }
-        try {
-            return value != null ? Double.parseDouble(value.toString().trim()) : DEFAULT_VALUE_FOR_DOUBLE;
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
         }
     }
 

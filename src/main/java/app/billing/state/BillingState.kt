@@ -1,13 +1,11 @@
 package app.billing.state
 
-import android.app.Activity
 import android.content.Context
 import app.util2.NetworkHelper
 import app.util2.PreferencesHelper
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
@@ -35,9 +33,9 @@ class ProductDetailsHolder(
  * The app's Play Billing state (one per process, injected into every screen). It connects to Play
  * Billing, learns from the store whether the premium subscription is owned and keeps that in the
  * preferences ("isAppPurhcase", which gates every ad), publishes it on premiumFlow, loads the
- * product's price for the paywall (productDetailsFlow), and launches the purchase. events gets
- * true whenever premium is bought or confirmed. Without a store (as here) nothing is owned, so the
- * app stays unpaid.
+ * product's price for the paywall (productDetailsFlow); PremiumClickListener launches the purchase
+ * from productDetails. events gets true whenever premium is bought or confirmed. Without a store
+ * (as here) nothing is owned, so the app stays unpaid.
  */
 class BillingState(
     @JvmField val context: Context,
@@ -134,28 +132,6 @@ class BillingState(
         preferences.preferences.edit().putBoolean("isAppPurhcase", value).apply()
         premium.value = value
         if (value) scope.launch { events.emit(true) }
-    }
-
-    /**
-     * Opens the store's purchase sheet for the premium subscription from activity. Returns false
-     * when billing is not connected or the product is not known yet.
-     */
-    fun launchPurchase(activity: Activity): Boolean {
-        val client = billingClient
-        val details = productDetails
-        val offerToken = details?.subscriptionOfferDetails?.firstOrNull()?.offerToken
-        if (client == null || !client.isReady || details == null || offerToken == null) return false
-        val params = BillingFlowParams.newBuilder()
-            .setProductDetailsParamsList(
-                listOf(
-                    BillingFlowParams.ProductDetailsParams.newBuilder()
-                        .setProductDetails(details)
-                        .setOfferToken(offerToken)
-                        .build()
-                )
-            )
-            .build()
-        return client.launchBillingFlow(activity, params).responseCode == BillingClient.BillingResponseCode.OK
     }
 
     companion object {

@@ -23,12 +23,10 @@ public class AdRequest {
     public static volatile boolean failLoads;
 
     private final boolean fail;
-    private final Map<Class<?>, Bundle> networkExtras;
 
     AdRequest(Builder builder) {
-        this.networkExtras = new HashMap<>(builder.networkExtras);
         boolean failing = builder.fail;
-        for (Bundle extras : networkExtras.values()) {
+        for (Bundle extras : builder.networkExtras.values()) {
             failing |= extras.getBoolean(EXTRA_FAIL, false);
         }
         this.fail = failing;
@@ -37,10 +35,6 @@ public class AdRequest {
     /** Whether loading with this request fails (stand-in only). */
     public boolean isFailing() {
         return fail;
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
     }
 
     public static class Builder {

@@ -6,14 +6,7 @@ package com.google.android.gms.ads;
 /** Stand-in video options (the stand-in shows no video). */
 public final class VideoOptions {
 
-    private final boolean startMuted;
-
     VideoOptions(Builder builder) {
-        this.startMuted = builder.startMuted;
-    }
-
-    public boolean getStartMuted() {
-        return startMuted;
     }
 
     public static final class Builder {

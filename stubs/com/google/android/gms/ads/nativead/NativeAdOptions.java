@@ -8,14 +8,7 @@ import com.google.android.gms.ads.VideoOptions;
 /** Stand-in native ad options. */
 public final class NativeAdOptions {
 
-    private final VideoOptions videoOptions;
-
     NativeAdOptions(Builder builder) {
-        this.videoOptions = builder.videoOptions;
-    }
-
-    public VideoOptions getVideoOptions() {
-        return videoOptions;
     }
 
     public static final class Builder {
