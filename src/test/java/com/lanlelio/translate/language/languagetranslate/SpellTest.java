@@ -26,15 +26,15 @@ public class SpellTest {
         return (SpellCorrectionActivity) AppRunner.follow(more, 2);
     }
 
-    /** Types the text, then the word after it, and waits for the suggestion popup. */
+    /** Types the text, then the word after it, and waits for the popup's continuations. */
     static RecyclerView type(SpellCorrectionActivity spell, String text, String word) throws Exception {
         SpellCorrectionBinding binding = spell.getBinding();
         binding.inputText.setText(text);
         AppRunner.follow(spell, 1);
         binding.inputText.getText().append(word);
         binding.inputText.setSelection(binding.inputText.getText().length());
-        AppRunner.until(spell, () -> !spell.correctSuggestions.isEmpty());
-        RecyclerView list = (RecyclerView) binding.suggestionPopup.correctList;
+        AppRunner.until(spell, () -> ((View) binding.suggestionPopup.continueLayout).getVisibility() == View.VISIBLE);
+        RecyclerView list = (RecyclerView) binding.suggestionPopup.continueList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
@@ -129,17 +129,19 @@ public class SpellTest {
     }
 
     @Test
-    public void misspeltWordGetsSuggestionsFromTheShippedWords() throws Exception {
+    public void typedWordGetsTheShippedWordsThatStartWithIt() throws Exception {
         SpellCorrectionActivity spell = openSpell();
-        type(spell, "I ", "recieve");
-        assertTrue(spell.correctSuggestions.toString(), spell.correctSuggestions.contains("receive"));
+        type(spell, "I ", "receive");
+        // The word itself is a correction; the longer words that start with it continue it.
+        assertEquals(java.util.Collections.singletonList("receive"), spell.correctSuggestions);
+        assertTrue(spell.continueSuggestions.toString(), spell.continueSuggestions.contains("received"));
     }
 
     @Test
     public void pickingASuggestionReplacesTheWord() throws Exception {
         SpellCorrectionActivity spell = openSpell();
-        RecyclerView list = type(spell, "I ", "recieve");
-        int at = spell.correctSuggestions.indexOf("receive");
+        RecyclerView list = type(spell, "I ", "recei");
+        int at = spell.continueSuggestions.indexOf("receive");
         list.findViewHolderForAdapterPosition(at).itemView.performClick();
         AppRunner.follow(spell, 1);
         assertEquals("I receive", spell.getBinding().inputText.getText().toString().trim());
