@@ -79,26 +79,27 @@ public class StartFlowTest {
         Activity front = AppRunner.launch(10);
         assertEquals(AppLanguageActivity.class, front.getClass());
         RecyclerScreenBinding language = (RecyclerScreenBinding) ((AppLanguageActivity) front).binding.getValue();
-        language.listItems.getChildAt(3).performClick();
+        language.listItems.getChildAt(7).performClick(); // Français
         language.layoutContent.performClick();
-        assertEquals(3, prefs().getInt("LocalLangSelection", 0));
+        assertEquals(7, prefs().getInt("LocalLangSelection", 0));
 
         front = AppRunner.follow(front, 3);
         assertEquals(TutorialActivity.class, front.getClass());
         TutorialBinding tutorial = (TutorialBinding) ((TutorialActivity) front).lazyBinding.getValue();
-        assertEquals(front.getString(R.string.tutorial_next), tutorial.nextButton.getText().toString());
+        assertEquals("Suivant", tutorial.nextButton.getText().toString());
         tutorial.nextButton.performClick();
         assertEquals(1, tutorial.viewPager.getCurrentItem());
         tutorial.skipButton.performClick();
         assertEquals(2, tutorial.viewPager.getCurrentItem());
         AppRunner.follow(front, 1);
-        assertEquals(front.getString(R.string.get_started), tutorial.nextButton.getText().toString());
+        assertEquals("Commencer", tutorial.nextButton.getText().toString());
         tutorial.nextButton.performClick();
 
         front = AppRunner.follow(front, 5);
         assertEquals(HomeActivity.class, front.getClass());
         assertTrue(prefs().getBoolean("IS_USER_SEEN_TUTORIAL", false));
         assertTrue(AppRunner.texts(front).contains(front.getString(2131951817)));
+        assertTrue(AppRunner.texts(front).contains("Dictionnaire"));
     }
 
     @Test
@@ -151,6 +152,7 @@ public class StartFlowTest {
         assertTrue(screen.isFinishing());
         Activity home = AppRunner.follow(AppRunner.start(next), 2);
         assertEquals("cs", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(AppRunner.texts(home).contains("Slovník"));
     }
 
     @Test
