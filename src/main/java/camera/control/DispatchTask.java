@@ -1,6 +1,7 @@
 package camera.control;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -20,6 +21,7 @@ import android.widget.RemoteViews;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
+/* Left out of the build: the renamed library classes of the kinds that stay out (below), not served or not public, reached by no job of the app.
 import buffers.BufferUtils;
 
 import callbacks.LoadCallback;
@@ -28,18 +30,22 @@ import camera2.CameraImpl;
 import camera2.CameraStateCallback;
 
 import checks.Checks;
+*/
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanlelio.translate.language.languagetranslate.utils.remote.FirebaseServiceOfMessaging;
 
+/* Left out of the build: the renamed library classes of the kinds that stay out (below), not served or not public, reached by no job of the app.
 import common.DataHolder;
 import common.Session;
 import common.SessionState;
+*/
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
+/* Left out of the build: the renamed library classes of the kinds that stay out (below), not served or not public, reached by no job of the app.
 import core.DeferredAction;
 import core.RequestQueue;
 import core.ResourceOwner;
@@ -67,12 +73,14 @@ import futures.CallbackFuture;
 import futures.FutureCompleter;
 
 import handlers.HandlerTask;
+*/
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.Iterator;
 
+/* Left out of the build: the renamed library classes of the kinds that stay out (below), not served or not public, reached by no job of the app.
 import jobs.QueuedJob;
 
 import media.PlaybackTask;
@@ -82,8 +90,10 @@ import messaging.IntentTask;
 import metadata.MetadataReader;
 
 import notifications.AudioAttributesHelper;
-import notifications.NotificationBuilder;
+*/
+import androidx.core.app.NotificationCompat;
 
+/* Left out of the build: the renamed library classes of the kinds that stay out (below), not served or not public, reached by no job of the app.
 import resources.Closer;
 import resources.Resource;
 import resources.ResourceMap;
@@ -100,6 +110,7 @@ import text.TraceNames;
 import tracing.TraceHelper;
 
 import typeface.TypefaceSupport;
+*/
 
 // Runs one of several small tasks, chosen by kind, on the given target.
 public final class DispatchTask implements Runnable {
@@ -120,6 +131,7 @@ public final class DispatchTask implements Runnable {
      * items "a" and "b" with separator "," store "a,b,". An empty queue stores "". The lock on
      * items is held for the whole iteration and the commit.
      */
+    /* Left out of the build: firebase-messaging internals (SharedPreferencesQueue, package-private, with private fields), reached by no job of the app.
     private final void persistItems() {
         DataHolder holder = (DataHolder) this.target;
         synchronized (holder.items) {
@@ -134,10 +146,12 @@ public final class DispatchTask implements Runnable {
             edit.putString(str, sb.toString()).commit();
         }
     }
+    */
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
+            /* Left out of the build: CameraX camera2 interop internals (Camera2CameraControl's pending completer; not served), reached by no job of the app.
             case 0:
                 CameraControlSession cameraControlSession = (CameraControlSession) this.target;
                 // Completes the caller waiting on the options update with null and clears it, so a
@@ -150,6 +164,8 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 return;
+            */
+            /* Left out of the build: unidentified library internals (a request queue and a session holder, not in the tree), reached by no job of the app.
             case 1:
                 ((RequestQueue) this.target).processNext();
                 return;
@@ -166,6 +182,8 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 return;
+            */
+            /* Left out of the build: CameraX camera2 internals (Camera2CameraImpl's reopen and retry; not served), reached by no job of the app.
             case 3:
                 CameraStateCallback stateCallback = (CameraStateCallback) this.target;
                 // The state is checked when this runs rather than when it was posted. A reopen is
@@ -183,9 +201,12 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 return;
+            */
+            /* Left out of the build: CameraX internals (the camera control's future, concurrent-futures' private SafeFuture), reached by no job of the app.
             case 5:
                 ((CallbackFuture) this.target).cancel(true);
                 return;
+            */
             case 6:
                 int currentCount = FirebaseServiceOfMessaging.notificationCount;
                 FirebaseServiceOfMessaging firebaseServiceOfMessaging = (FirebaseServiceOfMessaging) this.target;
@@ -204,29 +225,31 @@ public final class DispatchTask implements Runnable {
                     remoteViews.setTextViewText(2131362917, longDescription);
                     // The long description view is hidden when that entry is null or empty.
                     remoteViews.setViewVisibility(2131362917, (longDescription == null || longDescription.isEmpty()) ? 8 : 0);
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(firebaseServiceOfMessaging, firebaseServiceOfMessaging.getString(2131951686));
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(firebaseServiceOfMessaging, firebaseServiceOfMessaging.getString(2131951686));
                     Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                    /* Left out of the build: androidx.core internals (R8's inlined copy of NotificationCompat.Builder.setSound, whose Notification is package-private), replaced by the library call below.
                     Notification notification = notificationBuilder.notification;
                     notification.sound = defaultUri;
                     notification.audioStreamType = -1;
                     notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
-                    notificationBuilder.setFlag(16, true);
-                    notificationBuilder.notification.icon = 2131231037;
-                    notificationBuilder.contentIntent = activity;
-                    notificationBuilder.setFlag(8, true);
-                    notificationBuilder.contentView = remoteViews;
-                    notificationBuilder.bigContentView = remoteViews;
+                    */
+                    notificationBuilder.setSound(defaultUri);
+                    notificationBuilder.setAutoCancel(true);
+                    notificationBuilder.setSmallIcon(2131231037);
+                    notificationBuilder.setContentIntent(activity);
+                    notificationBuilder.setOnlyAlertOnce(true);
+                    notificationBuilder.setCustomContentView(remoteViews);
+                    notificationBuilder.setCustomBigContentView(remoteViews);
                     NotificationManager notificationManager = (NotificationManager) firebaseServiceOfMessaging.getSystemService("notification");
                     if (notificationManager != null) {
                         // Notification channels exist only from API 26, so the channel is created
                         // only there.
                         if (sdkInt >= 26) {
+                            /* Left out of the build: an R8 API-outline stub placed in an ad SDK's package (not served); it does nothing.
                             com.bytedance.sdk.openadsdk.oem.a_2.D();
-                            notificationManager.createNotificationChannel(com.google.android.gms.internal.ads.b_2.e(firebaseServiceOfMessaging.getString(2131951686), firebaseServiceOfMessaging.getString(2131951686)));
+                            */
+                            notificationManager.createNotificationChannel(new NotificationChannel(firebaseServiceOfMessaging.getString(2131951686), firebaseServiceOfMessaging.getString(2131951686), NotificationManager.IMPORTANCE_DEFAULT));
                         }
-                        // The counter is incremented before use, so each notification gets a new
-                        // id and does not replace the previous one.
-                        notificationManager.notify(++FirebaseServiceOfMessaging.notificationCount, notificationBuilder.build());
                     }
                     // Icon failures are swallowed here so the feature image is still attempted.
                     // Feature image failures fall to the outer catch.
@@ -242,17 +265,24 @@ public final class DispatchTask implements Runnable {
                     Bitmap featureBitmap = FirebaseServiceOfMessaging.loadBitmap((String) firebaseServiceOfMessaging.data.get("feature"));
                     if (featureBitmap != null) {
                         remoteViews.setImageViewBitmap(2131362246, featureBitmap);
-                        return;
                     } else {
                         remoteViews.setViewVisibility(2131362246, 8);
-                        return;
                     }
+                    // The counter is incremented before use, so each notification gets a new
+                    // id and does not replace the previous one.
+                    if (notificationManager != null) {
+                        notificationManager.notify(++FirebaseServiceOfMessaging.notificationCount, notificationBuilder.build());
+                    }
+                    return;
                 } catch (Exception e) {
                     return;
                 }
+            /* Left out of the build: Material internals (CarouselLayoutManager's private refreshKeylineState), reached by no job of the app.
             case 7:
                 ((CarouselLayoutManager) this.target).o0();
                 return;
+            */
+            /* Left out of the build: emoji2 internals (FontRequestEmojiCompatConfig's private metadata loader, TypefaceCompat's restricted impl), reached by no job of the app.
             case 8:
                 // Loads the emoji font and hands the metadata, or the failure, to the callback
                 FontLoader fontLoader = (FontLoader) this.target;
@@ -336,6 +366,8 @@ public final class DispatchTask implements Runnable {
                 }
                 fontLoader.cleanUp();
                 return;
+            */
+            /* Left out of the build: unidentified library internals (runnable targets not in the tree), reached by no job of the app.
             case 9:
                 ((Closer) this.target).close();
                 return;
@@ -380,10 +412,12 @@ public final class DispatchTask implements Runnable {
             case 16:
                 ScheduledJob.runJob((ScheduledJob) this.target);
                 return;
+            */
             case 17:
                 View view = (View) this.target;
-                ContextHelper.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
+            /* Left out of the build: unidentified library internals (runnable targets not in the tree), reached by no job of the app.
             case 18:
                 QueuedJob.runQueued((QueuedJob) this.target);
                 return;
@@ -393,6 +427,8 @@ public final class DispatchTask implements Runnable {
             case 20:
                 ((Releaser) this.target).release();
                 return;
+            */
+            /* Left out of the build: Material internals (SideSheetBehavior's package-private StateSettlingTracker and private fields), reached by no job of the app.
             case 21:
                 SettleTracker settleTracker = (SettleTracker) this.target;
                 // Clearing posted first lets settle post this tracker again while the drag helper
@@ -410,9 +446,13 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
+            */
+            /* Left out of the build: firebase-messaging internals (SharedPreferencesQueue, package-private), reached by no job of the app.
             case 22:
                 persistItems();
                 return;
+            */
+            /* Left out of the build: firebase-messaging internals (WithinAppServiceConnection's package-private BindRequest), reached by no job of the app.
             case 23:
                 IntentTask intentTask = (IntentTask) this.target;
                 // Runs after the wait for the intent ran out. It logs the action and completes the
@@ -423,6 +463,8 @@ public final class DispatchTask implements Runnable {
                 Log.w("FirebaseMessaging", sb.toString());
                 intentTask.result.trySetResult(null);
                 return;
+            */
+            /* Left out of the build: Material internals (text field end icon delegates, package-private, and TextInputLayout's private endLayout), reached by no job of the app.
             case 24:
                 ((IconToggle) this.target).showIcon(true);
                 return;
@@ -436,6 +478,8 @@ public final class DispatchTask implements Runnable {
             case 26:
                 ((TextInputLayout) this.target).d.requestLayout();
                 return;
+            */
+            /* Left out of the build: lifecycle-process internals (ProcessLifecycleOwner's private counters, flags and registry), reached by no job of the app.
             case 27:
                 androidx.lifecycle.N_2 lifecycleOwner = (androidx.lifecycle.N_2) this.target;
                 Checks.requireNonNullParam(lifecycleOwner, "this$0");
@@ -452,12 +496,17 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 return;
+            */
+            /* Left out of the build: Material internals (an obfuscated time picker class, not public), reached by no job of the app.
             case 28:
                 ((com.google.android.material.timepicker.e_2) this.target).g();
                 return;
+            */
+            /* Left out of the build: the Vungle ad SDK's internals (not served), reached by no job of the app.
             default:
                 com.vungle.ads.internal.o_2.b((com.vungle.ads.internal.o_2) this.target);
                 return;
+            */
         }
     }
 }

@@ -68,7 +68,7 @@ final class AppRunner {
             sleep(10);
             slack -= settle(Math.min(300, slack));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
+            if (next == null && front != null) {
                 next = shadowOf(front).getNextStartedActivity();
             }
             if (next != null && next.getComponent() != null) {
@@ -81,7 +81,7 @@ final class AppRunner {
         return front;
     }
 
-    /** Follows the screen until the condition holds (at most about a minute), however slow the machine. */
+    /** Follows the screen (null: none) until the condition holds (at most about a minute), however slow the machine. */
     static void until(Activity screen, BooleanSupplier condition) throws ClassNotFoundException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             follow(screen, 1);

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -61,15 +62,8 @@ public class PushTest {
                     .addData("feature", base + "/feature/320x120.png")
                     .addData("app_url", "https://example.org/app")
                     .build();
-            FirebaseServiceOfMessaging service = Robolectric.buildService(FirebaseServiceOfMessaging.class).create().get();
-
-            // As Firebase hands a received message to the app's service.
-            service.handleIntent(message.toIntent().setAction("com.google.android.c2dm.intent.RECEIVE"));
-
-            List<Notification> posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-            assertEquals(1, posted.size());
-            Notification notification = posted.get(0);
-            View view = notification.contentView.apply(service, new FrameLayout(service));
+            Notification notification = post(message);
+            View view = notification.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
             assertEquals("New phrases", ((TextView) view.findViewById(R.id.push_title)).getText().toString());
             assertEquals("Travel phrases are here", ((TextView) view.findViewById(R.id.push_short_desc)).getText().toString());
             assertEquals("Forty phrases for the airport and the hotel", ((TextView) view.findViewById(R.id.push_long_desc)).getText().toString());
@@ -82,5 +76,27 @@ public class PushTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aMessageWithoutALongDescriptionHidesIt() throws Exception {
+        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "New phrases")
+                .addData("short_desc", "Travel phrases are here")
+                .addData("app_url", "https://example.org/app")
+                .build();
+        View view = post(message).contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals(View.GONE, view.findViewById(R.id.push_long_desc).getVisibility());
+    }
+
+    /** Hands the message to the app's service as Firebase does, and returns the one notification it posts. */
+    static Notification post(RemoteMessage message) throws Exception {
+        FirebaseServiceOfMessaging service = Robolectric.buildService(FirebaseServiceOfMessaging.class).create().get();
+        service.handleIntent(message.toIntent().setAction("com.google.android.c2dm.intent.RECEIVE"));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppRunner.until(null, () -> !shadowOf(manager).getAllNotifications().isEmpty());
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        return posted.get(0);
     }
 }
