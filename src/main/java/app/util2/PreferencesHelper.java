@@ -61,7 +61,7 @@ public final class PreferencesHelper {
      * screen saves it; 57 (english) until one is chosen.
      */
     public final int getSpellLanguageIndex() {
-        return this.preferences.getInt("SpellLanguagePos", 57);
+        return this.preferences.getInt("NewDetailFragmentpos", 57);
     }
 
     public final void setFloatingService(boolean z) {

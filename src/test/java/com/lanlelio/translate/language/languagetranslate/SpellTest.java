@@ -2,6 +2,7 @@ package com.lanlelio.translate.language.languagetranslate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -10,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.MoreActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCheckerHistoryActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellCorrectionActivity;
+import com.lanlelio.translate.language.languagetranslate.ui.activity.SpellLanguageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.nativead.binding.SpellCorrectionBinding;
+import app.nativead.binding.SpellLanguageBinding;
+import app.util2.LanguageList;
+import ui.model.TranslateLangModel;
 
 /** Spell correction from the app's start: a returning user, home -> more -> spell correction. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +47,20 @@ public class SpellTest {
 
     /** Online, checks the text on the spell screen, waits for its result, then opens the spell history. */
     static SpellCheckerHistoryActivity checkAndOpenHistory(String text) throws Exception {
+        online();
+        return checkAndOpenHistory(openSpell(), text);
+    }
+
+    static void online() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        SpellCorrectionActivity spell = openSpell();
+    }
+
+    static SpellCheckerHistoryActivity checkAndOpenHistory(SpellCorrectionActivity spell, String text) throws Exception {
         SpellCorrectionBinding binding = spell.getBinding();
         binding.inputText.setText(text);
         assertTrue(binding.checkButton.performClick());
@@ -116,13 +128,49 @@ public class SpellTest {
         }
     }
 
+    /** The language picked on the spell language screen is the one shown and the one a check is stored in. */
+    @Test
+    public void pickedLanguageIsShownAndChecksIn() throws Exception {
+        standin.TranslationServer server = new standin.TranslationServer(0);
+        System.setProperty("translation.base.url", server.baseUrl());
+        try {
+            online();
+            SpellCorrectionActivity spell = openSpell();
+            assertEquals("English", spell.getBinding().languageName.getText().toString());
+            assertTrue(spell.getBinding().languageName.performClick());
+            SpellLanguageActivity picker = (SpellLanguageActivity) AppRunner.follow(spell, 2);
+            int french = -1;
+            for (int i = 0; i < LanguageList.displayLanguages.size() && french < 0; i++) {
+                french = "fr".equals(((TranslateLangModel) LanguageList.displayLanguages.get(i)).transAbbr) ? i : -1;
+            }
+            RecyclerView list = ((SpellLanguageBinding) picker.bindingLazy.getValue()).languageList;
+            list.scrollToPosition(french);
+            AppRunner.follow(picker, 1);
+            assertTrue(list.findViewHolderForAdapterPosition(french).itemView.performClick());
+            assertTrue(picker.isFinishing());
+            shadowOf(spell).receiveResult(shadowOf(spell).getNextStartedActivityForResult().intent,
+                    shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            assertEquals("French", spell.getBinding().languageName.getText().toString());
+            checkAndOpenHistory(spell, "bonjour");
+            assertTrue(stored("inputLanguage").toString(), stored("inputLanguage").get(0).contains("\"transAbbr\":\"fr\""));
+        } finally {
+            System.clearProperty("translation.base.url");
+            server.close();
+        }
+    }
+
     /** The input texts stored in the spell history database. */
     static java.util.List<String> stored() {
+        return stored("inputText");
+    }
+
+    /** One column of the rows stored in the spell history database. */
+    static java.util.List<String> stored(String column) {
         java.io.File file = org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("Spell_History");
         java.util.List<String> out = new java.util.ArrayList<>();
         if (!file.exists()) return out;
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
-             android.database.Cursor c = db.rawQuery("SELECT inputText FROM TranslationHistoryTable", null)) {
+             android.database.Cursor c = db.rawQuery("SELECT " + column + " FROM TranslationHistoryTable", null)) {
             while (c.moveToNext()) out.add(c.getString(0));
         }
         return out;
