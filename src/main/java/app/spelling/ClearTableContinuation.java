@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.data.room.ClearHistory;
+import app.callbacks.ClearCallback;
 
 import app.data.room.HistoryStoreAlt;
 
@@ -15,7 +15,7 @@ import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs ClearHistory against the history database.
+ * Runs ClearCallback(4) against the history database.
  */
 public final class ClearTableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RepositoryViewModel viewModel;
@@ -45,7 +45,7 @@ public final class ClearTableContinuation extends SuspendLambda implements Funct
       HistoryStoreAlt historyDao = viewModel.repository.historyDao;
       historyDao.getClass();
       // This passes false, true to performBlocking, where the favourite read passes true, false.
-      DBUtil.performBlocking(historyDao.database, false, true, new ClearHistory());
+      DBUtil.performBlocking(historyDao.database, false, true, new ClearCallback(4));
       return Unit.INSTANCE;
    }
 }

@@ -4,8 +4,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Deletes every row of TranslationHistoryTable on the connection it is given (the translation
- * history and favourites of AppDatabase, or the spell-checker history of Spell_History).
+ * Deletes every row of TranslationHistoryTable on the connection it is given (the
+ * spell-checker history of Spell_History).
  */
 public final class ClearHistory implements kotlin.jvm.functions.Function1 {
 

@@ -149,8 +149,10 @@ public class HistoryTest {
         assertRows(Arrays.asList("hello"), history);
     }
 
+    /** Clear all on history empties it and leaves the favourites. */
     @Test
     public void clearAllEmptiesHistory() throws Exception {
+        star(save("cat", "chat", "en", "fr"));
         save("hello", "bonjour", "en", "fr");
         save("dog", "Hund", "en", "de");
         HistoryHistory history = (HistoryHistory) open(R.id.menu_view_history);
@@ -159,6 +161,9 @@ public class HistoryTest {
         AppRunner.follow(history, 2);
         assertRows(new ArrayList<String>(), history);
         assertEquals(View.VISIBLE, history.findViewById(R.id.empty_view).getVisibility());
+        history.findViewById(R.id.back_button).performClick();
+        back(history);
+        assertRows(Arrays.asList("cat"), menu(R.id.menu_view_fav));
     }
 
     @Test
@@ -175,17 +180,22 @@ public class HistoryTest {
         assertRows(Arrays.asList("dog", "hello"), menu(R.id.menu_view_history));
     }
 
+    /** Clear all on favourites empties them and leaves the history. */
     @Test
     public void favouritesClearAllEmptiesTheList() throws Exception {
-        star(save("hello", "bonjour", "en", "fr"));
-        star(save("dog", "Hund", "en", "de"));
+        star(save("cat", "chat", "en", "fr"));
+        save("hello", "bonjour", "en", "fr");
+        save("dog", "Hund", "en", "de");
         FavouriteActivity favourites = (FavouriteActivity) open(R.id.menu_view_fav);
-        assertRows(Arrays.asList("dog", "hello"), favourites);
+        assertRows(Arrays.asList("cat"), favourites);
         favourites.findViewById(R.id.favourite_clear_all).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         AppRunner.follow(favourites, 2);
         assertRows(new ArrayList<String>(), favourites);
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty_view).getVisibility());
+        favourites.findViewById(R.id.back_button).performClick();
+        back(favourites);
+        assertRows(Arrays.asList("dog", "hello"), menu(R.id.menu_view_history));
     }
 
     @Test
