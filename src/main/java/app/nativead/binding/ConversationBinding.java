@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.lanlelio.translate.language.languagetranslate.R;
 
 /**
  * Views of the conversation screen (layout activity_conversation), as built by
@@ -39,11 +40,11 @@ public final class ConversationBinding implements ViewBinding {
     public final MaterialButton fromLanguageText;
     /** The same view as toLangButton. */
     public final MaterialButton toLanguageText;
-    /** The same view as switchLayout. */
-    public final MaterialButton placeholderImage;
-    /** The same view as loadingView. */
+    /** The empty-chat picture, shown by clear. */
+    public final ShapeableImageView placeholderImage;
+    /** The empty-chat text, shown by clear. */
     public final MaterialTextView placeholderText;
-    /** The layout has no separate divider: the list itself, hidden along with it. */
+    /** The line under the chat list, hidden by clear. */
     public final View divider;
 
     public ConversationBinding(ConstraintLayout root, LinearLayout nativeAdContainer, LinearLayout nativeAdLayout, ShapeableImageView backButton, MaterialButton fromLangButton, ShapeableImageView historyButton, ShapeableImageView fromMicButton, ShapeableImageView toMicButton, ShapeableImageView inputButton, MaterialButton switchLayout, RecyclerView chatRecycler, MaterialButton toLangButton, MaterialTextView loadingView) {
@@ -64,9 +65,9 @@ public final class ConversationBinding implements ViewBinding {
         this.clearButton = historyButton;
         this.fromLanguageText = fromLangButton;
         this.toLanguageText = toLangButton;
-        this.placeholderImage = switchLayout;
-        this.placeholderText = loadingView;
-        this.divider = chatRecycler;
+        this.placeholderImage = root.findViewById(R.id.conversation_placeholder_image);
+        this.placeholderText = root.findViewById(R.id.conversation_placeholder_text);
+        this.divider = root.findViewById(R.id.conversation_divider);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ConversationTest {
         AdRequest.failLoads = false;
     }
 
-    /** Two utterances from the left and one from the right each show as a pair of bubbles, translated and spoken; clear empties the chat. */
+    /** Two utterances from the left and one from the right each show as a pair of bubbles, translated and spoken; clear empties the chat, and the next one shows in it again. */
     @Test
     public void twoSidedExchangeThenClear() throws Exception {
         try (TranslationServer translation = new TranslationServer(0); SpeechAudioServer speech = new SpeechAudioServer(0)) {
@@ -99,6 +99,15 @@ public class ConversationTest {
             AppRunner.follow(chat, 1);
             assertTrue(PermissionUtilKt.chatHistory.isEmpty());
             assertTrue(AppRunner.texts(binding.chatRecycler).isEmpty());
+            // The empty chat shows its picture and text; the next turn shows in the list again.
+            String empty = chat.getString(R.string.layouts2_conversation_hint);
+            assertEquals(View.VISIBLE, binding.placeholderImage.getVisibility());
+            assertTrue(AppRunner.texts(chat).contains(empty));
+            say(chat, binding.fromMicButton, "thank you", 1);
+            List<String> shown = AppRunner.texts(chat);
+            assertTrue(shown.toString(), shown.containsAll(List.of("thank you", TranslationServer.translate("thank you", "en", "es"))));
+            assertTrue(shown.toString(), !shown.contains(empty) && !shown.contains(chat.getString(R.string.activities1_speak)));
+            assertEquals(View.GONE, binding.placeholderImage.getVisibility());
         } finally {
             System.clearProperty("translation.base.url");
             System.clearProperty("tts.base.url");

@@ -153,6 +153,12 @@ public final class ConversationActivity extends BaseTranslationActivity {
             View switchRow = binding.switchLayout;
             loading.setVisibility(View.GONE);
             switchRow.setVisibility(View.GONE);
+            // The reverse of clear (ConversationToolbarListener): the list and its divider show
+            // again and the empty-chat picture and text hide.
+            binding.placeholderImage.setVisibility(View.GONE);
+            binding.placeholderText.setVisibility(View.GONE);
+            binding.chatList.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.VISIBLE);
             // With no loaded languages, no chat entry is added, but the history button below is
             // still refreshed.
             if (!this.messageList.isEmpty()) {
