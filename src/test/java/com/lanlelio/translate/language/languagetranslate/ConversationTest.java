@@ -101,12 +101,14 @@ public class ConversationTest {
             assertTrue(AppRunner.texts(binding.chatRecycler).isEmpty());
             // The empty chat shows its picture and text; the next turn shows in the list again.
             String empty = chat.getString(R.string.layouts2_conversation_hint);
+            String speak = chat.getString(R.string.activities1_speak);
             assertEquals(View.VISIBLE, binding.placeholderImage.getVisibility());
-            assertTrue(AppRunner.texts(chat).contains(empty));
-            say(chat, binding.fromMicButton, "thank you", 1);
             List<String> shown = AppRunner.texts(chat);
+            assertTrue(shown.toString(), shown.contains(empty) && !shown.contains(speak));
+            say(chat, binding.fromMicButton, "thank you", 1);
+            shown = AppRunner.texts(chat);
             assertTrue(shown.toString(), shown.containsAll(List.of("thank you", TranslationServer.translate("thank you", "en", "es"))));
-            assertTrue(shown.toString(), !shown.contains(empty) && !shown.contains(chat.getString(R.string.activities1_speak)));
+            assertTrue(shown.toString(), !shown.contains(empty) && !shown.contains(speak));
             assertEquals(View.GONE, binding.placeholderImage.getVisibility());
         } finally {
             System.clearProperty("translation.base.url");
