@@ -50,12 +50,13 @@ import app.nativead.binding.NativeAdCardBinding
 import app.nativead.binding.NativeAdCompactBinding
 import app.nativead.binding.NativeAdLargeBinding
 import app.nativead.binding.NativeAdMediumBinding
-/* Left out of the build: toastcompat, view-binding and unknown library internals (imports of the safe toast and binding helpers), reached by no job of the app.
+/* Left out of the build: toastcompat, view-binding and unknown library internals (imports of the safe toast and binding helpers); the toast's real class is imported below.
 import toast.SafeToast
 import toast.SafeToastContext
 import unified.ViewComponentBuilderImpl
 import views.ViewBinder
 */
+import me.drakeet.support.toast.ToastCompat
 import androidx.viewbinding.ViewBindings
 import app.nativead.AdLayoutTypeSwitchMap
 
@@ -600,8 +601,8 @@ fun Drawable.tintDrawable(color: Int) {
 
 fun showToast(activity: Context, message: String) {
     val duration = Toast.LENGTH_SHORT
+/* Left out of the build: toastcompat's own ToastCompat.makeText inlined (its SafeToastContext and view-context setter are not public), replaced by the library call below.
     val toast = Toast.makeText(activity, message, duration)
-/* Left out of the build: toastcompat internals (SafeToast, not served here), reached by no job of the app.
     val view = toast.view
     // The toast is shown through SafeToast with a SafeToastContext attached to its view, rather
     // than by calling Toast.show directly.
@@ -610,11 +611,7 @@ fun showToast(activity: Context, message: String) {
     val toastView = SafeToast(activity, toast)
     toastView.show()
 */
-    // A toast that cannot be shown (e.g. its window token is gone) is dropped instead of crashing.
-    try {
-        toast.show()
-    } catch (ignored: Exception) {
-    }
+    ToastCompat.makeText(activity, message, duration).show()
 }
 
 /**

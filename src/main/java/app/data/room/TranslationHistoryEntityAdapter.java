@@ -1,9 +1,9 @@
 package app.data.room;
 
-import model.TranslationHistoryEntity;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Adds nothing of its own; all behaviour comes from z5.a_2.
+ * Adds nothing of its own; all behaviour comes from Gson's TypeToken.
  */
-public final class TranslationHistoryEntityAdapter extends z5.a_2<TranslationHistoryEntity> {
+public final class TranslationHistoryEntityAdapter extends TypeToken<TranslationHistoryEntity> {
 }

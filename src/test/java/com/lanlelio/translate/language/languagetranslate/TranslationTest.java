@@ -93,6 +93,27 @@ public class TranslationTest {
         assertEquals("Buenos días mi amigo", fullBinding.fullScreenText.getText().toString());
     }
 
+    /** With "Detect Language" as the source, each text's language is identified on the device and sent as the source. */
+    @Test
+    public void detectedLanguageIsSentAsSource() throws Exception {
+        TranslatorActivity translator = openTranslator();
+        ScrollScreenBinding binding = translator.getBinding();
+        assertEquals("Detect Language", binding.buttonPrimary.getText().toString());
+        for (String text : List.of("Bonjour mon ami, le chat est dans la maison et il mange.",
+                "Guten Morgen mein Freund, die Katze ist im Haus und schläft.")) {
+            int before = server.queries.size();
+            binding.inputField.setText(text);
+            binding.buttonQuaternary.performClick();
+            AppRunner.until(translator, () -> !translator.translating && server.queries.size() > before);
+        }
+
+        List<String> sources = new ArrayList<>();
+        for (String query : server.queries) {
+            sources.add(query.replaceAll(".*\\bsl=([^&]*).*", "$1"));
+        }
+        assertEquals(List.of("fr", "de"), sources);
+    }
+
     /** Blank input (spaces only) is not sent: the app's own message appears and nothing is saved. */
     @Test
     public void blankInputGivesTheAppsMessage() throws Exception {

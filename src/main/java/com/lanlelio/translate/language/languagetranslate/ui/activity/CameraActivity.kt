@@ -26,6 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.window.layout.WindowInfoTracker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanlelio.translate.language.languagetranslate.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -226,6 +227,7 @@ class CameraActivity : ActivityHost() {
 
         cameraExecutor = Executors.newSingleThreadExecutor()
         displayManager.registerDisplayListener(displayListener, null)
+        WindowInfoTracker.getOrCreate(hostActivity())
         binding.cameraPreView.post { }
         // Binds here, once permission is known to be granted, also after a first-time grant.
         lifecycleScope.launch {
