@@ -1,14 +1,14 @@
 package app.datastore;
 
-import a.a_2;
+import androidx.window.core.SpecificationComputer;
 
 import android.util.Log;
 
 import androidx.window.core.WindowStrictModeException;
 
-import h7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,33 +16,33 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import u.t_2;
+import androidx.window.core.VerificationMode;
 
-import V6.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Result of a failed check. e() reacts according to verificationMode, and m() returns this, so
  * further checks keep the first failure.
  */
-public final class ValidationFailure extends a_2 {
+public final class ValidationFailure extends SpecificationComputer {
     public final Object value;
     public final String tag;
-    public final int verificationMode;
+    public final VerificationMode verificationMode;
     public final WindowStrictModeException exception;
 
-    public ValidationFailure(Object value, String tag, ValidationLogger logger, int verificationMode) {
-        h_2.e(value, "value");
-        com.mbridge.msdk.advanced.manager.e_2.t(verificationMode, "verificationMode");
+    public ValidationFailure(Object value, String tag, androidx.window.core.Logger logger, VerificationMode verificationMode) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(verificationMode, "verificationMode");
         this.value = value;
         this.tag = tag;
         this.verificationMode = verificationMode;
         // The exception is built once, at construction, so its trace points at the place the check
         // failed rather than at e().
-        String message2 = f(value, tag);
-        h_2.e(message2, "message");
+        String message2 = createMessage(value, tag);
+        Intrinsics.checkNotNullParameter(message2, "message");
         WindowStrictModeException exception2 = new WindowStrictModeException(message2);
         StackTraceElement[] stackTrace = exception2.getStackTrace();
-        h_2.d(stackTrace, "stackTrace");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
         // Keeps all but the first two frames of the stack trace.
         int depth = stackTrace.length - 2;
         // With fewer than two frames the trace ends up empty rather than negative-sized.
@@ -50,18 +50,18 @@ public final class ValidationFailure extends a_2 {
             depth = 0;
         }
         if (depth < 0) {
-            String message = t_2.c(depth, "Requested element count ", " is less than zero.").toString();
+            String message = ("Requested element count " + depth + " is less than zero.").toString();
             throw new IllegalArgumentException(message);
         }
         List stackTraceElements;
         if (depth == 0) {
-            stackTraceElements = r_2.a;
+            stackTraceElements = EmptyList.INSTANCE;
         } else {
             int length = stackTrace.length;
             if (depth >= length) {
-                stackTraceElements = V6.h_2.O(stackTrace);
+                stackTraceElements = kotlin.collections.ArraysKt.toList(stackTrace);
             } else if (depth == 1) {
-                stackTraceElements = F.f_2.p(stackTrace[length - 1]);
+                stackTraceElements = kotlin.collections.CollectionsKt.listOf(stackTrace[length - 1]);
             } else {
                 ArrayList result = new ArrayList<>(depth);
                 // Copies the last depth frames. For example, length 10 and depth 8 copy indices 2
@@ -78,17 +78,17 @@ public final class ValidationFailure extends a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object compute() {
         WindowStrictModeException exception2 = this.exception;
         // Mode ordinal 0 throws the stored exception, 1 logs the message under tag "f" and returns
         // null, and 2 returns null silently.
-        int i = t_2.m(this.verificationMode);
+        int i = this.verificationMode.ordinal();
         if (i == 0) {
             // sneakyThrow always throws. The throw keyword only satisfies the compiler.
             throw sneakyThrow(exception2);
         } else if (i == 1) {
-            String message2 = f(this.value, this.tag);
-            h_2.e(message2, "message");
+            String message2 = createMessage(this.value, this.tag);
+            Intrinsics.checkNotNullParameter(message2, "message");
             Log.d("f", message2);
             return null;
         } else if (i == 2) {
@@ -99,7 +99,7 @@ public final class ValidationFailure extends a_2 {
     }
 
     @Override
-    public final a_2 m(String str, l_2 function1) {
+    public final SpecificationComputer require(String str, Function1 function1) {
         return this;
     }
 

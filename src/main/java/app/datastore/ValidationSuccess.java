@@ -1,34 +1,36 @@
 package app.datastore;
 
-import a.a_2;
+import androidx.window.core.Logger;
+import androidx.window.core.SpecificationComputer;
+import androidx.window.core.VerificationMode;
 
-import h7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import i7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a passing check. e() yields the wrapped value.
  */
-public final class ValidationSuccess extends a_2 {
+public final class ValidationSuccess extends SpecificationComputer {
     public final Object value;
-    public final int verificationMode;
-    public final ValidationLogger fallback;
+    public final VerificationMode verificationMode;
+    public final Logger fallback;
 
-    public ValidationSuccess(Object value, int verificationMode, ValidationLogger logger) {
-        h_2.e(value, "value");
-        com.mbridge.msdk.advanced.manager.e_2.t(verificationMode, "verificationMode");
+    public ValidationSuccess(Object value, VerificationMode verificationMode, Logger logger) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(verificationMode, "verificationMode");
         this.value = value;
         this.verificationMode = verificationMode;
         this.fallback = logger;
     }
 
     @Override
-    public final Object e() {
+    public final Object compute() {
         return this.value;
     }
 
     @Override
-    public final a_2 m(String str, l_2 function1) {
+    public final SpecificationComputer require(String str, Function1 function1) {
         Object value = this.value;
         // A false predicate turns this into a failure that carries str as its tag, with the same
         // logger and mode.
