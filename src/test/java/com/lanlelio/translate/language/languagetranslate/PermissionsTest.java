@@ -59,6 +59,20 @@ public class PermissionsTest {
         assertEquals("package:" + permissions.getPackageName(), asked.getDataString());
     }
 
+    /** Tapping the overlay box asks for the overlay; not granted, the box stays unticked, on return too. */
+    @Test
+    public void overlayBoxIsTickedOnlyWhenGranted() throws Exception {
+        PermissionsActivity permissions = openPermissions();
+        MaterialCheckBox box = permissions.findViewById(R.id.permission_check_overlay);
+        box.performClick();
+        Intent asked = shadowOf(permissions).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        assertFalse(box.isChecked());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(permissions);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(permissions);
+        assertFalse(box.isChecked());
+    }
+
     @Test
     public void disclosureCheckboxEnablesItsButtonWhichOpensAccessibilitySettings() throws Exception {
         PermissionsActivity permissions = openPermissions();

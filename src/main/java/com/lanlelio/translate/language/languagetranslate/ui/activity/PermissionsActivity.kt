@@ -123,8 +123,18 @@ class PermissionsActivity : ActivityHost() {
         binding.continueButton.setOnClickListener(PermissionClickListener(this, 2))
         binding.overlayCard.setOnClickListener(PermissionClickListener(this, 3))
         binding.accessibilityCard.setOnClickListener(PermissionClickListener(this, 4))
-        binding.overlayCheck.setOnClickListener(PermissionClickListener(this, 6))
-        binding.accessibilityCheck.setOnClickListener(PermissionClickListener(this, 7))
+        // A tap on a box asks for its permission; the box shows at once (no tick animation) what is
+        // granted, not the tap.
+        binding.overlayCheck.setOnClickListener {
+            binding.chOne.isChecked = canDrawOverlay(contextRef)
+            it.jumpDrawablesToCurrentState()
+            PermissionClickListener(this, 6).onClick(it)
+        }
+        binding.accessibilityCheck.setOnClickListener {
+            binding.chTwo.isChecked = isAccessibilityServiceEnabled(contextRef)
+            it.jumpDrawablesToCurrentState()
+            PermissionClickListener(this, 7).onClick(it)
+        }
         binding.backButton.setOnClickListener(PermissionClickListener(this, 5))
         binding.privacyLayout.setOnClickListener(PermissionClickListener(this, 1))
         // Opens the floating-screen explanation dialog.
