@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,10 @@ import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.util2.LanguageList;
+import ui.model.TranslateLangModel;
 
 /**
  * Starts the app the way the launcher does (Robolectric has already created the Application from
@@ -190,5 +196,27 @@ final class AppRunner {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The device's network: with internet, validated (Robolectric's default has neither), or none. */
+    static void online(boolean online) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The index of the language with the given translation code in one of LanguageList's lists. */
+    static int position(List<?> languages, String code) {
+        LanguageList.reload();
+        for (int i = 0; i < languages.size(); i++) {
+            if (code.equals(((TranslateLangModel) languages.get(i)).transAbbr)) {
+                return i;
+            }
+        }
+        throw new AssertionError(code);
     }
 }

@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -50,7 +47,7 @@ public class DictionaryTest {
                 .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
         // No ad fills, so no full-screen ad stands between the taps and their screens.
         AdRequest.failLoads = true;
-        online(true);
+        AppRunner.online(true);
     }
 
     @After
@@ -128,7 +125,7 @@ public class DictionaryTest {
     @Test
     public void offlineSearchAsksForAConnection() throws Exception {
         DictionaryActivity dictionary = openDictionary();
-        online(false);
+        AppRunner.online(false);
         dictionary.getBinding().wordInput.setText("happy");
         dictionary.getBinding().wordInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(app.getString(R.string.check_your_internet), ShadowToast.getTextOfLatestToast());
@@ -168,15 +165,5 @@ public class DictionaryTest {
         for (int i = 0; i < 50 && (dictionary.isSearching || i == 0); i++) {
             AppRunner.follow(dictionary, 1);
         }
-    }
-
-    private void online(boolean online) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 }

@@ -44,7 +44,7 @@ public class FloatingTranslationTest {
     /** The ball's menu asks the accessibility service to lay the screen's texts, translated, over the screen. */
     @Test
     public void theBallsTranslateOverlaysTheScreensText() throws Exception {
-        SettingsTest.online();
+        AppRunner.online(true);
         PermissionsTest.grantOverlay();
         PermissionsTest.grantAccessibility();
         // The screen in front: a window holding one text view.

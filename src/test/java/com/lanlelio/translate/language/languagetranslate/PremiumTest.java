@@ -40,7 +40,7 @@ public class PremiumTest {
 
     @Test
     public void buyingWithoutAStoreLeavesTheAppUnpaid() throws Exception {
-        SettingsTest.online();
+        AppRunner.online(true);
         HomeActivity home = SettingsTest.home();
         PremiumActivity premium = openPremium(home);
 
@@ -55,7 +55,7 @@ public class PremiumTest {
 
     @Test
     public void closeReturnsToHome() throws Exception {
-        SettingsTest.online();
+        AppRunner.online(true);
         HomeActivity home = SettingsTest.home();
         PremiumActivity premium = openPremium(home);
 
@@ -89,7 +89,7 @@ public class PremiumTest {
     @Test
     public void priceLabelsComeFromThePrice() throws Exception {
         Locale.setDefault(Locale.US);
-        SettingsTest.online();
+        AppRunner.online(true);
         HomeActivity home = SettingsTest.home();
         PremiumActivity premium = openPremium(home);
         PremiumBinding binding = binding(premium);

@@ -19,8 +19,6 @@ import android.widget.Button;
 import android.widget.RatingBar;
 
 import com.google.android.gms.ads.AdActivity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.AppLanguageActivity;
@@ -46,15 +43,6 @@ public class SettingsTest {
     static SharedPreferences prefs() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE);
-    }
-
-    /** The device's network has internet and is validated (Robolectric's default has neither). */
-    static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** A returning user (tutorial seen) starts the app and lands on the home screen. */
@@ -141,7 +129,7 @@ public class SettingsTest {
 
     @Test
     public void rateDialogWithFourStarsOrMoreOpensTheStorePage() throws Exception {
-        online();
+        AppRunner.online(true);
         SettingActivity settings = openSettings();
         String page = "https://play.google.com/store/apps/details?id=" + settings.getPackageName();
         // A browser that opens web pages is installed.

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.speech.RecognizerIntent;
 import android.view.View;
 
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -32,7 +29,6 @@ import app.util2.LanguageList;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
 import com.lanlelio.translate.language.languagetranslate.ui.activity.TranslatorActivity;
 import standin.SpeechAudioServer;
-import ui.model.TranslateLangModel;
 
 /** Reading aloud through the stand-in speech-audio server, and speaking text in, on the translator. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +50,10 @@ public class SpeechTest {
         // What an earlier run leaves: the tutorial was seen, English was picked as the source.
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
                 .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true)
-                .putInt("NewFromLangPos", position(LanguageList.allLanguages, "en"))
+                .putInt("NewFromLangPos", AppRunner.position(LanguageList.allLanguages, "en"))
                 .commit();
         AdRequest.failLoads = true;
-        online(true);
+        AppRunner.online(true);
     }
 
     @After
@@ -110,7 +106,7 @@ public class SpeechTest {
     @Test
     public void offlineSpeakShowsMessage() throws Exception {
         TranslatorActivity translator = openTranslator();
-        online(false);
+        AppRunner.online(false);
         translator.getBinding().inputField.setText("Hello");
 
         translator.getBinding().imageFive.performClick();
@@ -148,25 +144,5 @@ public class SpeechTest {
         while (shadowOf(front).getNextStartedActivityForResult() != null) {
         }
         return (TranslatorActivity) front;
-    }
-
-    private static void online(boolean online) {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
-    private static int position(List<?> languages, String code) {
-        LanguageList.reload();
-        for (int i = 0; i < languages.size(); i++) {
-            if (code.equals(((TranslateLangModel) languages.get(i)).transAbbr)) {
-                return i;
-            }
-        }
-        throw new AssertionError(code);
     }
 }

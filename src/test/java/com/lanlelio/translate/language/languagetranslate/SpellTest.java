@@ -47,17 +47,8 @@ public class SpellTest {
 
     /** Online, checks the text on the spell screen, waits for its result, then opens the spell history. */
     static SpellCheckerHistoryActivity checkAndOpenHistory(String text) throws Exception {
-        online();
+        AppRunner.online(true);
         return checkAndOpenHistory(openSpell(), text);
-    }
-
-    static void online() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     static SpellCheckerHistoryActivity checkAndOpenHistory(SpellCorrectionActivity spell, String text) throws Exception {
@@ -134,7 +125,7 @@ public class SpellTest {
         standin.TranslationServer server = new standin.TranslationServer(0);
         System.setProperty("translation.base.url", server.baseUrl());
         try {
-            online();
+            AppRunner.online(true);
             SpellCorrectionActivity spell = openSpell();
             assertEquals("English", spell.getBinding().languageName.getText().toString());
             assertTrue(spell.getBinding().languageName.performClick());

@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -52,15 +49,6 @@ public class StartFlowTest {
     private static void earlierRun() {
         prefs().edit().putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true)
                 .putBoolean("IS_USER_SEEN_TUTORIAL", true).commit();
-    }
-
-    /** A network with internet access, as a user's phone has: the splash then asks for consent. */
-    private static void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private static String nextScreen(Activity activity) {
@@ -105,7 +93,7 @@ public class StartFlowTest {
     @Test
     public void returningRunGoesStraightToHome() throws Exception {
         earlierRun();
-        online();
+        AppRunner.online(true);
         HomeActivity home = (HomeActivity) AppRunner.launch(10);
         assertEquals(6, ((RecyclerView) home.stubBinding.thirdView).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.getBinding().proButton.getVisibility());

@@ -12,8 +12,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import org.junit.After;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -55,14 +52,9 @@ public class TranslationTest {
                 .putBoolean("IS_USER_SEEN_TUTORIAL", true)
                 .commit();
         app.getSharedPreferences(app.getString(R.string.string_prefs), Context.MODE_PRIVATE).edit()
-                .putInt("NewtoLangPos", position(LanguageList.displayLanguages, "es"))
+                .putInt("NewtoLangPos", AppRunner.position(LanguageList.displayLanguages, "es"))
                 .commit();
-        // The device is online.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        AppRunner.online(true);
     }
 
     @After
@@ -185,16 +177,6 @@ public class TranslationTest {
         Activity front = AppRunner.follow(home, 3);
         assertTrue(String.valueOf(front), front instanceof TranslatorActivity);
         return (TranslatorActivity) front;
-    }
-
-    private static int position(List<?> languages, String code) {
-        LanguageList.reload();
-        for (int i = 0; i < languages.size(); i++) {
-            if (code.equals(((TranslateLangModel) languages.get(i)).transAbbr)) {
-                return i;
-            }
-        }
-        throw new AssertionError(code);
     }
 
 

@@ -10,8 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import com.lanlelio.translate.language.languagetranslate.ui.activity.HomeActivity;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -50,7 +47,7 @@ public class WordCorrectionTest {
         // An earlier run saw the onboarding, so the splash goes on to home.
         app.getSharedPreferences(app.getString(R.string.string_prefs), 0).edit()
                 .putInt("LocalLangSelection", 0).putBoolean("isFirstTimeUserOnBoarding", true).commit();
-        online(true);
+        AppRunner.online(true);
         server = new GrammarServer(0);
         System.setProperty("grammar.base.url", server.baseUrl());
     }
@@ -59,16 +56,6 @@ public class WordCorrectionTest {
     public void stop() {
         System.clearProperty("grammar.base.url");
         server.close();
-    }
-
-    private void online(boolean online) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private WordCorrectionActivity open() throws Exception {
@@ -182,7 +169,7 @@ public class WordCorrectionTest {
     @Test
     public void offline() throws Exception {
         WordCorrectionActivity screen = open();
-        online(false);
+        AppRunner.online(false);
         check(screen, "I ate a apple.");
         assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.requests);
