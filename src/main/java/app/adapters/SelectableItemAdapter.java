@@ -78,7 +78,7 @@ public final class SelectableItemAdapter extends ListAdapter implements Filterab
         // selectedCode holds the country name, because onBindViewHolder compares it with
         // getCountryName.
         this.selectedCode = translateLangModel.getCountryName(activity);
-        submitList(arrayList);
+        submitList(arrayList, this::notifyDataSetChanged);
     }
 
     @Override
