@@ -42,6 +42,7 @@ public abstract class BaseBannerActivity extends NativeAdActivity {
     public boolean isLoading;
     public AdView exitAdView;
     public BannerSingleModel currentModel;
+    private AdEventListener screenBannerCallback;
 
     public BaseBannerActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 0));
@@ -173,6 +174,11 @@ public abstract class BaseBannerActivity extends NativeAdActivity {
             view.destroy();
         }
         adView = null;
+        BannerSingleModel model = this.currentModel;
+        if (model != null && model.controller.adCallback == this.screenBannerCallback) {
+            model.controller.adCallback = null;
+        }
+        this.screenBannerCallback = null;
         // The exit controller stays in AdShowGate.waitingLoaders. Its listener is dropped so it no
         // longer refers to this activity.
         destroyExitBanner();
@@ -236,6 +242,7 @@ public abstract class BaseBannerActivity extends NativeAdActivity {
                         previousCallback.onAdDismissed();
                     }
                     controller.adCallback = checkAndLoadExitAd;
+                    this.screenBannerCallback = checkAndLoadExitAd;
                     FragmentActivity showActivity = this.getHostActivity();
                     boolean enabled = this.adEnabled;
                     LinearLayout targetFrame = this.adFrame2;
