@@ -75,6 +75,7 @@ public final class CollapsibleAdListener extends AdListener {
             Analytics.logEvent(this.baseCollapsibleBannerActivity.analyticsPrefix + "_COLLAPSE_Show");
             return;
         }
+        this.baseCollapsibleBannerActivity.loading = false;
         this.adView.destroy();
     }
 }
