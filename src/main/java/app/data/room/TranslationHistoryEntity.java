@@ -1,5 +1,7 @@
 package app.data.room;
 
+import java.util.Objects;
+
 import ui.model.TranslateLangModel;
 
 /**
@@ -49,12 +51,11 @@ public final class TranslationHistoryEntity {
     /**
      * itemId folds into an int as its high 32 bits XOR its low 32 bits, as Long.hashCode does. For
      * example, 0x1_0000_0001 gives 1 ^ 1 = 0. 1231 and 1237 are Boolean.hashCode for true and
-     * false. Both languages have hashCode called directly, so a null language throws
-     * NullPointerException here.
+     * false. A null language contributes 0.
      */
     public final int hashCode() {
         long id = this.itemId;
-        return (((((this.outputLanguage.hashCode() + ((this.inputLanguage.hashCode() + ((((((int) (id ^ (id >>> 32))) * 31 + this.inputText.hashCode()) * 31) + this.outputText.hashCode()) * 31)) * 31)) * 31 + this.createdDate.hashCode()) * 31) + this.createdTime.hashCode()) * 31) + (this.isFavourite ? 1231 : 1237);
+        return (((((Objects.hashCode(this.outputLanguage) + ((Objects.hashCode(this.inputLanguage) + ((((((int) (id ^ (id >>> 32))) * 31 + this.inputText.hashCode()) * 31) + this.outputText.hashCode()) * 31)) * 31)) * 31 + this.createdDate.hashCode()) * 31) + this.createdTime.hashCode()) * 31) + (this.isFavourite ? 1231 : 1237);
     }
 
     public String toString() {
