@@ -221,7 +221,7 @@ public final class SingletonComponentImpl extends AbstractSingletonComponent {
     this.binding20Provider = provider(this, 20);
     this.binding21Provider = provider(this, 21);
     this.binding22Provider = provider(this, 22);
-    this.binding24Provider = provider(this, 24);
+    this.binding24Provider = DoubleCheck.provider(new SwitchingProvider(this, 24, 0));
     this.binding23Provider = provider(this, 23);
     // Ids 24 to 36 are wrapped in DoubleCheck, so each creates its object on first get() and
     // returns it for the life of this component. The third argument is 0 here and 1 for view-model
