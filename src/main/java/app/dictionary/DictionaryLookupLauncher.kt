@@ -54,7 +54,7 @@ suspend fun lookupWord(
             val tk = JSONTokener(cleanedData)
             // The first JSON value decides the shape: an object is one entry and an array is
             // several; any other value appends nothing.
-            val value = tk.nextValue()
+            val value = try { tk.nextValue() } catch (_: Exception) { null }
 
             val sb = StringBuilder()
 
