@@ -59,7 +59,11 @@ public final class MemoryCollector {
             // The first sample runs at once, then one runs every period ms. The period must be
             // positive, because otherwise the executor throws IllegalArgumentException, which this
             // catch does not handle. A rejected schedule leaves the previous future unchanged.
-            this.future = this.executor.scheduleAtFixedRate(new MemoryTask(this, timeWindow, 0), 0, period, TimeUnit.MILLISECONDS);
+            ScheduledFuture newFuture = this.executor.scheduleAtFixedRate(new MemoryTask(this, timeWindow, 0), 0, period, TimeUnit.MILLISECONDS);
+            if (this.future != null) {
+                this.future.cancel(false);
+            }
+            this.future = newFuture;
         } catch (RejectedExecutionException rejectedExecutionException) {
             logger.error("Unable to start collecting Memory Metrics: " + rejectedExecutionException.getMessage());
         }
