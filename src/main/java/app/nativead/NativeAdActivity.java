@@ -29,6 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -51,6 +52,7 @@ public abstract class NativeAdActivity extends ActivityHost {
     public NativeAd exitAd = null;
     public AdLayoutType adSize = AdLayoutType.SMALL;
     public LinearLayout adFrame = null;
+    private static final IdentityHashMap<NativeAdController, NativeAdActivity> listenerOwners = new IdentityHashMap<>();
 
     public NativeAdActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 3));
@@ -241,6 +243,7 @@ public abstract class NativeAdActivity extends ActivityHost {
                 linearLayout.setDescendantFocusability(393216);
                 PermissionUtilKt.populateAdFrame(getHostActivity(), linearLayout, adLayoutType);
                 nativeAdController.setAdListener(new ExitBannerListener(this, z, linearLayout));
+                listenerOwners.put(nativeAdController, this);
                 // Callback kind 1 stores the result in exitAd.
                 nativeAdController.showAd(getHostActivity(), linearLayout, adLayoutType, "NATIVE_KEY_EXIT_MEDIUM", false, false, new AdLoadCallback(this, nativeAdController, 1));
             }
@@ -305,6 +308,7 @@ public abstract class NativeAdActivity extends ActivityHost {
         PermissionUtilKt.populateAdFrame(getHostActivity(), linearLayout, this.adSize);
         // The retry listener is set before the request so it sees that request's events.
         nativeAdController.setAdListener(new AdRetryListener(this, z));
+        listenerOwners.put(nativeAdController, this);
         nativeAdController.showAd(getHostActivity(), linearLayout, this.adSize, this.adKey, this.hideMedia, z, new AdLoadCallback(this, nativeAdController, 0));
     }
 
@@ -343,13 +347,15 @@ public abstract class NativeAdActivity extends ActivityHost {
     }
 
     /**
-     * Detaches the shared controller's listener and destroys the exit ad. loadedAd is left to
+     * Detaches the shared controller's listener if this screen attached it last, and destroys the
+     * exit ad. loadedAd is left to
      * onDestroy.
      */
     public final void releaseAd() {
         NativeSingleModel nativeSingleModel = this.cachedAd;
-        if (nativeSingleModel != null && nativeSingleModel.controller != null) {
+        if (nativeSingleModel != null && nativeSingleModel.controller != null && listenerOwners.get(nativeSingleModel.controller) == this) {
             nativeSingleModel.controller.setAdListener(null);
+            listenerOwners.remove(nativeSingleModel.controller);
         }
         NativeAd nativeAd = this.exitAd;
         if (nativeAd != null) {
