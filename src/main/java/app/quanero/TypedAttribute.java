@@ -100,9 +100,8 @@ public final class TypedAttribute {
 				attrValue = Integer.valueOf(obtainStyledAttributes.getColor(index, 0));
 				valueType = (index == 3) ? 3 : 4;
 			} else if (index == 7) {
-				// getDimension already returns pixels, and these are converted again as dp: at
-				// density 2, 8dp reads 16 and is stored as 32.
-				attrValue = Float.valueOf(TypedValue.applyDimension(1, obtainStyledAttributes.getDimension(index, 0.0f), appContext.getResources().getDisplayMetrics()));
+				// getDimension already returns pixels, which are stored as read.
+				attrValue = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));
 				valueType = 7;
 			} else if (index == 4) {
 				attrValue = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));
