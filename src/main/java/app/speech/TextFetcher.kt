@@ -1,6 +1,7 @@
 package app.speech
 
 import app.util2.PageFetcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -33,8 +34,10 @@ class TextFetcher(
                 val prepared = owner.prepareText(content)
                 result.append(prepared)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from fetching or preparing, cancellation included, is printed and an
+            // Any other exception from fetching or preparing is printed and an
             // empty string returned.
             e.printStackTrace()
         }
