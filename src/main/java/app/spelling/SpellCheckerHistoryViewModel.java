@@ -6,6 +6,8 @@ import app.data.room.HistoryStore;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,6 +20,7 @@ public final class SpellCheckerHistoryViewModel extends ViewModel {
    public final CoroutineScope scope;
    public final CoroutineDispatcher dispatcher;
 
+   @Inject
    public SpellCheckerHistoryViewModel(HistoryStore mSpellCheckerHistoryDao, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
       Intrinsics.checkNotNullParameter(mSpellCheckerHistoryDao, "mSpellCheckerHistoryDao");
       Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
