@@ -48,8 +48,7 @@ public final class DocumentRepository {
             if (contentResolver == null) {
                 return null;
             }
-            try {
-                InputStream openInputStream = contentResolver.openInputStream(uri);
+            try (InputStream openInputStream = contentResolver.openInputStream(uri)) {
                 String uriString = uri.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // The extension is guessed from the URI text first and from the MIME type only
@@ -63,19 +62,18 @@ public final class DocumentRepository {
                 if (tempFile.exists()) {
                     tempFile.delete();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
-                    int read = openInputStream.read(buffer);
-                    // A read of zero or -1 ends the copy.
-                    if (read <= 0) {
-                        break;
+                try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
+                        int read = openInputStream.read(buffer);
+                        // A read of zero or -1 ends the copy.
+                        if (read <= 0) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, read);
                     }
-                    fileOutputStream.write(buffer, 0, read);
                 }
-                fileOutputStream.close();
-                openInputStream.close();
                 return tempFile.getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -92,8 +90,9 @@ public final class DocumentRepository {
         // overlap.
         synchronized (documentRepository) {
             StringBuilder sb = new StringBuilder();
+            PdfReader pdfReader = null;
             try {
-                PdfReader pdfReader = new PdfReader(path);
+                pdfReader = new PdfReader(path);
                 PdfTextExtractor extractor = new PdfTextExtractor(pdfReader);
                 int numberOfPages = pdfReader.getNumberOfPages();
                 for (int page = 0; page < numberOfPages; page++) {
@@ -103,8 +102,12 @@ public final class DocumentRepository {
                     sb.append(kotlin.text.StringsKt.trim(textFromPage).toString());
                     sb.append("\n");
                 }
-                pdfReader.close();
             } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                if (pdfReader != null) {
+                    pdfReader.close();
+                }
             }
             text = sb.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
@@ -116,8 +119,7 @@ public final class DocumentRepository {
         String text;
         synchronized (documentRepository) {
             StringBuilder sb = new StringBuilder();
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(path))) {
                 while (true) {
                     String readLine = bufferedReader.readLine();
                     if (readLine == null) {
@@ -128,8 +130,8 @@ public final class DocumentRepository {
                     // used.
                     sb.append('\n');
                 }
-                bufferedReader.close();
             } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
             text = sb.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
