@@ -47,6 +47,7 @@ public final class DocxConverter {
         int i = 0;
         int length = xml.length();
         boolean inText = false;
+        boolean inTabs = false;
         while (i < length) {
             char c = xml.charAt(i);
             if (c == '<') {
@@ -71,7 +72,9 @@ public final class DocxConverter {
                     out.append('\n');
                 } else if ((name.equals("w:br") || name.equals("w:cr")) && !closing) {
                     out.append('\n');
-                } else if (name.equals("w:tab") && !closing) {
+                } else if (name.equals("w:tabs")) {
+                    inTabs = !closing && !selfClosing;
+                } else if (name.equals("w:tab") && !closing && !inTabs) {
                     out.append('\t');
                 }
                 i = end + 1;
