@@ -29,10 +29,11 @@ public final class DocumentActionCallback implements Function1 {
                 boolean grantResults = ((Boolean) obj).booleanValue();
                 int mode = DocumentActivity.defaultMode;
                 try {
-                    // Exceptions are dropped, so a failed launch leaves the activity open with no
-                    // picker.
+                    // A failed launch leaves the activity open with no picker and says that it did
+                    // not work.
                     activity.filePickerLauncher.launch(PermissionUtilKt.getSupportedMimeTypes());
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    PermissionUtilKt.showToast(activity, activity.getString(2131952504));
                 }
                 return Unit.INSTANCE;
             }
