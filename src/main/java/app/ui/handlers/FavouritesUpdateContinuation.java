@@ -43,8 +43,9 @@ public final class FavouritesUpdateContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
-        // An empty list hides e and shows g, and no ad is requested.
+        // An empty list hides c and e, shows g, and no ad is requested.
         if (list.isEmpty()) {
+            binding.c.setVisibility(8);
             binding.e.setVisibility(8);
             binding.g.setVisibility(0);
         } else {
