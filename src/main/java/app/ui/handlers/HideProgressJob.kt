@@ -27,6 +27,12 @@ class HideProgressJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        hideProgressJob(translationSet)
+        // Cancelled with the scope that runs this block, so a destroyed screen's view is left alone.
+        val job = hideProgressJob(translationSet)
+        try {
+            job.join()
+        } finally {
+            job.cancel()
+        }
     }
 }
