@@ -72,7 +72,7 @@ class SpellCorrectionTask(
 
                     // Only history entries recorded after this check was launched move the range.
                     // Entries hold cursor, lineStart, lineEnd and cursorPos.
-                    if (cursor > changeLen) {
+                    if (cursor >= changeLen) {
                         // An edit starting strictly inside the word drops it. For a word at
                         // 10..15, an edit at 12 returns null.
                         if (wordStart + 1 <= start && start < wordEnd) {
