@@ -6,6 +6,7 @@ import com.lanlelio.translate.language.languagetranslate.ui.activity.WordCorrect
 import app.nativead.binding.WordCorrectionBinding
 import app.grammar.GrammarViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ fun WordCorrectionActivity.wordCorrectionLoadJob(
     listener: WordCorrectionBinding
 ) {
         lifecycleScope.launch {
-            ( viewModelLazy.value as GrammarViewModel).stateFlow.flowWithLifecycle(lifecycle)
+            ( viewModelLazy.value as GrammarViewModel).stateFlow.flowWithLifecycle(lifecycle).distinctUntilChanged()
 
                 .collectLatest{ wordList ->
                     (WordCorrectionListUpdater(this@wordCorrectionLoadJob, listener, null) as suspend (Any?) -> Unit)(wordList)
