@@ -526,6 +526,8 @@ public abstract class AppUtils {
                 i7.h_2.b(str);
                 return str;
 */
+            case 3:
+                return getClass().getName();
             default:
                 return super.toString();
         }
