@@ -61,6 +61,7 @@ class PageFetcher(
                     streamReader.close()
                 }
             } catch (e: Exception) {
+                builder.setLength(0)
                 withContext(owner.coroutineDispatcher, LogFailedEvent(tag, null) as suspend CoroutineScope.() -> Unit)
             } finally {
                 // Runs on success, non-200 and failure alike.
