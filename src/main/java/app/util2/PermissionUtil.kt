@@ -515,7 +515,7 @@ fun FragmentActivity.openAccessibilitySettingsForResult(accessibilityResultLaunc
     try {
         val intent = Intent().apply {
             component = ComponentName("com.android.settings", "com.android.settings.Settings\$AccessibilityInstalledServiceActivity")
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
             putExtra(":settings:fragment_args_key", fragmentArgumentKey)
             putExtra(":settings:show_fragment_args", bundle)
         }
@@ -525,7 +525,7 @@ fun FragmentActivity.openAccessibilitySettingsForResult(accessibilityResultLaunc
         try {
             val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).apply {
                 component = ComponentName("com.android.settings", "com.android.settings.SubSettings")
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                 putExtra(":android:show_fragment", "com.android.settings.accessibility.InstalledAccessibilityService")
                 putExtra(":settings:fragment_args_key", fragmentArgumentKey)
                 putExtra(":settings:show_fragment_args", bundle)
@@ -534,14 +534,14 @@ fun FragmentActivity.openAccessibilitySettingsForResult(accessibilityResultLaunc
         } catch (e2: Exception) {
             try {
                 val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).apply {
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                     putExtra(":settings:fragment_args_key", fragmentArgumentKey)
                     putExtra(":settings:show_fragment_args", bundle)
                 }
                 accessibilityResultLauncher.launch(intent)
             } catch (e3: Exception) {
                 try {
-                    val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
                     accessibilityResultLauncher.launch(intent)
                 } catch (ignored: Exception) {}
             }
