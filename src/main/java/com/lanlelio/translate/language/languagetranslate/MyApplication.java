@@ -232,6 +232,9 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (activity != currentActivity) {
+            return;
+        }
         currentActivity = null;
         AdConfig.adsAllowed = true;
         AdConfig.isActivityPaused = false;
