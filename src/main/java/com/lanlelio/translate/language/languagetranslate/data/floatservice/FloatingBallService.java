@@ -180,7 +180,7 @@ public class FloatingBallService extends Service implements View.OnClickListener
         this.layoutParams.y = 200;
 
         // Only ballView is added here, while menuView is inflated but not attached. If addView
-        // throws, the spinner and listeners are left unset.
+        // throws, the service stops itself.
         try {
             if (this.windowManager != null) {
                 this.windowManager.addView(this.ballView, this.layoutParams);
@@ -213,8 +213,8 @@ public class FloatingBallService extends Service implements View.OnClickListener
 
                 startFadeAnimation();
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            stopSelf();
         }
     }
 
@@ -404,7 +404,7 @@ public class FloatingBallService extends Service implements View.OnClickListener
     }
 
     public final void cancelFadeAnimation() {
-        if (this.fadeAnimator != null && this.fadeAnimator.isRunning()) {
+        if (this.fadeAnimator != null && this.fadeAnimator.isStarted()) {
             this.fadeAnimator.cancel();
         }
     }
