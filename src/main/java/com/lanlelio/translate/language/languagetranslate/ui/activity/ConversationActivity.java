@@ -257,9 +257,9 @@ public final class ConversationActivity extends BaseTranslationActivity {
 
                 if (!adapter.preferencesHelper.isAppPurchased()) {
                     if (PermissionUtilKt.chatHistory.size() == 2) {
-                        mNotifier.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
+                        mNotifier.notifyDataSetChanged();
                     } else {
-                        mNotifier.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
+                        mNotifier.notifyDataSetChanged();
                     }
                 }
 
