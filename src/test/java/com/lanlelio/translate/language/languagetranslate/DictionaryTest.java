@@ -99,7 +99,7 @@ public class DictionaryTest {
         shadowOf(dictionary).receiveResult(asked, Activity.RESULT_OK, heard);
         waitForAnswer(dictionary);
         assertEquals("friend", String.valueOf(dictionary.getBinding().wordInput.getText()));
-        assertTrue(shadowOf(dictionary.getBinding().resultWebView).getLastLoadData().data.contains("A person whom one knows"));
+        assertTrue(shadowOf(dictionary.getBinding().resultWebView).getLastLoadDataWithBaseURL().data.contains("A person whom one knows"));
     }
 
     /** A word the dictionary does not hold: the app's "no results" message and the empty view. */
@@ -157,7 +157,7 @@ public class DictionaryTest {
             binding.wordInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         }
         waitForAnswer(dictionary);
-        return shadowOf(binding.resultWebView).getLastLoadData().data;
+        return shadowOf(binding.resultWebView).getLastLoadDataWithBaseURL().data;
     }
 
     /** Lets the app run until the lookup has its answer (the request runs in real time). */

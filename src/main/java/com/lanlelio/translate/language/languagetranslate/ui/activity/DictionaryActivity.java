@@ -345,10 +345,10 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
             if (dictionaryActivity.getPreferencesHelper().isDarkTheme()) {
                 str2 = "white";
                 String str4 = "<font color='" + str2 + "'> " + sb + "</font>";
-                webview.loadData(str4, str, str3);
+                webview.loadDataWithBaseURL(null, str4, str, str3, null);
             } else {
                 String str4 = "<font color='" + str2 + "'> " + sb + "</font>";
-                webview.loadData(str4, str, str3);
+                webview.loadDataWithBaseURL(null, str4, str, str3, null);
             }
         } catch (Exception e1) {
             return;
