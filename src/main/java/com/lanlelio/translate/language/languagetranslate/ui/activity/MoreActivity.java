@@ -152,12 +152,15 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
                 MutableLiveData<Integer> floatingState = FloatingStateHolder.state;
                 boolean stateHasObservers = floatingState.hasObservers();
 
+                if (!this.startFloatingService()) {
+                    return;
+                }
+
                 if (stateHasObservers) {
                     floatingState.setValue(1);
                 }
 
                 this.getPreferencesHelper().setFloatingService(true);
-                this.startFloatingService();
                 Analytics.logEvent("More_floating_toggle_on");
                 FragmentActivity host = this.getHostActivity();
                 String message = this.getString(2131951887);
@@ -191,17 +194,19 @@ public final class MoreActivity extends BaseCollapsibleBannerActivity implements
         this.getBinding().floatingSwitch.setChecked(isChecked);
     }
 
-    public final void startFloatingService() {
+    public final boolean startFloatingService() {
         // The start is skipped when the service is already running. Any exception is printed and
-        // swallowed, so callers carry on as if the start succeeded.
+        // the start reports false.
         try {
             if (!PermissionUtilKt.isFloatingBallServiceRunning(this.getHostActivity())) {
                 Context context = this.getHostActivity();
                 Intent serviceIntent = new Intent(this.getHostActivity(), FloatingBallService.class);
                 ContextCompat.startForegroundService(context, serviceIntent);
             }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
