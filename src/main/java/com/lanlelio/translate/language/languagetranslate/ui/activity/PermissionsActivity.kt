@@ -217,11 +217,13 @@ class PermissionsActivity : ActivityHost() {
     /**
      * Runs again when the user returns from a settings screen, so the checkboxes reflect the
      * current grants. chOne tracks the overlay permission and chTwo the accessibility service.
-     * Checkboxes are only ever set to checked here.
+     * Checkboxes are set to match the current grants here.
      */
     override fun onResume() {
         super.onResume()
         try {
+            binding.chOne.isChecked = canDrawOverlay(contextRef)
+            binding.chTwo.isChecked = isAccessibilityServiceEnabled(contextRef)
             if (!canDrawOverlay(contextRef)) {
                 if (!isAccessibilityServiceEnabled(contextRef)) {
                     binding.btnOne.setText(R.string.grant)
