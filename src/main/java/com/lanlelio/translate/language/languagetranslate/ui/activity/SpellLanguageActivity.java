@@ -51,6 +51,7 @@ public final class SpellLanguageActivity extends NativeAdActivity {
     public CheckedItemAdapter languageSpellAdapter;
     public boolean injected = false;
     public final Lazy bindingLazy;
+    private DiffCallback itemClick;
 
     static {
         // Grid position used when no language is chosen.
@@ -109,6 +110,17 @@ public final class SpellLanguageActivity extends NativeAdActivity {
         // Reloaded right before submitting, so the grid shows the current language list.
         LanguageList.reload();
         adapter.submitList(LanguageList.displayLanguages);
-        languageSpellAdapter.onItemClick = new DiffCallback(this, 15);
+        itemClick = new DiffCallback(this, 15);
+        languageSpellAdapter.onItemClick = itemClick;
+    }
+
+    @Override
+    public void onDestroy() {
+        ((SpellLanguageBinding) bindingLazy.getValue()).languageList.setAdapter(null);
+        if (languageSpellAdapter.onItemClick == itemClick) {
+            languageSpellAdapter.onItemClick = null;
+        }
+        itemClick = null;
+        super.onDestroy();
     }
 }
