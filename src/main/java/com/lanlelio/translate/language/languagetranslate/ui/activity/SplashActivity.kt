@@ -377,6 +377,7 @@ class SplashActivity : ActivityHost() {
         }
     }
     override fun onDestroy() {
+        progressAnimator?.cancel()
         appInterstitial.cleanup()
         super.onDestroy()
     }
