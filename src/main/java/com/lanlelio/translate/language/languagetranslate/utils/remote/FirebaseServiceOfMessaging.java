@@ -31,8 +31,9 @@ public class FirebaseServiceOfMessaging extends FirebaseMessagingService {
         if (this.data == null || this.data.isEmpty()) {
             return;
         }
-        // loadBitmap fetches the images over the network, so the task runs off the main thread.
-        new Thread(new DispatchTask(this, 6)).start();
+        // loadBitmap fetches the images over the network; onMessageReceived is already off the main
+        // thread, so the task runs here and finishes before the next message replaces data.
+        new DispatchTask(this, 6).run();
     }
 
     /** The image at url, or null when url is empty or the download fails. */
