@@ -18,15 +18,17 @@ public final class SetProvider implements com.google.firebase.inject.Provider {
     public volatile Set resultSet;
 
     /**
-     * Runs once, from get() under the lock, after resultSet exists. contributors must still be
-     * non-null here.
+     * Runs once, from get() under the lock, while resultSet is still null, and publishes resultSet
+     * once it is filled. contributors must still be non-null here.
      */
     public final synchronized void resolveContributors() {
+        Set set = Collections.newSetFromMap(new ConcurrentHashMap<>());
         for (com.google.firebase.inject.Provider contributor : (Set<com.google.firebase.inject.Provider>) contributors) {
             // The backing set comes from a ConcurrentHashMap, so a null from a contributor throws.
             // Equal values from different contributors collapse into one element.
-            resultSet.add(contributor.get());
+            set.add(contributor.get());
         }
+        resultSet = set;
 
         // Nullify contributors so they can be garbage collected
         contributors = null;
@@ -41,7 +43,6 @@ public final class SetProvider implements com.google.firebase.inject.Provider {
             // unmodifiable view.
             synchronized (this) {
                 if (resultSet == null) {
-                    resultSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     resolveContributors();
                 }
             }
