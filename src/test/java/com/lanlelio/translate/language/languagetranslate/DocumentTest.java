@@ -96,14 +96,15 @@ public class DocumentTest {
         assertTrue(AppRunner.texts(translator).contains("Good morning\nSee you tomorrow\n"));
     }
 
-    /** A DOCX: its paragraphs reach the translator, one a line. */
+    /** A DOCX: its paragraphs reach the translator, one a line; a paragraph's own tab stops add no tab. */
     @Test
     public void docxOpensTranslatorWithItsParagraphs() throws Exception {
         File docx = new File(app.getCacheDir(), "notes.docx");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(docx))) {
             zip.putNextEntry(new ZipEntry("word/document.xml"));
             zip.write(("<?xml version=\"1.0\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\">"
-                    + "<w:body><w:p><w:r><w:t>Fish &amp; chips</w:t></w:r></w:p><w:p><w:r><w:t xml:space=\"preserve\">Two </w:t></w:r>"
+                    + "<w:body><w:p><w:r><w:t>Fish &amp; chips</w:t></w:r></w:p><w:p><w:pPr><w:tabs><w:tab w:val=\"left\" w:pos=\"720\"/></w:tabs></w:pPr>"
+                    + "<w:r><w:t xml:space=\"preserve\">Two </w:t></w:r>"
                     + "<w:r><w:t>runs</w:t></w:r></w:p></w:body></w:document>").getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }

@@ -50,6 +50,12 @@ public class PermissionsTest {
                 app.getPackageName() + "/" + BallAccessibilityService.class.getCanonicalName());
     }
 
+    /** Back from a system settings screen. */
+    private static void returnTo(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+    }
+
     @Test
     public void continueAsksForTheOverlayFirst() throws Exception {
         PermissionsActivity permissions = openPermissions();
@@ -59,7 +65,7 @@ public class PermissionsTest {
         assertEquals("package:" + permissions.getPackageName(), asked.getDataString());
     }
 
-    /** Tapping the overlay box asks for the overlay; not granted, the box stays unticked, on return too. */
+    /** Tapping the overlay box asks for the overlay; not granted, the box stays unticked, on return too; granted, then taken back, it follows. */
     @Test
     public void overlayBoxIsTickedOnlyWhenGranted() throws Exception {
         PermissionsActivity permissions = openPermissions();
@@ -68,8 +74,13 @@ public class PermissionsTest {
         Intent asked = shadowOf(permissions).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
         assertFalse(box.isChecked());
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(permissions);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(permissions);
+        returnTo(permissions);
+        assertFalse(box.isChecked());
+        grantOverlay();
+        returnTo(permissions);
+        assertTrue(box.isChecked());
+        ShadowSettings.setCanDrawOverlays(false);
+        returnTo(permissions);
         assertFalse(box.isChecked());
     }
 
@@ -97,9 +108,7 @@ public class PermissionsTest {
         PermissionsActivity permissions = openPermissions();
         grantOverlay();
         grantAccessibility();
-        // Back from the system settings screens.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(permissions);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(permissions);
+        returnTo(permissions);
         assertTrue(((MaterialCheckBox) permissions.findViewById(R.id.permission_check_overlay)).isChecked());
 
         permissions.findViewById(R.id.permission_continue).performClick();
