@@ -11,42 +11,27 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Views of the favourites screen (layout activity_favourite), as built by
- * app.speech.ViewBindingFactory kind 18. The short names c, d, e and g are the ones
- * FavouritesUpdateContinuation reads.
+ * app.speech.ViewBindingFactory kind 18.
  */
 public final class FavouriteBinding implements ViewBinding {
-    /** The native-ad container. */
-    public final LinearLayout c;
     public final ConstraintLayout root;
-    /** Shown when the list is empty. */
-    public final Group g;
-    /** The list, shown when it has rows. */
-    public final RecyclerView e;
     public final ShapeableImageView backButton;
     public final ShapeableImageView clearAllButton;
-    /** The loading indicator. */
-    public final CircularProgressIndicator d;
-    /** The same view as c. */
     public final LinearLayout nativeAdContainer;
-    /** The same view as g. */
+    /** Shown when the list is empty. */
     public final Group emptyGroup;
-    /** The same view as e. */
+    /** The list, shown when it has rows. */
     public final RecyclerView recyclerView;
-    /** The same view as d. */
     public final CircularProgressIndicator loadingView;
 
-    public FavouriteBinding(LinearLayout c, ConstraintLayout root, Group g, RecyclerView e, ShapeableImageView backButton, ShapeableImageView clearAllButton, CircularProgressIndicator d) {
-        this.c = c;
+    public FavouriteBinding(LinearLayout nativeAdContainer, ConstraintLayout root, Group emptyGroup, RecyclerView recyclerView, ShapeableImageView backButton, ShapeableImageView clearAllButton, CircularProgressIndicator loadingView) {
         this.root = root;
-        this.g = g;
-        this.e = e;
         this.backButton = backButton;
         this.clearAllButton = clearAllButton;
-        this.d = d;
-        this.nativeAdContainer = c;
-        this.emptyGroup = g;
-        this.recyclerView = e;
-        this.loadingView = d;
+        this.nativeAdContainer = nativeAdContainer;
+        this.emptyGroup = emptyGroup;
+        this.recyclerView = recyclerView;
+        this.loadingView = loadingView;
     }
 
     @Override

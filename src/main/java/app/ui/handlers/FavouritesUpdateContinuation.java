@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import app.nativead.binding.FavouriteBinding;
 
 import app.config.AdConfig;
@@ -43,22 +45,23 @@ public final class FavouritesUpdateContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
-        // An empty list hides c and e, shows g, and no ad is requested.
+        // An empty list hides the ad container and the list, shows the empty group, and no ad is
+        // requested.
         if (list.isEmpty()) {
-            binding.c.setVisibility(8);
-            binding.e.setVisibility(8);
-            binding.g.setVisibility(0);
+            binding.nativeAdContainer.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.emptyGroup.setVisibility(View.VISIBLE);
         } else {
-            binding.c.setVisibility(0);
+            binding.nativeAdContainer.setVisibility(View.VISIBLE);
             String string = activity.getString(2131951660);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            activity.setupCollapsibleBanner(AdConfig.favouritesScreenCollapsibleBannerAdEnable, binding.c, string, "FavouritesScreen");
-            binding.e.setVisibility(0);
-            binding.g.setVisibility(8);
+            activity.setupCollapsibleBanner(AdConfig.favouritesScreenCollapsibleBannerAdEnable, binding.nativeAdContainer, string, "FavouritesScreen");
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.emptyGroup.setVisibility(View.GONE);
         }
-        // In both branches the adapter gets the list and d is hidden.
+        // In both branches the adapter gets the list and the loading view is hidden.
         activity.getFavouriteAdapter().submitList(kotlin.collections.CollectionsKt.asReversed(list));
-        binding.d.setVisibility(8);
+        binding.loadingView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 
