@@ -122,8 +122,9 @@ public final class ActionListAdapter extends ListAdapter{
 		this.callback = dispatchFunction;
 	}
 
-	// The same, under the name ClickDispatcher calls it by.
-	final Object m(int position) {
-		return getItem(position);
+	// Public, so the row click listeners can read their rows.
+	@Override
+	public Object getItem(int position) {
+		return super.getItem(position);
 	}
 }

@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) obj;
                 selectableItemAdapter.keyboardHider.hideKeyboard(selectableItemAdapter.activity);
                 if (position3 != -1) {
-                    TranslateLangModel translateLangModel = (TranslateLangModel) selectableItemAdapter.m(position3);
+                    TranslateLangModel translateLangModel = (TranslateLangModel) selectableItemAdapter.getItem(position3);
                     SelectionListener pickCallback = selectableItemAdapter.selectionListener;
                     if (pickCallback != null) {
                         boolean areEqual = selectableItemAdapter.isSelecting;
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuotesCallback quotesCallback = (QuotesCallback) actionListAdapter.callback;
                     // The item at the clicked position must be non-null, or
                     // checkNotNullExpressionValue throws before the callback runs.
-                    Persons person = (Persons) actionListAdapter.m(position5);
+                    Persons person = (Persons) actionListAdapter.getItem(position5);
                     Intrinsics.checkNotNullExpressionValue(person, "access$getItem(...)");
                     quotesCallback.invoke(person);
                 }
@@ -204,17 +204,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (position7 != -1) {
                     TranslationOptionAdapter translationOptionAdapter = (TranslationOptionAdapter) obj;
                     // Single selection: clicking the already selected row does nothing.
-                    // selectedPosition is updated before e(...) runs for the old position
-                    // (possibly -1) and then the new one.
+                    // selectedPosition is updated before notifyItemChanged runs for the old
+                    // position (possibly -1) and then the new one.
                     int previousPosition = translationOptionAdapter.selectedPosition;
                     if (previousPosition != position7) {
                         translationOptionAdapter.selectedPosition = position7;
-                        translationOptionAdapter.e(previousPosition);
-                        translationOptionAdapter.e(position7);
+                        translationOptionAdapter.notifyItemChanged(previousPosition);
+                        translationOptionAdapter.notifyItemChanged(position7);
                         NavigationHandler navigationHandler = translationOptionAdapter.navigationHandler;
                         if (navigationHandler != null) {
                             // The item is fetched and null-checked only when a listener exists.
-                            PhraseIdiom phraseIdiom = (PhraseIdiom) translationOptionAdapter.m(position7);
+                            PhraseIdiom phraseIdiom = (PhraseIdiom) translationOptionAdapter.getItem(position7);
                             Intrinsics.checkNotNullExpressionValue(phraseIdiom, "access$getItem(...)");
                             navigationHandler.invoke(phraseIdiom);
                         }
@@ -421,13 +421,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 13:
                 int i6 = PhrasesDetailsActivity.INITIAL_POSITION;
-                // Clearing the selection sets -1 before e(...) runs for the old position. The
-                // selection layout is hidden even when nothing was selected.
+                // Clearing the selection sets -1 before notifyItemChanged runs for the old position.
+                // The selection layout is hidden even when nothing was selected.
                 TranslationOptionAdapter adapter = ((PhrasesDetailsActivity) view).getAdapter();
                 int i7 = adapter.selectedPosition;
                 if (i7 != -1) {
                     adapter.selectedPosition = -1;
-                    adapter.e(i7);
+                    adapter.notifyItemChanged(i7);
                 }
                 ((PhrasesDetailsBinding) obj).selectionLayout.setVisibility(View.GONE);
                 return;

@@ -223,8 +223,9 @@ public final class RowAdapter extends ListAdapter {
         }
     }
 
-    // Gives the row click listeners access to the protected getItem.
-    final Object m(int position) {
-        return getItem(position);
+    // Public, so the row click listeners can read their rows.
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

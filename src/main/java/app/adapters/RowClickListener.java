@@ -34,7 +34,7 @@ public final class RowClickListener implements View.OnClickListener {
                     FavouriteCallback sendToSideCallback = (FavouriteCallback) this.adapter.itemListener;
                     Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
@@ -46,7 +46,7 @@ public final class RowClickListener implements View.OnClickListener {
                     FavouriteCallback sendToSideCallback = (FavouriteCallback) this.adapter.secondActionCallback;
                     Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position2;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position2);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position2);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
@@ -59,7 +59,7 @@ public final class RowClickListener implements View.OnClickListener {
                             (FavouriteCallback) this.adapter.thirdActionCallback;
                     Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position3;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position3);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position3);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
@@ -72,9 +72,9 @@ public final class RowClickListener implements View.OnClickListener {
                 if (position4 != -1 && this.adapter.fourthActionCallback != null) {
                     m_2 sendToSideCallback =
                             (m_2) this.adapter.fourthActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position4);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position4);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
-                    sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.m(position4)).itemId);
+                    sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.getItem(position4)).itemId);
                 }
             }
         }

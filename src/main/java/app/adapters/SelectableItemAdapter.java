@@ -146,8 +146,9 @@ public final class SelectableItemAdapter extends ListAdapter implements Filterab
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
-    // Gives the row click listener access to the protected getItem.
-    final Object m(int position) {
-        return getItem(position);
+    // Public, so the row click listeners can read their rows.
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

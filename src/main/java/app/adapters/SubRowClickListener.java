@@ -32,9 +32,9 @@ public final class SubRowClickListener implements View.OnClickListener {
                 int position = this.holder.b();
                 if (position != -1 && this.adapter.secondActionCallback != null) {
                     m_2 sendToSideCallback = (m_2) this.adapter.secondActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
-                    sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.m(position)).itemId);
+                    sendToSideCallback.invoke(translationHistoryEntity, ((TranslationHistoryEntity) this.adapter.getItem(position)).itemId);
                 }
                 return;
             }
@@ -44,7 +44,7 @@ public final class SubRowClickListener implements View.OnClickListener {
                     ActionDispatcher sendToSideCallback = (ActionDispatcher) this.adapter.itemListener;
                     Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position2;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position2);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position2);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
@@ -55,7 +55,7 @@ public final class SubRowClickListener implements View.OnClickListener {
                 int position3 = this.holder.b();
                 if (position3 != -1 && this.adapter.thirdActionCallback != null) {
                     HistoryModeListener sendToSideCallback = (HistoryModeListener) this.adapter.thirdActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position3);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position3);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity);
                 }
@@ -67,7 +67,7 @@ public final class SubRowClickListener implements View.OnClickListener {
                 if (position4 != -1 && this.adapter.fourthActionCallback != null) {
                     HistoryModeListener sendToSideCallback =
                             (HistoryModeListener) this.adapter.fourthActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.m(position4);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) this.adapter.getItem(position4);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity);
                 }

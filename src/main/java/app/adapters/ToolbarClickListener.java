@@ -32,9 +32,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 int position = holder.b();
                 if (position != -1 && adapter.firstActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.firstActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
-                    TranslationHistoryEntity translationHistoryEntity2 = (TranslationHistoryEntity) adapter.m(position);
+                    TranslationHistoryEntity translationHistoryEntity2 = (TranslationHistoryEntity) adapter.getItem(position);
                     sendToSideCallback.invoke(translationHistoryEntity, translationHistoryEntity2.itemId);
                 }
                 return;
@@ -43,9 +43,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 int position1 = holder.b();
                 if (position1 != -1 && adapter.secondActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.secondActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position1);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.getItem(position1);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
-                    TranslationHistoryEntity translationHistoryEntity1 = (TranslationHistoryEntity) adapter.m(position1);
+                    TranslationHistoryEntity translationHistoryEntity1 = (TranslationHistoryEntity) adapter.getItem(position1);
                     sendToSideCallback.invoke(translationHistoryEntity, translationHistoryEntity1.itemId);
                 }
                 return;
@@ -56,7 +56,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ActionDispatcher sendToSideCallback = adapter.itemListener;
                     Intrinsics.checkNotNull(view);
                     Integer boxedPosition = position2;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position2);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.getItem(position2);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(view, boxedPosition, translationHistoryEntity);
                 }
@@ -66,7 +66,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 int position3 = holder.b();
                 if (position3 != -1 && adapter.thirdActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.thirdActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position3);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.getItem(position3);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, position3);
                 }
@@ -78,7 +78,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 int position4 = holder.b();
                 if (position4 != -1 && adapter.fourthActionCallback != null) {
                     SpellCheckerHistoryHandler sendToSideCallback = adapter.fourthActionCallback;
-                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.m(position4);
+                    TranslationHistoryEntity translationHistoryEntity = (TranslationHistoryEntity) adapter.getItem(position4);
                     Intrinsics.checkNotNullExpressionValue(translationHistoryEntity, "access$getItem(...)");
                     sendToSideCallback.invoke(translationHistoryEntity, position4);
                 }

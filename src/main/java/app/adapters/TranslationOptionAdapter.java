@@ -79,13 +79,9 @@ public final class TranslationOptionAdapter extends ListAdapter {
 		}
 	}
 
-    // Gives the row click listeners access to the protected getItem.
-    final Object m(int position) {
-        return getItem(position);
-    }
-
-    // Redraws one row, after its selection changed.
-    final void e(int position) {
-        notifyItemChanged(position);
+    // Public, so the row click listeners can read their rows.
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }
