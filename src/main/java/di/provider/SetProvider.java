@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Provides an unmodifiable Set which is populated with the values of the contributing {@link Q4.b_2} providers.
+ * Provides an unmodifiable Set which is populated with the values of the contributing {@link com.google.firebase.inject.Provider} providers.
  *
  * <p>The created set is thread-safe.
  */

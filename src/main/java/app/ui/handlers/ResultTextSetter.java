@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Puts a fixed text into resultTextView. It keeps only the binding and the text, so e just
+ * Puts a fixed text into inputField. It keeps only the binding and the text, so create just
  * rebuilds it with the new continuation.
  */
 public final class ResultTextSetter extends SuspendLambda implements Function2<Object, Object, Object> {
