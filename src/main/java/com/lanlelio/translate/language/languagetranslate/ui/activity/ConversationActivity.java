@@ -166,7 +166,6 @@ public final class ConversationActivity extends BaseTranslationActivity {
                     this.showNativeAd();
                 }
                 ChatAdapter adapter = this.getChatAdapter();
-                RecyclerView.Adapter mNotifier = adapter;
                 // Swapped mode means the user spoke or typed in toLanguage, so the input bubble
                 // uses toLanguage and toLangPos and the reply uses fromLanguage. The entry is
                 // marked type 1 instead of 0.
@@ -203,10 +202,9 @@ public final class ConversationActivity extends BaseTranslationActivity {
                     // chatHistory is a static list, so entries outlive this activity and the
                     // adapter's positions index into it.
                     PermissionUtilKt.chatHistory.add(chatMain);
-                    RecyclerView.Adapter analyticsTracker = mNotifier;
                     // The appended entry is at size minus 1, e.g. after the third add the index is
                     // 2, with a count of 1.
-                    analyticsTracker.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
+                    adapter.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
                     TranslateLangModel source = this.fromLanguage;
                     Intrinsics.checkNotNull(source);
                     String languageCode = source.speakAbbr;
@@ -246,8 +244,7 @@ public final class ConversationActivity extends BaseTranslationActivity {
                     // toLanguage.
                     chatMain.type = 0;
                     PermissionUtilKt.chatHistory.add(chatMain);
-                    RecyclerView.Adapter analyticsTracker = mNotifier;
-                    analyticsTracker.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
+                    adapter.notifyItemRangeInserted(PermissionUtilKt.chatHistory.size() - 1, 1);
                     TranslateLangModel source2 = this.toLanguage;
                     Intrinsics.checkNotNull(source2);
                     String languageCode2 = source2.speakAbbr;
@@ -256,11 +253,7 @@ public final class ConversationActivity extends BaseTranslationActivity {
                 }
 
                 if (!adapter.preferencesHelper.isAppPurchased()) {
-                    if (PermissionUtilKt.chatHistory.size() == 2) {
-                        mNotifier.notifyDataSetChanged();
-                    } else {
-                        mNotifier.notifyDataSetChanged();
-                    }
+                    adapter.notifyDataSetChanged();
                 }
 
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryCountCoroutine(binding, adapter, null));
