@@ -531,7 +531,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 ActivityHost tutorialActivity = (TutorialActivity) obj;
-                AdShowGate.requestAd(tutorialActivity.getHostActivity(), tutorialActivity.getNetworkChecker(), tutorialActivity.getAdLoader(), "KEY_FOR_INTER_ON_BOARDING", AdConfig.ON_BOARDING, "Lest_start_btn", tutorialActivity.getAdListener(), new IndexedCallback(tutorialActivity, 16));
+                AdShowGate.requestAd(tutorialActivity.getHostActivity(), tutorialActivity.getNetworkChecker(), tutorialActivity.getPreferencesHelper(), "KEY_FOR_INTER_ON_BOARDING", AdConfig.ON_BOARDING, "Lest_start_btn", tutorialActivity.getConsentManager(), new IndexedCallback(tutorialActivity, 16));
                 return;
         }
     }

@@ -241,14 +241,6 @@ public abstract class ActivityHost extends AppCompatActivity implements Generate
         return this.networkHelper;
     }
 
-    public NetworkHelper getAdManager() {
-        return this.networkHelper;
-    }
-
-    public NetworkHelper getAdHelper() {
-        return this.networkHelper;
-    }
-
     public PreferencesHelper getPreferencesHelper() {
         return this.preferencesHelper;
     }
@@ -273,39 +265,7 @@ public abstract class ActivityHost extends AppCompatActivity implements Generate
         return this.preferencesHelper;
     }
 
-    public PreferencesHelper getAdLoader() {
-        return this.preferencesHelper;
-    }
-
-    public PreferencesHelper getAdLifecycle() {
-        return this.preferencesHelper;
-    }
-
     public ConsentManager getConsentManager() {
-        return this.consentManager;
-    }
-
-    public ConsentManager getAdController() {
-        return this.consentManager;
-    }
-
-    public ConsentManager getAdLoadingDialog() {
-        return this.consentManager;
-    }
-
-    public ConsentManager getAdSettings() {
-        return this.consentManager;
-    }
-
-    public ConsentManager getAdListener() {
-        return this.consentManager;
-    }
-
-    public ConsentManager getOnAdClosed() {
-        return this.consentManager;
-    }
-
-    public ConsentManager getAdRequest() {
         return this.consentManager;
     }
 

@@ -123,12 +123,12 @@ public final class ActionDispatcher implements Function3 {
                 // Interstitial gate; the handler runs with the category bundle afterwards.
                 AdShowGate.requestAd(
                         activity.getActivityContext(),
-                        activity.getAdManager(),
+                        activity.getNetworkHelper(),
                         activity.getPreferencesHelper(),
                         "KEY_FOR_INTER_COMMON",
                         AdConfig.phraseItemClickInter,
                         "Phrase_Screen_Item_Click",
-                        activity.getAdLoadingDialog(),
+                        activity.getConsentManager(),
                         new NavigationHandler(8, activity, bundle));
                 return unit;
             }

@@ -109,7 +109,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 } else {
                     // The search only runs from the ad callback: DictionaryResultHandler with
                     // action 1 calls searchWord once the interstitial flow ends.
-                    AdShowGate.requestAd(dictionaryActivity.requireContext(), dictionaryActivity.getNetworkChecker(), dictionaryActivity.getAdLifecycle(), "KEY_FOR_INTER_COMMON", AdConfig.isInterEnabled, "Dictionary", dictionaryActivity.getOnAdClosed(), new DictionaryResultHandler(dictionaryActivity, 1));
+                    AdShowGate.requestAd(dictionaryActivity.requireContext(), dictionaryActivity.getNetworkChecker(), dictionaryActivity.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", AdConfig.isInterEnabled, "Dictionary", dictionaryActivity.getConsentManager(), new DictionaryResultHandler(dictionaryActivity, 1));
                     return;
                 }
             case 1: {

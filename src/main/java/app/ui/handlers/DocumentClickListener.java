@@ -34,7 +34,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             default: {
                 int mode = DocumentActivity.defaultMode;
                 Analytics.logEvent("Pdf_translator_select_file_btn");
-                AdShowGate.requestAd(activity.getActivity(), activity.getAdHelper(), activity.getAdLoader(), "KEY_FOR_INTER_COMMON", AdConfig.interCommonEnabled, "pdf_open", activity.getAdSettings(), new DocumentActionCallback(activity, 0));
+                AdShowGate.requestAd(activity.getActivity(), activity.getNetworkHelper(), activity.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", AdConfig.interCommonEnabled, "pdf_open", activity.getConsentManager(), new DocumentActionCallback(activity, 0));
                 return;
             }
         }

@@ -89,7 +89,7 @@ public final class PhrasesLoadCoroutine extends SuspendLambda implements Functio
             // When selectedPhrasePosition is English (57), the adapter gets the new items and is
             // refreshed instead of translating.
             if (activity.selectedPhrasePosition != 57) {
-                if (activity.getAdHelper().isOnline()) {
+                if (activity.getNetworkHelper().isOnline()) {
                     phrasesBinding.adContainer.setVisibility(View.VISIBLE);
                     ArrayList languages = activity.phraseList;
                     if (!languages.isEmpty()) {

@@ -108,7 +108,7 @@ public final class ConversationActivity extends BaseTranslationActivity {
         // The back press goes through the shared interstitial gate under the common interstitial
         // key; ConversationBooleanHandler variant 1 receives the result.
         AdShowGate.requestAd(this.getHostActivity(), this.getNetworkHelper(), this.getPreferencesHelper(), "KEY_FOR_INTER_COMMON",
-                AdConfig.WELCOME_SCREEN_BACK_PR, "Conversation_BackPress", this.getAdController(),
+                AdConfig.WELCOME_SCREEN_BACK_PR, "Conversation_BackPress", this.getConsentManager(),
                 new ConversationBooleanHandler(this, 1));
     }
 
@@ -385,7 +385,7 @@ public final class ConversationActivity extends BaseTranslationActivity {
         // Translation goes through the interstitial gate; ConversationBooleanHandler variant 0
         // receives the result.
         AdShowGate.requestAd(this.getHostActivity(), this.getNetworkHelper(), this.getPreferencesHelper(), "KEY_FOR_INTER_COMMON",
-                AdConfig.TRANSLATE_BTN, "Conversation_language", this.getAdController(),
+                AdConfig.TRANSLATE_BTN, "Conversation_language", this.getConsentManager(),
                 new ConversationBooleanHandler(this, 0));
     }
 

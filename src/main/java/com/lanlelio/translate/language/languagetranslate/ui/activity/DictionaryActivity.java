@@ -106,7 +106,7 @@ public final class DictionaryActivity extends TextToSpeechActivityBase {
 
     @Override
     public final void onBackPressedAd() {
-        AdShowGate.requestAd(this.getHostActivity(), this.getNetworkHelper(), this.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", AdConfig.DICTIONARY_TRANS_BTN, "Dictionary_BackPress", this.getAdController(), new DictionaryResultHandler(this, 0));
+        AdShowGate.requestAd(this.getHostActivity(), this.getNetworkHelper(), this.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", AdConfig.DICTIONARY_TRANS_BTN, "Dictionary_BackPress", this.getConsentManager(), new DictionaryResultHandler(this, 0));
     }
 
     // Hilt field injection from the singleton component

@@ -129,7 +129,7 @@ public final class PhrasesActivity extends BaseTranslationActivity {
                 "KEY_FOR_INTER_COMMON",
                 AdConfig.INTERSTITIAL_ENABLED,
                 "Phrase_Screen_BackPress",
-                getAdRequest(),
+                getConsentManager(),
                 new DiffCallback(this, 11)
         );
     }

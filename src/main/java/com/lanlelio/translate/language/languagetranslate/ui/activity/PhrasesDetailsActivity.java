@@ -114,7 +114,7 @@ public final class PhrasesDetailsActivity extends BaseTranslationActivity {
                 "KEY_FOR_INTER_COMMON",
                 AdConfig.DETAILS_INTERSTITIAL_ENABLED,
                 "Phrases Details",
-                getAdRequest(),
+                getConsentManager(),
                 new DiffCallback(PhrasesDetailsActivity.this, 12)
         );
     }

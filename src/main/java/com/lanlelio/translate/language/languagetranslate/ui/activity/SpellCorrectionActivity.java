@@ -193,8 +193,8 @@ public final class SpellCorrectionActivity extends ActivityInjectorBase {
     public final void handleBackPress() {
         // Back press goes through the shared interstitial gate. Whatever follows is handed to the
         // callback.
-        AdShowGate.requestAd(getActivityContext(), getAdManager(), getPrefs(), "KEY_FOR_INTER_COMMON", AdConfig.spellBackInter,
-                "Spell_Correction_BackPress", getAdLoadingDialog(), new SpellCorrectionCallback(this, 0));
+        AdShowGate.requestAd(getActivityContext(), getNetworkHelper(), getPrefs(), "KEY_FOR_INTER_COMMON", AdConfig.spellBackInter,
+                "Spell_Correction_BackPress", getConsentManager(), new SpellCorrectionCallback(this, 0));
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
 
     @Override
     public final void showBackPressAd() {
-        AdShowGate.requestAd(getActivityContext(), getNetworkMonitor(), getPrefs(), "KEY_FOR_INTER_COMMON", AdConfig.backPressInterEnabled, "translate_backPress", getAdLoadingDialog(), new TranslatorNavCallback(this, 0));
+        AdShowGate.requestAd(getActivityContext(), getNetworkMonitor(), getPrefs(), "KEY_FOR_INTER_COMMON", AdConfig.backPressInterEnabled, "translate_backPress", getConsentManager(), new TranslatorNavCallback(this, 0));
     }
 
     /** Stops the speech player (the base's stopPlayer). */
@@ -557,7 +557,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
     }
 
     public final void showCameraAd() {
-        AdShowGate.requestAd(getActivityContext(), getNetworkMonitor(), getPrefs(), "KEY_FOR_INTER_COMMON", AdConfig.cameraInterEnabled, "camera_click", getAdLoadingDialog(), new TranslatorNavCallback(this, 1));
+        AdShowGate.requestAd(getActivityContext(), getNetworkMonitor(), getPrefs(), "KEY_FOR_INTER_COMMON", AdConfig.cameraInterEnabled, "camera_click", getConsentManager(), new TranslatorNavCallback(this, 1));
     }
 
     @Override
@@ -809,7 +809,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
                     "KEY_FOR_INTER_COMMON",
                     true,
                     "Translate_to_language",
-                    getAdLoadingDialog(),
+                    getConsentManager(),
                     new NavigationHandler(11, this, intent)
             );
             return;
@@ -889,7 +889,7 @@ public final class TranslatorActivity extends ActivityInjectorBase {
         // For 300 characters or fewer, the translation is handed to NavigationHandler, which runs
         // after the ad gate. The earlier guards for a busy translation, empty text and no network
         // run first, so no ad is requested for a request that would fail.
-        AdShowGate.requestAd(getActivityContext(), getNetworkMonitor(), getPrefs(), "KEY_FOR_INTER_TRANSLATE_SCREEN_CLICK", AdConfig.translateClickInterEnabled, "translate_btn_click", getAdLoadingDialog(), new NavigationHandler(12, this, text));
+        AdShowGate.requestAd(getActivityContext(), getNetworkMonitor(), getPrefs(), "KEY_FOR_INTER_TRANSLATE_SCREEN_CLICK", AdConfig.translateClickInterEnabled, "translate_btn_click", getConsentManager(), new NavigationHandler(12, this, text));
     }
 
     public final void setInputMode(boolean isSpeaking) {
