@@ -5,6 +5,6 @@ import androidx.room.util.performSuspending
 class DeleteAllJob(private val host: RepositoryViewModel) {
     suspend fun run() {
         // Runs DeleteAllAction on a writable connection inside one transaction.
-        performSuspending(host.repository.database.database, false, true, DeleteAllAction())
+        performSuspending(host.repository.historyDao.database, false, true, DeleteAllAction())
     }
 }

@@ -16,9 +16,4 @@ public final class TranslationHistoryRepository {
         this.historyDao = historyDao;
         this.context = context;
     }
-
-    /** The history DAO, under the name the history jobs read it by. */
-    public final HistoryStoreAlt getDatabase() {
-        return historyDao;
-    }
 }
