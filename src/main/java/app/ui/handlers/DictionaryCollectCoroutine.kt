@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.collectLatest
 import app.dictionary.DictionaryViewModel
 import kotlin.coroutines.Continuation
 
-private suspend fun CoroutineScope.DictionaryCollectCoroutine(activity: DictionaryActivity, item: DictionaryBinding) {
+private suspend fun CoroutineScope.DictionaryCollectCoroutine(activity: DictionaryActivity, binding: DictionaryBinding) {
     // Collects only while the activity is at least STARTED; a newer event cancels the unfinished
     // result handler.
     (activity.viewModel2.value as DictionaryViewModel).flow.flowWithLifecycle(activity.lifecycle).collectLatest { value ->
-        app.ui.handlers.DictionaryResultLambda(activity, item, null).invoke(value, null)
+        app.ui.handlers.DictionaryResultLambda(activity, binding, null).invoke(value, null)
     }
 }
 
@@ -22,8 +22,8 @@ private suspend fun CoroutineScope.DictionaryCollectCoroutine(activity: Dictiona
  */
 class DictionaryCollectCoroutine(
     private val activity: DictionaryActivity,
-    private val item: DictionaryBinding,
+    private val binding: DictionaryBinding,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scope.DictionaryCollectCoroutine(activity, item)
+    override suspend fun invoke(scope: CoroutineScope) = scope.DictionaryCollectCoroutine(activity, binding)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Waits 800 ms, then shows favourites again each time the history table changes.
  */
-fun FavouriteActivity.favouriteHistoryJob(translationSet: FavouriteBinding) {
+fun FavouriteActivity.favouriteHistoryJob(binding: FavouriteBinding) {
         lifecycleScope.launch {
             delay(800)
 
@@ -32,7 +32,7 @@ fun FavouriteActivity.favouriteHistoryJob(translationSet: FavouriteBinding) {
             // Stops while below STARTED and resumes on return.
             favoriteItemsFlow.flowWithLifecycle(lifecycle).collectLatest { favoriteItems ->
                 // Every list, the empty one too, updates the rows, the empty state and the banner.
-                FavouritesUpdateContinuation(null, this@favouriteHistoryJob, translationSet).invoke(favoriteItems, null)
+                FavouritesUpdateContinuation(null, this@favouriteHistoryJob, binding).invoke(favoriteItems, null)
             }
 
 
@@ -46,7 +46,7 @@ fun FavouriteActivity.favouriteHistoryJob(translationSet: FavouriteBinding) {
 class FavouriteHistoryJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val activity: FavouriteActivity,
-    private val translationSet: FavouriteBinding,
+    private val binding: FavouriteBinding,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.favouriteHistoryJob(translationSet)
+    override suspend fun invoke(scope: CoroutineScope) = activity.favouriteHistoryJob(binding)
 }

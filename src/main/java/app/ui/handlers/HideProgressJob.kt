@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation
  * Runs on Main so the view can be changed. The returned Job lets callers cancel it.
  */
 fun hideProgressJob(
-    translationSet: FullScreenBinding
+    binding: FullScreenBinding
 ) = CoroutineScope(Dispatchers.Main).launch {
         delay(1500) // Đợi 1.5 giây
-        translationSet.progressView.visibility = View.GONE
+        binding.progressView.visibility = View.GONE
     }
 
 /**
@@ -23,12 +23,12 @@ fun hideProgressJob(
  * lifecycleScope.
  */
 class HideProgressJob(
-    private val translationSet: FullScreenBinding,
+    private val binding: FullScreenBinding,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelled with the scope that runs this block, so a destroyed screen's view is left alone.
-        val job = hideProgressJob(translationSet)
+        val job = hideProgressJob(binding)
         try {
             job.join()
         } finally {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 private suspend fun CoroutineScope.HistoryCountCoroutine(
-    viewModel: ConversationBinding,
-    item: ChatAdapter
+    binding: ConversationBinding,
+    adapter: ChatAdapter
 ) {
     // The item count is read 20 ms after launch, once the new entry is laid out; cancellation
     // before then skips the update. The chat list then follows its newest entry.
     delay(20)
-    if (item.itemCount > 0) viewModel.chatList.smoothScrollToPosition(item.itemCount - 1)
+    if (adapter.itemCount > 0) binding.chatList.smoothScrollToPosition(adapter.itemCount - 1)
 }
 
 /**
@@ -21,9 +21,9 @@ private suspend fun CoroutineScope.HistoryCountCoroutine(
  * launched in its lifecycleScope.
  */
 class HistoryCountCoroutine(
-    private val viewModel: ConversationBinding,
-    private val item: ChatAdapter,
+    private val binding: ConversationBinding,
+    private val adapter: ChatAdapter,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scope.HistoryCountCoroutine(viewModel, item)
+    override suspend fun invoke(scope: CoroutineScope) = scope.HistoryCountCoroutine(binding, adapter)
 }

@@ -27,8 +27,7 @@ public final class HistoryListUpdater extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        HistoryBinding fragment = this.binding;
-        HistoryListUpdater historyListUpdater = new HistoryListUpdater(continuation, history, fragment);
+        HistoryListUpdater historyListUpdater = new HistoryListUpdater(continuation, history, this.binding);
         historyListUpdater.result = obj;
         return historyListUpdater;
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 fun HistoryHistory.historyReloadJob(
-    listener: HistoryBinding
+    binding: HistoryBinding
 ) {
         lifecycleScope.launch {
             // Waits one second before the first query.
@@ -25,14 +25,14 @@ fun HistoryHistory.historyReloadJob(
             createFlow(dao.database, false, arrayOf("TranslationHistoryTable"), FavouritesQuery(1, dao))
                 .flowWithLifecycle(lifecycle).collectLatest {
                     // A newer list cancels an update still in progress.
-                    historyListUpdater(listener, it)
+                    historyListUpdater(binding, it)
                 }
         }
     }
 
 /** Shows one loaded history list through HistoryListUpdater. */
-private fun HistoryHistory.historyListUpdater(listener: HistoryBinding, items: Any?) {
-    HistoryListUpdater(null, this, listener).invoke(items, null)
+private fun HistoryHistory.historyListUpdater(binding: HistoryBinding, items: Any?) {
+    HistoryListUpdater(null, this, binding).invoke(items, null)
 }
 
 /**
@@ -42,7 +42,7 @@ private fun HistoryHistory.historyListUpdater(listener: HistoryBinding, items: A
 class HistoryReloadJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val activity: HistoryHistory,
-    private val listener: HistoryBinding,
+    private val binding: HistoryBinding,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.historyReloadJob(listener)
+    override suspend fun invoke(scope: CoroutineScope) = activity.historyReloadJob(binding)
 }

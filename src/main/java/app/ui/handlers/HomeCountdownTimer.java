@@ -21,9 +21,9 @@ public final class HomeCountdownTimer extends CountDownTimer {
     public final ExitDialogBinding binding;
     public final HomeActivity this$0;
 
-    public HomeCountdownTimer(ExitDialogBinding dataHolder, HomeActivity homeActivity) {
+    public HomeCountdownTimer(ExitDialogBinding binding, HomeActivity homeActivity) {
         super(3000L, 1000L);
-        this.binding = dataHolder;
+        this.binding = binding;
         this.this$0 = homeActivity;
     }
 

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.spelling.PhraseViewModel
 
-fun CoroutineScope.PhrasesItemCollectCoroutine(activity: PhrasesActivity, item: PhrasesBinding) = launch {
+fun CoroutineScope.PhrasesItemCollectCoroutine(activity: PhrasesActivity, binding: PhrasesBinding) = launch {
     // Busy values are collected only while the activity is at least STARTED; a newer value cancels
     // the previous toggle.
     (activity.viewModel3.value as PhraseViewModel).busy.flowWithLifecycle(activity.lifecycle).collectLatest { value ->
-        app.ui.handlers.VisibilityToggleLambda(item, null).invoke(value, null)
+        app.ui.handlers.VisibilityToggleLambda(binding, null).invoke(value, null)
     }
 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  * Shows the first pricing phase's price, formatted in its own currency, in all three monthly price
  * labels.
  */
-fun PremiumActivity.premiumTranslationJob(translationSet: PremiumBinding) {
+fun PremiumActivity.premiumTranslationJob(binding: PremiumBinding) {
         lifecycleScope.launch {
 
             getBillingViewModel().productDetailsFlow.flowWithLifecycle(lifecycle).collectLatest { details ->
                 if (details != null) {
                     // The struck-through full price and the discount badge.
-                    PriceLabelContinuation(null, this@premiumTranslationJob, translationSet).invoke(details, null)
+                    PriceLabelContinuation(null, this@premiumTranslationJob, binding).invoke(details, null)
                     // Only the first pricing phase is used, so the list must not be empty.
                     val currencyCode = details.details.pricingPhaseList[0].priceCurrencyCode
                     val priceAmountMicros = details.details.pricingPhaseList[0].priceAmountMicros
@@ -49,10 +49,10 @@ fun PremiumActivity.premiumTranslationJob(translationSet: PremiumBinding) {
                     val formattedPrice = formatter.format(price)
 
                     // Cập nhật giá trong giao diện người dùng
-                    translationSet.textMonthly1.text = "$formattedPrice / Month"
-                    translationSet.textMonthly2.text = "$formattedPrice / Month"
+                    binding.textMonthly1.text = "$formattedPrice / Month"
+                    binding.textMonthly2.text = "$formattedPrice / Month"
 
-                    translationSet.textPriceMonthly.text = "$formattedPrice / Monthly"
+                    binding.textPriceMonthly.text = "$formattedPrice / Monthly"
                 }
             }
     }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope
  * below STARTED.
  */
 fun WordCorrectionActivity.wordCorrectionLoadJob(
-    listener: WordCorrectionBinding
+    binding: WordCorrectionBinding
 ) {
         lifecycleScope.launch {
             ( viewModelLazy.value as GrammarViewModel).stateFlow.flowWithLifecycle(lifecycle).distinctUntilChanged()
 
                 .collectLatest{ wordList ->
-                    (WordCorrectionListUpdater(this@wordCorrectionLoadJob, listener, null) as suspend (Any?) -> Unit)(wordList)
+                    (WordCorrectionListUpdater(this@wordCorrectionLoadJob, binding, null) as suspend (Any?) -> Unit)(wordList)
                 }
 
         }
