@@ -42,15 +42,15 @@ suspend fun lookupWord(
         )
 
         // The fetch runs on the request call's own dispatcher, not on the repository's dispatcher.
-        val pageFetcher = withContext(repo.apiRequestCall.coroutineDispatcher) {
+        val responseBody = withContext(repo.apiRequestCall.coroutineDispatcher) {
             PageFetcher(repo.apiRequestCall, url, "Dictionary", true).run { fetch() }
         }
 
-        if (pageFetcher.isNotEmpty()) {
+        if (responseBody.isNotEmpty()) {
             // Checked again because cancellation may happen during the fetch.
             if (!isActive) return@withContext StringBuilder()
 
-            val cleanedData = pageFetcher.trim().toString()
+            val cleanedData = responseBody.trim().toString()
             val tk = JSONTokener(cleanedData)
             // The first JSON value decides the shape: an object is one entry and an array is
             // several; any other value appends nothing.

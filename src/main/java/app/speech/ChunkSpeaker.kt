@@ -17,7 +17,7 @@ class ChunkSpeaker(
     private val voiceName: String,
     private val isLast: Boolean,
     private val region: String,
-    private val onRetry: ViewBindingFactory
+    private val onChunkDone: ViewBindingFactory
 ) {
     /**
      * Runs the queries chunk by chunk and reports the collected result.
@@ -35,7 +35,7 @@ class ChunkSpeaker(
                 MultiEngineQuery(language, voiceName, text, owner, isLast, region).invoke()
             }
             result.append(HtmlHelper.stripHtml(response))
-            onRetry()
+            onChunkDone()
             onFinish(result, true)
         } else {
             // Break text into chunks
@@ -97,7 +97,7 @@ class ChunkSpeaker(
                     MultiEngineQuery(language, voiceName, chunk, owner, isLast, region).invoke()
                 }
                 totalResult.append(HtmlHelper.stripHtml(response))
-                onRetry()
+                onChunkDone()
             }
             
             // Completed needs non-empty output and both measured lengths under 300.

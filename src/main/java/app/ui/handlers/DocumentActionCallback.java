@@ -26,7 +26,7 @@ public final class DocumentActionCallback implements Function1 {
             case 0: {
                 // The cast throws ClassCastException for a non-Boolean argument. The picker is
                 // launched whatever the value is.
-                boolean grantResults = ((Boolean) obj).booleanValue();
+                boolean adShown = ((Boolean) obj).booleanValue();
                 int mode = DocumentActivity.defaultMode;
                 try {
                     // A failed launch leaves the activity open with no picker and says that it did

@@ -29,7 +29,7 @@ public final class FavouriteCallback implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FavouriteActivity favouriteActivity = this.activity;
         int i10 = this.index;
-        View itemType = (View) obj;
+        View view = (View) obj;
         Integer itemIndex = (Integer) obj2;
         switch (i10) {
             case 0:
@@ -37,7 +37,7 @@ public final class FavouriteCallback implements kotlin.jvm.functions.Function3 {
                 int value = itemIndex.intValue();
                 TranslationHistoryEntity item = (TranslationHistoryEntity) obj3;
                 int i11 = FavouriteActivity.NO_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemType, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<unused var>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "translationHistoryTable");
                 // Set before the dialog shows. The next speak tap then only clears the flag and
                 // calls stopAndReport(false) instead of speaking.
@@ -64,7 +64,7 @@ public final class FavouriteCallback implements kotlin.jvm.functions.Function3 {
                 int value2 = itemIndex.intValue();
                 TranslationHistoryEntity item2 = (TranslationHistoryEntity) obj3;
                 int i12 = FavouriteActivity.NO_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemType, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<unused var>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "translationHistoryTable");
                 if (favouriteActivity.hasPendingResult) {
                     favouriteActivity.hasPendingResult = false;
@@ -79,7 +79,7 @@ public final class FavouriteCallback implements kotlin.jvm.functions.Function3 {
                 int value3 = itemIndex.intValue();
                 TranslationHistoryEntity item3 = (TranslationHistoryEntity) obj3;
                 int i13 = FavouriteActivity.NO_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemType, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "translationHistoryTable");
                 if (favouriteActivity.hasPendingResult) {
                     favouriteActivity.hasPendingResult = false;

@@ -58,9 +58,9 @@ public final class FullScreenClickListener implements View.OnClickListener {
                         androidx.appcompat.app.AlertDialog dialog = builder.create();
 
 
-                        // Kept in appBarHelper so a later mode-2 click can dismiss this same
+                        // Kept in infoDialog so a later mode-2 click can dismiss this same
                         // dialog.
-                        fullScreenActivity.appBarHelper = dialog;
+                        fullScreenActivity.infoDialog = dialog;
 
 
                         try {
@@ -87,7 +87,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
 
             default:
 
-                androidx.appcompat.app.AlertDialog shownDialog = fullScreenActivity.appBarHelper;
+                androidx.appcompat.app.AlertDialog shownDialog = fullScreenActivity.infoDialog;
                 if (shownDialog != null) {
 
                     try {

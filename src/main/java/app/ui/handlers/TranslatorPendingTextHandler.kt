@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
 suspend fun TranslatorActivity.translatorPendingTextHandler(bindingBase: ScrollScreenBinding) {
     delay(500) // Delay
     // A null label does nothing; an empty one shows a prompt instead of loading.
-    sharedLabel?.let { someVariable ->
-        if (someVariable.isNotEmpty()) {
+    sharedLabel?.let { pendingText ->
+        if (pendingText.isNotEmpty()) {
             // Position 0 is used when no source language was saved.
             fromLangPos = appPreferences().preferences.getInt("NewFromLangPos", 0)
             try {
                 // The load is a separate job, so the spinner hides and the label clears before it
                 // completes.
                 activityScope().launch {
-                    translatorTextLoader(bindingBase, someVariable)
+                    translatorTextLoader(bindingBase, pendingText)
                 }
                 bindingBase.progressCircular.visibility = View.GONE
                 // Clearing the label stops the same text from loading twice.

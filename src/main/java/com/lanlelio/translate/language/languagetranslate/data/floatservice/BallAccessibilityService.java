@@ -50,7 +50,7 @@ public class BallAccessibilityService extends AccessibilityService implements Ge
     public TranslateLangModel overlayState;
     public PreferencesHelper preferences;
     public NetworkHelper permissionChecker;
-    public TranslationRepository configStore;
+    public TranslationRepository translationRepository;
     public ClipboardHelper2 overlayHelper;
     public WindowManager windowManagernew;
     public final Object lock = new Object();
@@ -269,7 +269,7 @@ public class BallAccessibilityService extends AccessibilityService implements Ge
             SingletonComponentImpl mySingletonCI = ((ServiceComponentImpl) injector).singletonComponent;
             myAccessibilityService.preferences = (PreferencesHelper) mySingletonCI.preferencesHelperProvider.get();
             myAccessibilityService.permissionChecker = (NetworkHelper) mySingletonCI.networkHelperProvider.get();
-            myAccessibilityService.configStore = (TranslationRepository) mySingletonCI.translationRepositoryProvider.get();
+            myAccessibilityService.translationRepository = (TranslationRepository) mySingletonCI.translationRepositoryProvider.get();
             myAccessibilityService.overlayHelper = (ClipboardHelper2) mySingletonCI.clipboardHelper2Provider.get();
             myAccessibilityService.windowManagernew = (WindowManager) mySingletonCI.windowManagerProvider.get();
         }

@@ -12,7 +12,7 @@ import ui.model.TranslateLangModel
  * original text.
  */
 fun translateOverlayText(service: BallAccessibilityService, text: String, onResult: (String) -> Unit) {
-    val repository = service.configStore ?: return onResult(text)
+    val repository = service.translationRepository ?: return onResult(text)
     repository.scope.launch {
         val translated = try {
             LanguageList.reload()

@@ -58,7 +58,7 @@ import app.nativead.binding.FullScreenBinding;
 @AndroidEntryPoint
 public final class FullScreenActivity extends BaseCollapsibleBannerActivity {
     /** The info dialog the copy button opens (FullScreenClickListener 1). */
-    public AlertDialog appBarHelper;
+    public AlertDialog infoDialog;
     public boolean injected = false;
     public final Lazy binding;
 

@@ -101,8 +101,8 @@ public final class PhrasesActivity extends BaseTranslationActivity {
 
         PhrasesViewProvider factoryProducer = new PhrasesViewProvider(this,0);
         PhrasesViewProvider storeProducer = new PhrasesViewProvider(this,1);
-        ViewModelLazy binding = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhraseViewModel.class), storeProducer, factoryProducer, new PhrasesViewProvider(this, 2));
-        this.viewModel3 = binding;
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhraseViewModel.class), storeProducer, factoryProducer, new PhrasesViewProvider(this, 2));
+        this.viewModel3 = viewModelLazy;
         // The reload runs before displayLanguages is read. phraseList is then the same list object
         // as displayLanguages, not a copy.
         LanguageList.reload();

@@ -179,9 +179,9 @@ public final class PremiumActivity extends ActivityHost {
             }
         }
         BillingState billingState = getBillingState();
-        BillingRefreshTask phrasesFragment = new BillingRefreshTask(billingState, null);
+        BillingRefreshTask billingRefreshTask = new BillingRefreshTask(billingState, null);
         // Launched on billingState's own scope, not on the lifecycle scope used just below.
-        BuildersKt.launch(billingState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, phrasesFragment);
+        BuildersKt.launch(billingState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, billingRefreshTask);
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(PremiumActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PremiumLaunchContinuation(null, this, premiumBinding));
