@@ -3,6 +3,7 @@ package app.nativead;
 import android.widget.LinearLayout;
 
 import com.lanlelio.translate.language.languagetranslate.R;
+import app.ads.AdEventListener;
 import app.ads.AdShowGate;
 import app.ads.ConsentManager;
 import app.base.ContextAvailableListener;
@@ -29,7 +30,6 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +52,7 @@ public abstract class NativeAdActivity extends ActivityHost {
     public NativeAd exitAd = null;
     public AdLayoutType adSize = AdLayoutType.SMALL;
     public LinearLayout adFrame = null;
-    private static final IdentityHashMap<NativeAdController, NativeAdActivity> listenerOwners = new IdentityHashMap<>();
+    private AdEventListener attachedListener;
 
     public NativeAdActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 3));
@@ -243,7 +243,7 @@ public abstract class NativeAdActivity extends ActivityHost {
                 linearLayout.setDescendantFocusability(393216);
                 PermissionUtilKt.populateAdFrame(getHostActivity(), linearLayout, adLayoutType);
                 nativeAdController.setAdListener(new ExitBannerListener(this, z, linearLayout));
-                listenerOwners.put(nativeAdController, this);
+                this.attachedListener = nativeAdController.adListener;
                 // Callback kind 1 stores the result in exitAd.
                 nativeAdController.showAd(getHostActivity(), linearLayout, adLayoutType, "NATIVE_KEY_EXIT_MEDIUM", false, false, new AdLoadCallback(this, nativeAdController, 1));
             }
@@ -308,7 +308,7 @@ public abstract class NativeAdActivity extends ActivityHost {
         PermissionUtilKt.populateAdFrame(getHostActivity(), linearLayout, this.adSize);
         // The retry listener is set before the request so it sees that request's events.
         nativeAdController.setAdListener(new AdRetryListener(this, z));
-        listenerOwners.put(nativeAdController, this);
+        this.attachedListener = nativeAdController.adListener;
         nativeAdController.showAd(getHostActivity(), linearLayout, this.adSize, this.adKey, this.hideMedia, z, new AdLoadCallback(this, nativeAdController, 0));
     }
 
@@ -353,9 +353,8 @@ public abstract class NativeAdActivity extends ActivityHost {
      */
     public final void releaseAd() {
         NativeSingleModel nativeSingleModel = this.cachedAd;
-        if (nativeSingleModel != null && nativeSingleModel.controller != null && listenerOwners.get(nativeSingleModel.controller) == this) {
+        if (nativeSingleModel != null && nativeSingleModel.controller != null && nativeSingleModel.controller.adListener == this.attachedListener) {
             nativeSingleModel.controller.setAdListener(null);
-            listenerOwners.remove(nativeSingleModel.controller);
         }
         NativeAd nativeAd = this.exitAd;
         if (nativeAd != null) {
