@@ -180,8 +180,8 @@ public final class InterstitialController {
                         adUnitResId = -1;
                         break;
                 }
-                // The load callback gets this call's callback, flag and placement so that it can
-                // show and report for it.
+                // The load callback gets this call's flag and placement. It shows and reports for
+                // the caller that waits when the ad arrives, which may be a later call.
                 InterstitialAd.load(fragmentActivity, fragmentActivity.getString(adUnitResId), new AdRequest.Builder().build(),
                         new InterstitialLoadCallback(this, fragmentActivity, adEnabled, resultCallback, placement));
             } else {

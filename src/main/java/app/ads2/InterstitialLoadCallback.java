@@ -38,7 +38,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         if (this.controller.showing) {
             this.controller.cancelJob();
             InterstitialController.dismissDialog(this.activity);
-            this.callback.onComplete(false);
+            this.controller.callback.onComplete(false);
         }
     }
 
@@ -56,7 +56,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             this.controller.cancelJob();
             FragmentActivity fragmentActivity = this.activity;
             InterstitialController.dismissDialog(fragmentActivity);
-            this.controller.show(fragmentActivity, this.showAfterLoad, this.callback, this.placement);
+            this.controller.show(fragmentActivity, this.showAfterLoad, this.controller.callback, this.placement);
         }
     }
 }

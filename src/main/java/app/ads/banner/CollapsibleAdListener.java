@@ -63,9 +63,19 @@ public final class CollapsibleAdListener extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
         if (!this.baseCollapsibleBannerActivity.getHostActivity().isFinishing() && !this.baseCollapsibleBannerActivity.getHostActivity().isDestroyed() && !this.baseCollapsibleBannerActivity.getHostActivity().isChangingConfigurations()) {
-            // Later events go to a listener with no overrides, so clicks and impressions after
-            // this point are not logged here.
-            this.adView.setAdListener(new EmptyAdListener());
+            // Later events go to a listener that only logs clicks and impressions here, so a
+            // refresh does not take the load path again.
+            this.adView.setAdListener(new AdListener() {
+                @Override
+                public void onAdClicked() {
+                    CollapsibleAdListener.this.onAdClicked();
+                }
+
+                @Override
+                public void onAdImpression() {
+                    CollapsibleAdListener.this.onAdImpression();
+                }
+            });
             this.baseCollapsibleBannerActivity.collapsibleView = adView;
             this.baseCollapsibleBannerActivity.loading = false;
             PermissionUtilKt.showView(this.container);

@@ -27,8 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.ads.AdShowGate;
+import app.ads2.InterstitialController;
+import app.ads2.InterstitialSingleModel;
+import app.ads2.LoadingAction;
 
 import app.config.AdConfig;
 
@@ -72,6 +79,30 @@ public class AdsTest {
         List<String> nativeAd = AppRunner.texts(home.findViewById(R.id.home_native_container));
         assertTrue(nativeAd.containsAll(List.of("Test Ad", "Open",
                 "This is a placeholder ad from the Mobile Ads stand-in.")));
+        // The home banner is the collapsible one: its impression is logged once it is on screen.
+        assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals("MainScreen_COLLAPSE_Impr")));
+    }
+
+    /**
+     * A request whose wait timed out while its ad still loads, then a second request for the same
+     * key: the ad that arrives is shown for the second, and the first hears only its timeout.
+     */
+    @Test
+    public void lateAdServesTheRequestThatWaitsForIt() throws Exception {
+        AppRunner.closeAds = true;
+        HomeActivity home = (HomeActivity) AppRunner.launch(6);
+        AdConfig.lastAdShowTime = 0;
+        AdShowGate.activeLoaders.clear();
+        List<String> heard = new ArrayList<>();
+        AdShowGate.requestAd(home, home.getNetworkHelper(), home.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", true,
+                "First", home.getConsentManager(), shown -> heard.add("first " + shown));
+        InterstitialController loader = ((InterstitialSingleModel) AdShowGate.activeLoaders.get(0)).controller;
+        new LoadingAction(1, loader, home).invoke(); // the timeout fires before the ad has loaded
+        AdShowGate.requestAd(home, home.getNetworkHelper(), home.getPreferencesHelper(), "KEY_FOR_INTER_COMMON", true,
+                "Second", home.getConsentManager(), shown -> heard.add("second " + shown));
+
+        AppRunner.follow(home, 2); // the ad loads, shows and is closed
+        assertEquals(List.of("first false", "second true"), heard);
     }
 
     /** Back on home opens the exit dialog with its own native ad. */
